@@ -1,0 +1,63 @@
+package com.zalletec.risee.category2;
+
+import androidx.lifecycle.q;
+import androidx.lifecycle.y;
+
+import com.zalletec.risee.di.categories.CategoryRepository;
+import com.zalletec.risee.viewmodel.common.BaseViewModel;
+import com.zalletec.risee.utils.Logger;
+import com.zalletec.risee.utils.LiveDataUtils;
+
+/**
+ * Has two lookups, one for categories by a key/value pair and one for the category list. Each
+ * takes its own query holder.
+ */
+public class CategoryViewModel extends BaseViewModel {
+
+    private q<CategoryKey> categoryQuery;
+    private q<CategoryKey> categoryListQuery;
+
+    CategoryViewModel(CategoryRepository repository) {
+
+        // Both query holders must exist before the y.a calls below, which receive them as
+        // arguments.
+        categoryQuery = new q<>();
+        categoryListQuery = new q<>();
+
+        Logger.log("ItemCategoryViewModel");
+
+        // A null query yields LiveDataUtils.empty() and skips the repository. Otherwise key and
+        // value are passed through as they are.
+        y.a(categoryQuery, categoryQuery -> {
+            if (categoryQuery == null) {
+                return LiveDataUtils.empty();
+            } else {
+                Logger.log("ItemCategoryViewModel : categories");
+
+                return repository.getCategories(categoryQuery.key, categoryQuery.value);
+            }
+        });
+
+        y.a(categoryListQuery, categoryListQuery -> {
+            if (categoryListQuery == null) {
+                return LiveDataUtils.empty();
+            } else {
+
+                Logger.log("Category List.");
+
+                return repository.getCategoryList(categoryListQuery.key, categoryListQuery.value);
+            }
+        });
+
+    }
+
+    /**
+     * This is a non-static inner class, so each instance keeps a reference to its enclosing view
+     * model.
+     */
+    class CategoryKey {
+        public String key;
+        public String value;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.zalletec.risee.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the button, texts, inputs and dividers of one form layout. The stored fields are final.
+ */
+public abstract class FormBinding extends ViewDataBinding {
+    // views
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView subtitleText;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final EditText emailInput;
+    @NonNull
+    public final EditText passwordInput;
+    @NonNull
+    public final TextView forgotText;
+    @NonNull
+    public final View divider1;
+    @NonNull
+    public final View divider2;
+
+    /**
+     * Callers pass views in this exact order. The TextViews, EditTexts, ImageViews and Guidelines
+     * each come in groups of one type, so an order slip within a group compiles.
+     */
+    protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button submitButton
+        , TextView titleText
+        , TextView subtitleText
+        , TextView labelText
+        , ImageView logoImage
+        , ConstraintLayout rootLayout
+        , Guideline guidelineStart
+        , Guideline guidelineEnd
+        , ImageView iconImage
+        , EditText emailInput
+        , EditText passwordInput
+        , TextView forgotText
+        , View divider1
+        , View divider2
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.labelText = labelText;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.forgotText = forgotText;
+        this.divider1 = divider1;
+        this.divider2 = divider2;
+    }
+
+
+
+
+
+    }

@@ -1,0 +1,205 @@
+package com.zalletec.risee.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalletec.risee.R;
+
+/**
+ * Binds the home search layout. It has no bound variable, so its only dirty bit is 0x2L, which
+ * reapplies fixed fonts to the tagged text views and inputs.
+ */
+public class HomeBinding5 extends SearchBinding  {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps view ids to slots in the bindings array. Slots 19 to 45 come from this table, and slots
+     * 0 to 18 come from binding tags in the layout.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.adView, 19);
+        sViewsWithIds.put(R.id.catLayout, 20);
+        sViewsWithIds.put(R.id.bannerHome, 21);
+        sViewsWithIds.put(R.id.catList, 22);
+        sViewsWithIds.put(R.id.residentialLayout, 23);
+        sViewsWithIds.put(R.id.residentialBtnImage, 24);
+        sViewsWithIds.put(R.id.plotsLayout, 25);
+        sViewsWithIds.put(R.id.plotsImage, 26);
+        sViewsWithIds.put(R.id.projectsBtnLayout, 27);
+        sViewsWithIds.put(R.id.projectsBtnImage, 28);
+        sViewsWithIds.put(R.id.commercialBtnLayout, 29);
+        sViewsWithIds.put(R.id.commercialBtnImage, 30);
+        sViewsWithIds.put(R.id.subCatListLayout, 31);
+        sViewsWithIds.put(R.id.shimmer_view_container_subcat, 32);
+        sViewsWithIds.put(R.id.subCatList, 33);
+        sViewsWithIds.put(R.id.constraintLayout2, 34);
+        sViewsWithIds.put(R.id.textView84, 35);
+        sViewsWithIds.put(R.id.areaType, 36);
+        sViewsWithIds.put(R.id.adminContactDetails, 37);
+        sViewsWithIds.put(R.id.imageSelectLayout, 38);
+        sViewsWithIds.put(R.id.imageNestedScrollView, 39);
+        sViewsWithIds.put(R.id.firstImageView, 40);
+        sViewsWithIds.put(R.id.secImageView, 41);
+        sViewsWithIds.put(R.id.thirdImageView, 42);
+        sViewsWithIds.put(R.id.fouthImageView, 43);
+        sViewsWithIds.put(R.id.fifthImageView, 44);
+        sViewsWithIds.put(R.id.dealOptionsConstraintLayout, 45);
+    }
+    @NonNull
+    private final android.widget.LinearLayout contentLayout;
+    @NonNull
+    private final androidx.core.widget.NestedScrollView rootScrollView;
+
+    public HomeBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 46 is the slot count. Every index cast below must be under it, so adding an entry to
+        // sViewsWithIds past 45 means raising this number.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+    }
+    private HomeBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The argument order must match the superclass constructor parameters. Swapping two lines
+        // would assign the wrong view to a field, or fail the cast at runtime if the types differ.
+        super(bindingComponent, root, 0
+            , (com.google.android.gms.ads.AdView) bindings[19]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.Spinner) bindings[36]
+            , (android.widget.ImageView) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (android.widget.HorizontalScrollView) bindings[22]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[30]
+            , (android.widget.LinearLayout) bindings[29]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.ImageView) bindings[44]
+            , (android.widget.ImageView) bindings[40]
+            , (android.widget.ImageView) bindings[43]
+            , (android.widget.HorizontalScrollView) bindings[39]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[38]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.LinearLayout) bindings[25]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[28]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.TextView) bindings[1]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[32]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[33]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.FrameLayout) bindings[35]
+            , (android.widget.ImageView) bindings[42]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.TextView) bindings[17]
+            );
+        // Throws if no binding component was supplied, because executeBindings dereferences
+        // mBindingComponent without a null check.
+        this.ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
+        // Clears the binding tags that mapBindings used to find these views, so the tag is free
+        // for other use.
+        this.titleText.setTag(null);
+        this.searchInput.setTag(null);
+        this.countText.setTag(null);
+        this.priceInput.setTag(null);
+        this.minInput.setTag(null);
+        this.maxInput.setTag(null);
+        this.areaInput.setTag(null);
+        this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.rootScrollView.setTag(null);
+        this.contentLayout = (android.widget.LinearLayout) bindings[8];
+        this.contentLayout.setTag(null);
+        this.resultText.setTag(null);
+        this.row1Text.setTag(null);
+        this.row2Text.setTag(null);
+        this.row3Text.setTag(null);
+        this.emptyText.setTag(null);
+        this.footerText.setTag(null);
+        this.sectionText.setTag(null);
+        this.sectionTwoText.setTag(null);
+        this.notesInput.setTag(null);
+        this.bottomText.setTag(null);
+        // Stores this binding on the root view so it can be looked up from the view later.
+        setRootTag(root);
+        // Schedules the first font pass. Without it, no fonts are applied until something else
+        // marks the binding dirty.
+        invalidateAll();
+    }
+
+    /**
+     * No shimmer state is bound in this layout, so the call has no effect.
+     */
+    @Override
+    public void setShimmerActive (boolean use_shimmer) {
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are copied and cleared under the lock, so a bit set by another thread during
+        // the pass is kept for the next pass rather than lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Fonts are reapplied only after invalidateAll. emptyText is the one view set to bold.
+        if ((dirtyFlags & 0x2L) != 0) {
+            mBindingComponent.a().setTextViewFont(this.titleText, "normal");
+            mBindingComponent.a().setEditTextFont(this.searchInput, "normal");
+            mBindingComponent.a().setTextViewFont(this.countText, "normal");
+            mBindingComponent.a().setEditTextFont(this.priceInput, "normal");
+            mBindingComponent.a().setEditTextFont(this.minInput, "normal");
+            mBindingComponent.a().setEditTextFont(this.maxInput, "normal");
+            mBindingComponent.a().setEditTextFont(this.areaInput, "normal");
+            mBindingComponent.a().setTextViewFont(this.resultText, "normal");
+            mBindingComponent.a().setTextViewFont(this.row1Text, "normal");
+            mBindingComponent.a().setTextViewFont(this.row2Text, "normal");
+            mBindingComponent.a().setTextViewFont(this.row3Text, "normal");
+            mBindingComponent.a().setTextViewFont(this.emptyText, "bold");
+            mBindingComponent.a().setTextViewFont(this.footerText, "normal");
+            mBindingComponent.a().setTextViewFont(this.sectionText, "normal");
+            mBindingComponent.a().setTextViewFont(this.sectionTwoText, "normal");
+            mBindingComponent.a().setEditTextFont(this.notesInput, "normal");
+            mBindingComponent.a().setTextViewFont(this.bottomText, "normal");
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Any nonzero value counts as pending, including the all-ones initial value before the
+        // constructor's invalidateAll runs.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // This assigns rather than ORs, so any pending bits are replaced by the font bit
+            // alone.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+    // 0x2L: fonts still to be applied
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

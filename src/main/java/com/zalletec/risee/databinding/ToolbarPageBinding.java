@@ -1,0 +1,87 @@
+package com.zalletec.risee.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalletec.risee.R;
+
+/**
+ * Binds a CoordinatorLayout root, a toolbar and a content frame. With no variables, the invalidate
+ * flag is the only dirty state.
+ */
+public class ToolbarPageBinding extends ListToolbarBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Slot 0 is the root, 1 the toolbar and 2 the content frame. The size 3 given to mapBindings
+    // covers slots 0 to 2.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.toolbar, 1);
+    sViewsWithIds.put(R.id.content_frame, 2);
+  }
+
+  // views
+  @NonNull
+  private final CoordinatorLayout rootLayout;
+
+  public ToolbarPageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ToolbarPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (FrameLayout) bindings[2]
+        , (Toolbar) bindings[1]
+        );
+    this.rootLayout = (CoordinatorLayout) bindings[0];
+    // Drops the tag mapBindings used to find the root. setRootTag then links the root to this
+    // binding.
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    // Kept last, once fields are assigned, because it schedules a rebind.
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // Assigning 0x1 replaces the initial all-ones value, since this layout has one flag.
+        mDirtyFlags = 0x1l;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      // Clearing is the entire bind, so hasPendingBindings then reports false.
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,25 @@
+package com.zalletec.risee.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Pairs a pager with its tab strip. Linking the two, for example with a TabLayoutMediator, happens
+ * outside this class.
+ */
+public abstract class ViewPagerTabsBinding extends ViewDataBinding {
+  public final ViewPager2 pager;
+
+  public final TabLayout tabs;
+
+  protected ViewPagerTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 pager, TabLayout tabs) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pager = pager;
+    this.tabs = tabs;
+  }
+}

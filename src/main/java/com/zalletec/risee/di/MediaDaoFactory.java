@@ -1,0 +1,34 @@
+package com.zalletec.risee.di;
+
+import com.zalletec.risee.db.PSCoreDb;
+import com.zalletec.risee.db.RecordDao;
+
+/**
+ * Supplies RecordDao, which AppModule.provideMediaDao reads from the database's sessionDao
+ * accessor.
+ */
+public final class MediaDaoFactory implements g.a.d_2<RecordDao> {
+    private final AppModule module;
+
+    private final h.a.a<PSCoreDb> databaseProvider;
+
+    public MediaDaoFactory(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+        this.module = module;
+        this.databaseProvider = databaseProvider;
+    }
+
+    public static MediaDaoFactory create(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+        return new MediaDaoFactory(module, databaseProvider);
+    }
+
+    public static RecordDao provideMediaDao(AppModule module, PSCoreDb database) {
+        return g.a.h_2.c(module.provideMediaDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public RecordDao get() {
+        // Gets a database from databaseProvider on each call. The factory holds no RecordDao
+        // itself.
+        return provideMediaDao(module, databaseProvider.get());
+    }
+}

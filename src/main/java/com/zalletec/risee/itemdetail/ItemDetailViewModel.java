@@ -1,0 +1,95 @@
+package com.zalletec.risee.itemdetail;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q;
+import androidx.lifecycle.y;
+
+import com.zalletec.risee.viewmodel.common.BaseViewModel;
+import com.zalletec.risee.user.InvestmentRepository;
+import com.zalletec.risee.utils.LiveDataUtils;
+import com.zalletec.risee.viewobject.InvestmentItem;
+import com.zalletec.risee.viewobject.common.Resource;
+
+import java.util.List;
+
+public class ItemDetailViewModel extends BaseViewModel {
+
+    private final LiveData<Resource<InvestmentItem>> itemDetail;
+    private final LiveData<Resource<List<InvestmentItem>>> itemList;
+    /**
+     * Both sort fields start as "" rather than null.
+     */
+    public String sortField = "";
+    public String sortDirection = "";
+
+    /**
+     * Field initializers run before the constructor body, so both query holders already exist when
+     * they are passed to y.a.
+     */
+    private final q<ItemDetailQuery> itemQuery = new q<>();
+    private final q<ItemIdQuery> itemIdQuery = new q<>();
+
+    ItemDetailViewModel(InvestmentRepository repository) {
+
+        // A null query yields LiveDataUtils.empty(). Otherwise keyword and filter go to
+        // getAllInvestments in that order.
+        itemList = y.a(itemQuery, query -> {
+            if (query == null) {
+                return LiveDataUtils.empty();
+            } else {
+                return repository.getAllInvestments(query.keyword, query.filter);
+            }
+        });
+
+        // Only itemId is taken from the query, and it is the second argument to login. A null
+        // query yields LiveDataUtils.empty().
+        itemDetail = y.a(itemIdQuery, query -> {
+            if (query == null) {
+                return LiveDataUtils.empty();
+            } else {
+                return repository.login("YOUR_API_KEY", query.itemId);
+            }
+        });
+
+    }
+
+    public LiveData<Resource<InvestmentItem>> getItemDetail() {
+        return itemDetail;
+    }
+
+    public LiveData<Resource<List<InvestmentItem>>> getItemList() {
+        return itemList;
+    }
+
+    public void setItemQuery(String keyword, String filter) {
+        ItemDetailViewModel.ItemDetailQuery itemQueryInput = new ItemDetailViewModel.ItemDetailQuery(keyword, filter);
+        itemQuery.n(itemQueryInput);
+    }
+
+    public void setItemIdQuery(String itemId, String search) {
+        ItemDetailViewModel.ItemIdQuery itemIdInput = new ItemDetailViewModel.ItemIdQuery(itemId, search);
+        itemIdQuery.n(itemIdInput);
+    }
+
+    /**
+     * Its fields are private but still readable from the lambdas above, because this class is
+     * nested inside ItemDetailViewModel.
+     */
+    class ItemDetailQuery {
+        private String keyword;
+        private String filter;
+
+        public ItemDetailQuery(String keyword, String filter) {
+            this.keyword = keyword;
+            this.filter = filter;
+        }
+    }
+
+    class ItemIdQuery {
+        public String itemId = "";
+
+        public ItemIdQuery(String itemId, String search) {
+            this.itemId = itemId;
+        }
+    }
+}

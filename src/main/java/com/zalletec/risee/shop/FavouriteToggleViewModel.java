@@ -1,0 +1,57 @@
+package com.zalletec.risee.shop;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q;
+import androidx.lifecycle.y;
+
+import com.zalletec.risee.di.settings.ProductRepository;
+import com.zalletec.risee.viewmodel.common.BaseViewModel;
+import com.zalletec.risee.utils.LiveDataUtils;
+import com.zalletec.risee.viewobject.common.Resource;
+
+public class FavouriteToggleViewModel extends BaseViewModel {
+
+    private q<FavouriteToggleQuery> toggleQuery = new q<>();
+
+    private final LiveData<Resource<Boolean>> toggleResult;
+
+    FavouriteToggleViewModel(ProductRepository productRepository) {
+
+        // A null query yields LiveDataUtils.empty(). Otherwise toggleFavourite receives itemId
+        // first and listId second.
+        toggleResult = y.a(toggleQuery, query -> {
+            if (query == null) {
+                return LiveDataUtils.empty();
+            } else {
+
+                return productRepository.toggleFavourite(query.itemId, query.listId);
+            }
+        });
+
+    }
+
+    public LiveData<Resource<Boolean>> getToggleResult() {
+        return toggleResult;
+    }
+
+    /**
+     * The ids go into a fresh query object each time, so a later call never alters a query that
+     * was already emitted.
+     */
+    public void setToggleQuery(String itemId, String listId) {
+        FavouriteToggleViewModel.FavouriteToggleQuery toggleInput = new FavouriteToggleViewModel.FavouriteToggleQuery();
+        toggleInput.itemId = itemId;
+        toggleInput.listId = listId;
+        this.toggleQuery.n(toggleInput);
+    }
+
+
+    /**
+     * Both ids default to "", so they are null only when the caller passes null.
+     */
+    class FavouriteToggleQuery {
+        String listId = "";
+        public String itemId = "";
+
+    }
+}

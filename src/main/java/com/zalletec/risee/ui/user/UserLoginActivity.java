@@ -1,0 +1,62 @@
+package com.zalletec.risee.ui.user;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.zalletec.risee.R;
+import com.zalletec.risee.databinding.ListToolbarBinding;
+import com.zalletec.risee.ui.common.PSAppCompactActivity;
+import com.zalletec.risee.utils.LocaleUtils;
+
+/**
+ * Hosts UserLoginFragment and passes activity results on to it.
+ */
+public class UserLoginActivity extends PSAppCompactActivity {
+
+    private void initScreen(ListToolbarBinding activityPlatformLoginBinding) {
+
+        initToolbar(activityPlatformLoginBinding.toolbar, getResources().getString(R.string.login__login));
+
+        setupFragment(new UserLoginFragment());
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+
+        // attachBaseContext runs before onCreate, so the stored language ("en" if unset, empty
+        // country code) is applied here. That way resources resolve in it.
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(base);
+        String langCode = pref.getString("Language", "en");
+        String langCountryCode = pref.getString("Language_Country_Code", "");
+
+        super.attachBaseContext(LocaleUtils.setLocale(base, langCode, langCountryCode, Boolean.TRUE));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final ListToolbarBinding binding =
+                DataBindingUtil.setContentView(this, R.layout.activity_user_login);
+
+        initScreen(binding);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The result goes to the fragment in content_frame, which started the request. If none is
+        // attached, the result is dropped.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+}

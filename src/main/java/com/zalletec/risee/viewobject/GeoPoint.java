@@ -1,0 +1,19 @@
+package com.zalletec.risee.viewobject;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * lat and lng are strings and need parsing before use as coordinates.
+ */
+public class GeoPoint {
+    @SerializedName("lat")
+    public String lat;
+
+    @SerializedName("lng")
+    public String lng;
+
+    /**
+     * Unannotated, so Gson reads it from a key named name.
+     */
+    public String name;
+}

@@ -1,0 +1,229 @@
+package com.zalletec.risee.viewobject.query;
+
+import java.io.Serializable;
+
+/**
+ * Every field must stay non-null, because toQueryString calls isEmpty on each one.
+ */
+public class ListingFilter implements Serializable {
+
+    public String category = "";
+    public String subCategory = "";
+    public String city = "";
+    public String district = "";
+    public String state = "";
+    public String zipCode = "";
+    public String neighborhood = "";
+    public String address = "";
+    public String keyword = "";
+    public String minPrice = "";
+    public String maxPrice = "";
+    public String minSize = "";
+    public String maxSize = "";
+    public String bedrooms = "";
+
+    public String sortField = "added_date";
+
+    public String sortOrder = "desc";
+
+    public String tag = "";
+
+    public String tagGroup = "";
+
+    public String tagValue = "";
+    public String status = "";
+
+    public String listingType = "";
+
+    public String agent = "";
+
+    public String tieBreak = "";
+
+    public String page = "1";
+
+    public String sellerId = "";
+
+    public String country = "";
+
+    public String locale = "";
+
+    public ListingFilter() {
+    }
+
+    /**
+     * Each non-empty value is followed by ":", including the last one. The defaults give
+     * "added_date:desc:1:".
+     */
+    public String toQueryString() {
+        // Empty fields are dropped rather than left as blank slots. Because of this, a value's
+        // position does not show which field it came from. The order below is fixed, and
+        // reordering it changes every string produced.
+        String  slash = ":";
+        String value = "";
+
+        if (!this.category.isEmpty()) {
+            value += this.category + slash;
+        }
+
+        if (!this.subCategory.isEmpty()) {
+            value += this.subCategory + slash;
+        }
+
+
+        if (!this.city.isEmpty()) {
+            value += this.city + slash;
+        }
+
+        if (!this.district.isEmpty()) {
+            value += this.district + slash;
+        }
+
+        if (!this.state.isEmpty()) {
+            value += this.state + slash;
+        }
+
+        if (!this.zipCode.isEmpty()) {
+            value += this.zipCode + slash;
+        }
+
+        if (!this.neighborhood.isEmpty()) {
+            value += this.neighborhood + slash;
+        }
+
+        if (!this.sortField.isEmpty()) {
+            value += this.sortField + slash;
+        }
+
+        if (!this.sortOrder.isEmpty()) {
+            value += this.sortOrder + slash;
+        }
+
+        if (!this.status.isEmpty()) {
+            value += this.status + slash;
+        }
+
+        if (!this.listingType.isEmpty()) {
+            value += this.listingType + slash;
+        }
+
+        // The keyword is left out when tag, tag group and tag value are all given
+        if (tag.isEmpty() || tagGroup.isEmpty() || tagValue.isEmpty()) {
+            if (!this.keyword.isEmpty()) {
+                value += this.keyword + slash;
+            }
+        }
+
+        // The tag parts are appended even when the keyword was dropped above.
+        if (!this.tag.isEmpty()) {
+            value += this.tag + slash;
+        }
+
+        if (!this.tagGroup.isEmpty()) {
+            value += this.tagGroup + slash;
+        }
+
+        if (!this.tagValue.isEmpty()) {
+            value += this.tagValue + slash;
+        }
+
+        if (!this.agent.isEmpty()) {
+            value += this.agent + slash;
+        }
+
+        if (!this.tieBreak.isEmpty()) {
+            value += this.tieBreak + slash;
+        }
+
+        if (!this.page.isEmpty()) {
+            value += this.page + slash;
+        }
+
+        if (!this.sellerId.isEmpty()) {
+            value += this.sellerId + slash;
+        }
+
+        if (!this.country.isEmpty()) {
+            value += this.country + slash;
+        }
+
+        if (!this.locale.isEmpty()) {
+            value += this.locale + slash;
+        }
+
+        return value;
+    }
+
+    /**
+     * Every field is reset, so earlier filters are lost. The result is "touch_count:desc:1:".
+     */
+    public ListingFilter sortByTouchCount() {
+
+        this.category = "";
+        this.subCategory = "";
+        this.city = "";
+        this.district = "";
+        this.state = "";
+        this.zipCode = "";
+        this.neighborhood = "";
+        this.address = "";
+        this.keyword = "";
+        this.minPrice = "";
+        this.maxPrice = "";
+        this.minSize = "";
+        this.maxSize = "";
+        this.bedrooms = "";
+        this.sortField = "touch_count";
+        this.sortOrder = "desc";
+        this.tag = "";
+        this.tagGroup = "";
+        this.tagValue = "";
+        this.status = "";
+        this.listingType = "";
+        this.agent = "";
+        this.tieBreak = "";
+        this.page = "1";
+        this.sellerId = "";
+        this.country = "";
+        this.locale = "";
+
+        return this;
+    }
+
+    /**
+     * This matches the defaults except for tieBreak, and it produces
+     * "added_date:desc:paid_item_first:1:".
+     */
+    public ListingFilter sortByPaidItemFirst() {
+
+        this.category = "";
+        this.subCategory = "";
+        this.city = "";
+        this.district = "";
+        this.state = "";
+        this.zipCode = "";
+        this.neighborhood = "";
+        this.address = "";
+        this.keyword = "";
+        this.minPrice = "";
+        this.maxPrice = "";
+        this.minSize = "";
+        this.maxSize = "";
+        this.bedrooms = "";
+        this.sortField = "added_date";
+        this.sortOrder = "desc";
+        this.tag = "";
+        this.tagGroup = "";
+        this.tagValue = "";
+        this.status = "";
+        this.listingType = "";
+        this.agent = "";
+        this.tieBreak = "paid_item_first";
+        this.page = "1";
+        this.sellerId = "";
+        this.country = "";
+        this.locale = "";
+
+        return this;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.zalletec.risee.viewobject.query;
+
+public class QueryKeyword {
+
+    public String value ;
+}
