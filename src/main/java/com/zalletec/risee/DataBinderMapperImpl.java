@@ -2480,21 +2480,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * A tag "layout/NAME_0" gives the id of R.layout.NAME, or 0 when this app has no such layout.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * No binding here names its variables through a BR class, so no id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * These mappers are listed alongside this one. A layout id this class does not know, which gets
    * null from getDataBinder, can be resolved by one of them. The order of the adds is the order
    * they appear in the list.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity 2 matches the two adds below. A third dependency only needs another add, since
+    // The capacity 1 matches the add below. Another dependency only needs another add, since
     // ArrayList grows.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The name is fully qualified because its simple name, DataBinderMapperImpl, is the same as
     // this class's name and cannot be imported. Each call creates new instances.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // The mapper from the easypay package is also fully qualified, for the same name clash. Its
-    // layouts are resolved by it, not by the tables in this class.
-    result.add(new paytm.assist.easypay.easypay.DataBinderMapperImpl());
     return result;
   }
 

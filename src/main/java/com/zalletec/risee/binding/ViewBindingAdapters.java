@@ -58,9 +58,9 @@ public class ViewBindingAdapters {
         if (isValidImageArgs(view, thumbnail)) {
             // For a filename "a.jpg" the requested URL ends in uploads/a.jpg.
             final String url = "https://api.example/uploads/" + thumbnail;
-            // circle_default_image is both the direct fallback below and the resource passed to Z
+            // circle_default_image is both the direct fallback below and the resource passed to error
             // here.
-            Glide.with(fragment).load(url).apply(RequestOptions.t0().Z(R.drawable.circle_default_image)).into(view);
+            Glide.with(fragment).load(url).apply(RequestOptions.circleCropTransform().error(R.drawable.circle_default_image)).into(view);
         } else {
             if (view != null) {
                 view.setImageResource(R.drawable.circle_default_image);
@@ -81,7 +81,7 @@ public class ViewBindingAdapters {
             // uploads/thumbnail/a.jpg.
             final String tUrl = "https://api.example/uploads/thumbnail/" + thumbnail;
             Logger.log("Image : " + tUrl);
-            Glide.with(fragment).load(url).R0(Glide.with(fragment).load(tUrl)).into(view);
+            Glide.with(fragment).load(url).thumbnail(Glide.with(fragment).load(tUrl)).into(view);
         } else {
             if (view != null) {
                 view.setImageResource(R.drawable.placeholder_image);
@@ -102,7 +102,7 @@ public class ViewBindingAdapters {
                 view.setImageResource(R.drawable.placeholder_image);
             }
         } else {
-            Glide.with(fragment).load(drawable).R0(Glide.with(fragment).load(drawable)).into(view);
+            Glide.with(fragment).load(drawable).thumbnail(Glide.with(fragment).load(drawable)).into(view);
         }
     }
 
@@ -119,7 +119,7 @@ public class ViewBindingAdapters {
                 view.setImageResource(R.drawable.placeholder_image);
             }
         } else {
-            Glide.with(fragment).load(uri).R0(Glide.with(fragment).load(uri)).into(view);
+            Glide.with(fragment).load(uri).thumbnail(Glide.with(fragment).load(uri)).into(view);
         }
     }
 
@@ -135,12 +135,12 @@ public class ViewBindingAdapters {
             final String url = "https://api.example/uploads/" + thumbnail;
             final String tUrl = "https://api.example/uploads/thumbnail/" + thumbnail;
             // The thumbnail URL is logged in both branches. With isPromptEnabled, the full URL is
-            // the request and the thumbnail request goes to R0. Otherwise only the thumbnail URL
+            // the request and the thumbnail request goes to thumbnail. Otherwise only the thumbnail URL
             // is requested, and the full-size image is never fetched.
             Logger.log("Image : " + tUrl);
             (AppConfig.isPromptEnabled
-                    ? Glide.with(fragment).load(url).R0(Glide.with(fragment).load(tUrl))
-                    : Glide.with(fragment).load(tUrl).Q0(0.08f)).into(view);
+                    ? Glide.with(fragment).load(url).thumbnail(Glide.with(fragment).load(tUrl))
+                    : Glide.with(fragment).load(tUrl).thumbnail(0.08f)).into(view);
         } else {
             if (view != null) {
                 view.setImageResource(R.drawable.placeholder_image);
@@ -157,10 +157,10 @@ public class ViewBindingAdapters {
      */
     public void loadDefaultProfileImage(ImageView view, String row) {
         // The fallback here is default_profile rather than placeholder_image, both for invalid
-        // arguments and as the resource passed to Z.
+        // arguments and as the resource passed to error.
         if (isValidImageArgs(view, row)) {
             final String url = "https://api.example/uploads/" + row;
-            Glide.with(fragment).load(url).apply(RequestOptions.t0().Z(R.drawable.default_profile)).into(view);
+            Glide.with(fragment).load(url).apply(RequestOptions.circleCropTransform().error(R.drawable.default_profile)).into(view);
         } else {
             if (view != null) {
                 view.setImageResource(R.drawable.default_profile);
@@ -181,7 +181,7 @@ public class ViewBindingAdapters {
                 view.setImageResource(R.drawable.placeholder_image);
             }
         } else {
-            Glide.with(fragment).load(url).R0(Glide.with(fragment).load(url)).into(view);
+            Glide.with(fragment).load(url).thumbnail(Glide.with(fragment).load(url)).into(view);
         }
     }
 

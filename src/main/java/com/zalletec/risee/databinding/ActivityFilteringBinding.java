@@ -68,6 +68,16 @@ public class ActivityFilteringBinding extends ToolbarBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
         // No view depends on a variable, so running the bindings only clears the pending state.

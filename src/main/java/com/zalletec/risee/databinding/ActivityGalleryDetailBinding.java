@@ -72,4 +72,14 @@ public class ActivityGalleryDetailBinding extends FrameBinding {
       }
       return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
   }

@@ -74,4 +74,14 @@ public class ActivityOurServicesBinding extends AppBarBinding {
       }
       return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
   }

@@ -37,7 +37,7 @@ public class ActivitySelectedCityBinding extends AppBarBottomBaseBinding {
 
   private ActivitySelectedCityBinding(@NonNull DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings) {
-        // The root at bindings[0] goes to the superclass. coordinator is inherited, so it can only
+        // The root at bindings[0] goes to the superclass. coordinatorLayout is inherited, so it can only
         // be used after super returns.
         super(bindingComponent, root, 0
               , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -45,7 +45,7 @@ public class ActivitySelectedCityBinding extends AppBarBottomBaseBinding {
               , (android.widget.FrameLayout) bindings[3]
               , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
               , (androidx.appcompat.widget.Toolbar) bindings[2]);
-        this.coordinator.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
   }
@@ -66,6 +66,16 @@ public class ActivitySelectedCityBinding extends AppBarBottomBaseBinding {
             return true;
         }
     }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

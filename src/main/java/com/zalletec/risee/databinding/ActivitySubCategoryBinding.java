@@ -71,4 +71,14 @@ public class ActivitySubCategoryBinding extends ToolbarFrameBinding {
       }
       return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+      return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+    }
   }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
@@ -114,37 +115,37 @@ public class AddPropertyBinding extends ListingFormBinding2 {
         ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Clears the tags that mapBindings read to place the tagged views, leaving View.getTag
         // free for other code.
-        this.titleText.setTag(null);
-        this.nameInput.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.descriptionInput.setTag(null);
-        this.priceInput.setTag(null);
-        this.priceLabel.setTag(null);
-        this.areaLabel.setTag(null);
-        this.areaInput.setTag(null);
-        this.roomsLabel.setTag(null);
-        this.bathsLabel.setTag(null);
-        this.addressInput.setTag(null);
-        this.statusText.setTag(null);
-        this.cityInput.setTag(null);
-        this.zipLabel.setTag(null);
-        this.zipInput.setTag(null);
-        this.stateInput.setTag(null);
-        this.stateLabel.setTag(null);
+        this.firstLabel.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
+        this.fourthLabel.setTag(null);
+        this.fifthLabel.setTag(null);
+        this.fourthInput.setTag(null);
+        this.sixthLabel.setTag(null);
+        this.seventhLabel.setTag(null);
+        this.fifthInput.setTag(null);
+        this.eighthLabel.setTag(null);
+        this.sixthInput.setTag(null);
+        this.ninthLabel.setTag(null);
+        this.seventhInput.setTag(null);
+        this.eighthInput.setTag(null);
+        this.ninthInput.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.countryInput.setTag(null);
-        this.lotInput.setTag(null);
-        this.feeInput.setTag(null);
-        this.taxInput.setTag(null);
-        this.taxLabel.setTag(null);
-        this.hoaLabel.setTag(null);
-        this.parkingLabel.setTag(null);
-        this.garageLabel.setTag(null);
-        this.garageInput.setTag(null);
-        this.notesLabel.setTag(null);
-        this.notesInput.setTag(null);
+        this.tenthInput.setTag(null);
+        this.eleventhInput.setTag(null);
+        this.twelfthInput.setTag(null);
+        this.thirteenthInput.setTag(null);
+        this.tenthLabel.setTag(null);
+        this.eleventhLabel.setTag(null);
+        this.twelfthLabel.setTag(null);
+        this.thirteenthLabel.setTag(null);
+        this.fourteenthInput.setTag(null);
+        this.fourteenthLabel.setTag(null);
+        this.fifteenthInput.setTag(null);
         setRootTag(root);
         // Sets the font bit so the first pass applies every font. This also replaces the all-ones
         // initial value of mDirtyFlags.
@@ -172,6 +173,16 @@ public class AddPropertyBinding extends ListingFormBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears the flags under the lock. A request made while bindings run sets a new
@@ -183,36 +194,36 @@ public class AddPropertyBinding extends ListingFormBinding2 {
 
         // Fonts are applied only after invalidateAll, not on every executeBindings call.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setTextViewFont(this.titleText, "normal");
-            mBindingComponent.a().setEditTextFont(this.nameInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.labelOne, "normal");
-            mBindingComponent.a().setTextViewFont(this.labelTwo, "normal");
-            mBindingComponent.a().setEditTextFont(this.descriptionInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.priceInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.priceLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.areaLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.areaInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.roomsLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.bathsLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.addressInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.statusText, "normal");
-            mBindingComponent.a().setEditTextFont(this.cityInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.zipLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.zipInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.stateInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.stateLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.countryInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.lotInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.feeInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.taxInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.taxLabel, "normal");
-            // hoaLabel is the one view here set to bold; every other view uses normal.
-            mBindingComponent.a().setTextViewFont(this.hoaLabel, "bold");
-            mBindingComponent.a().setTextViewFont(this.parkingLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.garageLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.garageInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.notesLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.notesInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.firstLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.firstInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.secondLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.thirdLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.secondInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.thirdInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fourthLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fifthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.fourthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sixthLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.seventhLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.fifthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.eighthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.sixthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.ninthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.seventhInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.eighthInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.ninthInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.tenthInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.eleventhInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.twelfthInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.thirteenthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.tenthLabel, "normal");
+            // eleventhLabel is the one view here set to bold; every other view uses normal.
+            mBindingComponent.a().setTextViewTypeface(this.eleventhLabel, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.twelfthLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.thirteenthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.fourteenthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fourteenthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.fifteenthInput, "normal");
         }
     }
     // dirty flag

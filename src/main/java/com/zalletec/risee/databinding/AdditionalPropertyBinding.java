@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
@@ -137,22 +138,22 @@ public class AdditionalPropertyBinding extends ListingEditBinding {
         ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Clears the tags that mapBindings read to place the tagged views, so View.getTag is free
         // again.
-        this.subheaderLabel.setTag(null);
-        this.firstInput.setTag(null);
-        this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
-        this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
+        this.firstInput.setTag(null);
         this.thirdLabel.setTag(null);
         this.fourthLabel.setTag(null);
-        this.fourthInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
         this.fifthLabel.setTag(null);
         this.sixthLabel.setTag(null);
+        this.fourthInput.setTag(null);
         this.seventhLabel.setTag(null);
-        this.fifthInput.setTag(null);
         this.eighthLabel.setTag(null);
-        this.sixthInput.setTag(null);
         this.ninthLabel.setTag(null);
+        this.fifthInput.setTag(null);
+        this.tenthLabel.setTag(null);
+        this.sixthInput.setTag(null);
+        this.eleventhLabel.setTag(null);
         this.seventhInput.setTag(null);
         this.eighthInput.setTag(null);
         this.ninthInput.setTag(null);
@@ -162,12 +163,12 @@ public class AdditionalPropertyBinding extends ListingEditBinding {
         this.eleventhInput.setTag(null);
         this.twelfthInput.setTag(null);
         this.thirteenthInput.setTag(null);
-        this.tenthLabel.setTag(null);
-        this.eleventhLabel.setTag(null);
         this.twelfthLabel.setTag(null);
         this.thirteenthLabel.setTag(null);
-        this.fourteenthInput.setTag(null);
         this.fourteenthLabel.setTag(null);
+        this.fifteenthLabel.setTag(null);
+        this.fourteenthInput.setTag(null);
+        this.sixteenthLabel.setTag(null);
         this.fifteenthInput.setTag(null);
         setRootTag(root);
         // Sets bit 0x2 so the first pass applies every font. This also replaces the all-ones
@@ -195,6 +196,16 @@ public class AdditionalPropertyBinding extends ListingEditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes and clears under the lock, so a request made during binding marks a new bit rather
@@ -206,36 +217,36 @@ public class AdditionalPropertyBinding extends ListingEditBinding {
 
         // Fonts are applied only when invalidated, not on every pass. Every view here uses normal.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setTextViewFont(this.subheaderLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.firstInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.firstLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.secondLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.secondInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.thirdInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.thirdLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.fourthLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.fourthInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.fifthLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.sixthLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.seventhLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.fifthInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.eighthLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.sixthInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.ninthLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.seventhInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.eighthInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.ninthInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.tenthInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.eleventhInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.twelfthInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.thirteenthInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.tenthLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.eleventhLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.twelfthLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.thirteenthLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.fourteenthInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.fourteenthLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.fifteenthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.secondLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.firstInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.thirdLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fourthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.secondInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.thirdInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fifthLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sixthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.fourthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.seventhLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.eighthLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.ninthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.fifthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.tenthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.sixthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.eleventhLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.seventhInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.eighthInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.ninthInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.tenthInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.eleventhInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.twelfthInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.thirteenthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.twelfthLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.thirteenthLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fourteenthLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fifteenthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.fourteenthInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sixteenthLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.fifteenthInput, "normal");
         }
     }
     // dirty flag

@@ -73,6 +73,16 @@ public class AppBarContentBinding extends CoordinatorToolbarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Any non-zero value would do. It only makes hasPendingBindings true until the next

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,7 +13,7 @@ import com.zalletec.risee.R;
  * This layout has no bound variables. executeBindings only clears the dirty flag, so a pass
  * changes no view.
  */
-public class AppBarContentBinding3 extends BaseAppBarContentBinding {
+public class AppBarContentBinding3 extends AppBarContentBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +35,7 @@ public class AppBarContentBinding3 extends BaseAppBarContentBinding {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,6 +57,16 @@ public class AppBarContentBinding3 extends BaseAppBarContentBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

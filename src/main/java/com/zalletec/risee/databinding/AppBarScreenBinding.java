@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,7 +37,7 @@ public class AppBarScreenBinding extends CoordinatorAppBarBinding  {
                 , (android.widget.FrameLayout) bindings[2]
                 , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
         );
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,6 +57,16 @@ public class AppBarScreenBinding extends CoordinatorAppBarBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,8 +7,8 @@ import androidx.databinding.DataBindingComponent;
 import com.zalletec.risee.binding.ViewBindingAdapters;
 
 /**
- * Maps this layout's views into one array. On a full rebind it sets fonts, using setInputFont for
- * the three edit fields and setTextFont for the text and expandable text views.
+ * Maps this layout's views into one array. On a full rebind it sets fonts, using setEditTextTypeface for
+ * the three edit fields and setTextViewTypeface for the text and expandable text views.
  */
 public class BookingSearchBinding extends ProfileEditBinding {
 
@@ -105,28 +105,28 @@ public class BookingSearchBinding extends ProfileEditBinding {
         // Throws at construction if the binding component is null, so executeBindings never
         // dereferences a null mBindingComponent.
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        this.boldText5.setTag(null);
-        this.expandableText19.setTag(null);
-        this.expandableText17.setTag(null);
-        this.inputField4.setTag(null);
+        this.title.setTag(null);
+        this.descriptionText.setTag(null);
+        this.summaryText.setTag(null);
+        this.nameEdit.setTag(null);
         // Slot 0 is the root, kept here and not in the base class.
         this.scrollRoot = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
-        this.inputField3.setTag(null);
-        this.inputField2.setTag(null);
-        this.normalText15.setTag(null);
-        this.normalText1.setTag(null);
-        this.normalText6.setTag(null);
-        this.boldText7.setTag(null);
-        this.normalText8.setTag(null);
-        this.normalText16.setTag(null);
-        this.normalText18.setTag(null);
-        this.boldText9.setTag(null);
-        this.normalText10.setTag(null);
-        this.boldText11.setTag(null);
-        this.normalText12.setTag(null);
-        this.boldText13.setTag(null);
-        this.normalText14.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.emailEdit.setTag(null);
+        this.detailLabel1.setTag(null);
+        this.detailLabel2.setTag(null);
+        this.detailLabel3.setTag(null);
+        this.detailLabel4.setTag(null);
+        this.detailLabel5.setTag(null);
+        this.detailLabel6.setTag(null);
+        this.detailLabel7.setTag(null);
+        this.detailLabel8.setTag(null);
+        this.detailLabel9.setTag(null);
+        this.detailLabel10.setTag(null);
+        this.detailLabel11.setTag(null);
+        this.detailLabel12.setTag(null);
+        this.detailLabel13.setTag(null);
         // Attaches the binding to the root only after every view is mapped and its tag cleared.
         this.setRootTag(root);
         // Replaces the all-ones start value with 0x2L and schedules the first pass.
@@ -152,6 +152,16 @@ public class BookingSearchBinding extends ProfileEditBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -162,26 +172,26 @@ public class BookingSearchBinding extends ProfileEditBinding {
         }
         // Only bit 0x2L is read. Other bits are dropped.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setTextFont(this.boldText5, "bold");
-            this.mBindingComponent.a().setTextFont(this.expandableText19, "normal");
-            this.mBindingComponent.a().setTextFont(this.expandableText17, "normal");
-            // The edit fields use setInputFont, not setTextFont.
-            this.mBindingComponent.a().setInputFont(this.inputField4, "normal");
-            this.mBindingComponent.a().setInputFont(this.inputField3, "normal");
-            this.mBindingComponent.a().setInputFont(this.inputField2, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText15, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText1, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText6, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText7, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText8, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText16, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText18, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText9, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText10, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText11, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText12, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText13, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText14, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.title, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.summaryText, "normal");
+            // The edit fields use setEditTextTypeface, not setTextViewTypeface.
+            this.mBindingComponent.a().setEditTextTypeface(this.nameEdit, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.phoneEdit, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.emailEdit, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel1, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel2, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel3, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel4, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel5, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel6, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel7, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel8, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel9, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel10, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel11, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel12, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailLabel13, "normal");
         }
     }
 }

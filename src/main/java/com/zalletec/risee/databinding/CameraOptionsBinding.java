@@ -35,7 +35,7 @@ public class CameraOptionsBinding extends ButtonBarBinding  {
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.buttonBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +55,16 @@ public class CameraOptionsBinding extends ButtonBarBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

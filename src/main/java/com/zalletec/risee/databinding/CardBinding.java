@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalletec.risee.viewobject.CardItem;
+import com.zalletec.risee.viewobject.Location2;
 
 public abstract class CardBinding extends ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class CardBinding extends ViewDataBinding {
      * Stored by the subclass's setCard and read back by getCard. It stays null until the first
      * call.
      */
-    protected CardItem card;
+    protected Location2 card;
 
     protected CardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         @NonNull TextView titleText, @NonNull ConstraintLayout containerLayout,
@@ -33,14 +33,14 @@ public abstract class CardBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setCard(@Nullable CardItem card);
+    public abstract void setCard(@Nullable Location2 card);
 
     /**
      * Returns the last stored card, which may be null before setCard runs or after it is called
      * with null.
      */
     @Nullable
-    public CardItem getCard() {
+    public Location2 getCard() {
         return card;
     }
 }

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalletec.risee.viewobject.Banner;
 
 public abstract class CardItemBinding extends ViewDataBinding {
+    @NonNull
     public final ConstraintLayout container;
 
     public final ImageView thumbnailImage;

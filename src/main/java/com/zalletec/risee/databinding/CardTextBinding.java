@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -40,7 +41,7 @@ public class CardTextBinding extends SingleTextBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.mBindingComponent.a().setFont(this.textView, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.textView, "normal");
         }
     }
 
@@ -51,6 +52,16 @@ public class CardTextBinding extends SingleTextBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

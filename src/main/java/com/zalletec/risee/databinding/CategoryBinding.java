@@ -130,6 +130,23 @@ public class CategoryBinding extends com.zalletec.risee.databinding.SearchFormBi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // the layout does not bind this variable
     @Override
     public void setLoading(@Nullable boolean Loading) {

@@ -58,7 +58,7 @@ public class CategoryItemBinding extends CardItemBinding2 {
 
     @Override
     public void setAgent(@Nullable LabelCount agent) {
-        this.agent = agent;
+        this.mAgent = agent;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -75,7 +75,7 @@ public class CategoryItemBinding extends CardItemBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zalletec.risee.viewobject.LabelCount agent = this.agent;
+        com.zalletec.risee.viewobject.LabelCount agent = this.mAgent;
 
         java.lang.String agentName = null;
 
@@ -88,11 +88,11 @@ public class CategoryItemBinding extends CardItemBinding2 {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.g.a.b(this.nameText, agentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, agentName);
         }
         // Here the text is set before the font. On a full rebind both happen in the same pass.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.a().setTextFont(this.nameText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
         }
     }
 
@@ -103,6 +103,23 @@ public class CategoryItemBinding extends CardItemBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setAgent((LabelCount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,8 +53,8 @@ public class CategoryItemBinding4 extends CategoryItemBase  {
      * OR keeps a pending full-rebind bit, so the typeface is not skipped.
      */
     @Override
-    public void setItem(com.zalletec.risee.viewobject.LabelCount item) {
-        this.item = item;
+    public void setLabelCount(com.zalletec.risee.viewobject.LabelCount item) {
+        this.labelCount = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +72,7 @@ public class CategoryItemBinding4 extends CategoryItemBase  {
             mDirtyFlags = 0;
         }
             // locals
-        com.zalletec.risee.viewobject.LabelCount item = this.item;
+        com.zalletec.risee.viewobject.LabelCount item = this.labelCount;
         java.lang.String itemLabel = null;
         // item != null
         boolean itemJavaLangObjectNull = false;
@@ -102,6 +103,23 @@ public class CategoryItemBinding4 extends CategoryItemBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setLabelCount((com.zalletec.risee.viewobject.LabelCount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

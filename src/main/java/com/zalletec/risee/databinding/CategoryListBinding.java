@@ -73,6 +73,23 @@ public class CategoryListBinding extends AdExpandableListBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setLoading(boolean Loading) {
         // The field is a primitive boolean, so there is no null case to handle when binding.
         this.loading = Loading;

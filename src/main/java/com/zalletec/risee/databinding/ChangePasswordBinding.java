@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
@@ -11,7 +12,7 @@ import com.zalletec.risee.binding.ViewBindingAdapters;
 
 /**
  * Binds the change-password form. emailInput and passwordInput each get a font and the "edit_text"
- * style; the button gets only a font.
+ * text size; the button gets only a font.
  */
 public class ChangePasswordBinding extends LoginFormBinding {
 
@@ -73,6 +74,16 @@ public class ChangePasswordBinding extends LoginFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -82,11 +93,11 @@ public class ChangePasswordBinding extends LoginFormBinding {
 
         // True only after invalidateAll, since this class has no variable bit.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().setEditTextFont(this.emailInput, "normal");
-            mBindingComponent.a().setEditTextStyle(this.emailInput, "edit_text");
-            mBindingComponent.a().setEditTextFont(this.passwordInput, "normal");
-            mBindingComponent.a().setEditTextStyle(this.passwordInput, "edit_text");
-            mBindingComponent.a().setButtonFont(this.submitButton, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.emailInput, "normal");
+            mBindingComponent.a().setEditTextSize(this.emailInput, "edit_text");
+            mBindingComponent.a().setEditTextTypeface(this.passwordInput, "normal");
+            mBindingComponent.a().setEditTextSize(this.passwordInput, "edit_text");
+            mBindingComponent.a().setButtonTypeface(this.submitButton, "normal");
         }
     }
     // dirty flag

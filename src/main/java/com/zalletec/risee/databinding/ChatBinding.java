@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -16,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalletec.risee.R;
-import com.zalletec.risee.binding.FontBindingAdapter;
+import com.zalletec.risee.binding.ViewBindingAdapters;
 import com.zalletec.risee.binding.ViewVisibility;
 
 public class ChatBinding extends com.zalletec.risee.databinding.RecyclerListBinding {
@@ -67,14 +68,14 @@ public class ChatBinding extends com.zalletec.risee.databinding.RecyclerListBind
             );
         // Throws now if no binding component was given, rather than failing when executeBindings
         // reaches mBindingComponent.
-        ensureBindingComponentIsNotNull(FontBindingAdapter.class);
-        this.chatEditView.setTag(null);
-        this.itemTitleTextView.setTag(null);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
+        this.searchInput.setTag(null);
+        this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceTextView.setTag(null);
-        this.progressBar.setTag(null);
-        this.sellTextView.setTag(null);
+        this.countView.setTag(null);
+        this.loadingBar.setTag(null);
+        this.errorView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,6 +113,23 @@ public class ChatBinding extends com.zalletec.risee.databinding.RecyclerListBind
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock. A setLoading after this point sets
@@ -126,16 +144,16 @@ public class ChatBinding extends com.zalletec.risee.databinding.RecyclerListBind
         // so it skips this block.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                mBindingComponent.a().setEditTextFont(this.chatEditView, "normal");
-                mBindingComponent.a().setTextViewFont(this.itemTitleTextView, "normal");
-                mBindingComponent.a().setTextViewFont(this.priceTextView, "normal");
-                mBindingComponent.a().setTextViewFont(this.sellTextView, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.searchInput, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.titleView, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.countView, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.errorView, "normal");
         }
         // Mask 0x3 catches both cases: 0x1 from setLoading and 0x2 from invalidateAll each
         // re-apply progress bar visibility.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewVisibility.setVisible(this.progressBar, loading);
+            ViewVisibility.setVisible(this.loadingBar, loading);
         }
     }
     // dirty flag

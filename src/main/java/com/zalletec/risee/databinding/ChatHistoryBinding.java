@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -47,18 +48,18 @@ public class ChatHistoryBinding extends ChatHistoryBase {
         // Marks every bit dirty until invalidateAll at the end of this constructor sets the flags
         // to 2.
         this.mDirtyFlags = -1L;
-        this.h(ViewBindingAdapters.class);
-        this.unreadCountTextView.setTag(null);
-        this.unreadLabelTextView.setTag(null);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
+        this.nameText.setTag(null);
+        this.messageText.setTag(null);
         (this.mRoot = (ConstraintLayout)array[0]).setTag(null);
-        this.itemImageView.setTag(null);
-        this.itemLabelTextView.setTag(null);
-        this.userLabelTextView.setTag(null);
-        this.dateTextView.setTag(null);
-        this.itemTitleTextView.setTag(null);
-        this.userImageView.setTag(null);
-        this.userNameTextView.setTag(null);
-        this.z(root);
+        this.avatarImage.setTag(null);
+        this.timeText.setTag(null);
+        this.unreadText.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusIcon.setTag(null);
+        this.statusText.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -71,7 +72,7 @@ public class ChatHistoryBinding extends ChatHistoryBase {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ChatHistory chatHistory = this.chatHistory;
+        final ChatHistory chatHistory = this.mChatHistory;
         final long changedFlags = 0x3L & mDirtyFlags;
         String unreadCount = null;
         String addedDateStr;
@@ -112,7 +113,7 @@ public class ChatHistoryBinding extends ChatHistoryBase {
                 defaultPhoto = null;
             }
             if (defaultPhoto != null) {
-                imagePath = defaultPhoto.imagePath;
+                imagePath = defaultPhoto.imgPath;
             } else {
                 imagePath = null;
             }
@@ -127,23 +128,23 @@ public class ChatHistoryBinding extends ChatHistoryBase {
         // Both image loads share the text block's mask, so a new chat history reloads both
         // pictures as well as the text.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.unreadCountTextView, unreadCount);
-            this.k.a().loadImage(this.itemImageView, imagePath);
-            TextViewBindingAdapter.setText(this.dateTextView, addedDateStr);
-            TextViewBindingAdapter.setText(this.itemTitleTextView, title);
-            this.k.a().loadUserImage(this.userImageView, userProfilePhoto);
-            TextViewBindingAdapter.setText(this.userNameTextView, userName);
+            TextViewBindingAdapter.setText(this.nameText, unreadCount);
+            this.mBindingComponent.a().loadThumbnailImage(this.avatarImage, imagePath);
+            TextViewBindingAdapter.setText(this.countText, addedDateStr);
+            TextViewBindingAdapter.setText(this.dateText, title);
+            this.mBindingComponent.a().loadCircleImage(this.statusIcon, userProfilePhoto);
+            TextViewBindingAdapter.setText(this.statusText, userName);
         }
         // Fonts are applied only on a full rebind. setChatHistory sets bit 0x1 alone and leaves
         // them as they are.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            this.k.a().setFont(this.unreadCountTextView, "normal");
-            this.k.a().setFont(this.unreadLabelTextView, "normal");
-            this.k.a().setFont(this.itemLabelTextView, "normal");
-            this.k.a().setFont(this.userLabelTextView, "normal");
-            this.k.a().setFont(this.dateTextView, "normal");
-            this.k.a().setFont(this.itemTitleTextView, "normal");
-            this.k.a().setFont(this.userNameTextView, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.messageText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.unreadText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
         }
     }
 
@@ -155,20 +156,37 @@ public class ChatHistoryBinding extends ChatHistoryBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setChatHistory((ChatHistory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
     public void setChatHistory(final ChatHistory chatHistory) {
-        this.chatHistory = chatHistory;
+        this.mChatHistory = chatHistory;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(5);
-        super.x();
+        this.notifyPropertyChanged(5);
+        super.requestRebind();
     }
 }

@@ -14,12 +14,12 @@ import com.zalletec.risee.binding.ViewBindingAdapters;
 import com.zalletec.risee.viewobject.ChatHistory;
 
 /**
- * Binds one ChatHistory to a chat list row. Every view update happens in i(), and the two dirty
+ * Binds one ChatHistory to a chat list row. Every view update happens in executeBindings(), and the two dirty
  * bits decide which updates run.
  */
 public class ChatHistoryItemBinding2 extends ChatHistoryItemBinding {
 
-    private static final d_2 includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * These views are found by id rather than by binding tag. Each id maps to its slot in the
@@ -36,12 +36,12 @@ public class ChatHistoryItemBinding2 extends ChatHistoryItemBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ChatHistoryItemBinding2(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ChatHistoryItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 13 covers indices 0 to 12. Mapping a view to slot 13 or higher needs this
         // count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
-    private ChatHistoryItemBinding2(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChatHistoryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the base constructor's parameter order. Two TextViews swapped here
         // still compile and run, but they bind to the wrong fields.
         super(bindingComponent, root, 0
@@ -58,7 +58,7 @@ public class ChatHistoryItemBinding2 extends ChatHistoryItemBinding {
             , (TextView) bindings[2]
             , (android.view.View) bindings[12]
             );
-        this.h(ViewBindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.nameText.setTag(null);
         this.messageText.setTag(null);
         // Slot 0 is always the layout root.
@@ -71,12 +71,12 @@ public class ChatHistoryItemBinding2 extends ChatHistoryItemBinding {
         this.statusText.setTag(null);
         this.badgeImage.setTag(null);
         this.previewText.setTag(null);
-        // r() runs last, so the full-rebind bit is set only after every view field is assigned.
-        this.z(root);
-        this.r();
+        // invalidateAll() runs last, so the full-rebind bit is set only after every view field is assigned.
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,30 +84,47 @@ public class ChatHistoryItemBinding2 extends ChatHistoryItemBinding {
         }
         return false;
     }
+
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setChatHistory((ChatHistory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
         // The flags are replaced rather than ORed, so a pending 0x1 is dropped. Nothing is lost,
         // because 0x2 alone triggers every update that 0x1 would.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public void setChatHistory(@Nullable ChatHistory chatHistory) {
-        // The field is written before the bit is set, so an i() that later sees 0x1 under the lock
+        // The field is written before the bit is set, so an executeBindings() that later sees 0x1 under the lock
         // also sees this value.
         this.chatHistory = chatHistory;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(5);
-        super.x();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter that runs while views are being
         // bound sets bits on the cleared field, so its change is scheduled again rather than lost.
@@ -165,23 +182,23 @@ public class ChatHistoryItemBinding2 extends ChatHistoryItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.g.a.b(this.nameText, chatHistorySellerUnreadCount);
-            k.a().loadThumbnailImage(this.avatarImage, chatHistoryItemDefaultPhotoImgPath);
-            androidx.databinding.g.a.b(this.countText, chatHistoryAddedDateStr);
-            androidx.databinding.g.a.b(this.statusText, chatHistoryItemTitle);
-            k.a().loadCircleImage(this.badgeImage, chatHistoryBuyerUserUserProfilePhoto);
-            androidx.databinding.g.a.b(this.previewText, chatHistoryBuyerUserUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, chatHistorySellerUnreadCount);
+            mBindingComponent.a().loadThumbnailImage(this.avatarImage, chatHistoryItemDefaultPhotoImgPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, chatHistoryAddedDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, chatHistoryItemTitle);
+            mBindingComponent.a().loadCircleImage(this.badgeImage, chatHistoryBuyerUserUserProfilePhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.previewText, chatHistoryBuyerUserUserName);
         }
         // Typefaces change only on a full rebind (0x2), never on a plain data change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setTextViewTypeface(this.nameText, "normal");
-            k.a().setTextViewTypeface(this.messageText, "normal");
-            k.a().setTextViewTypeface(this.timeText, "normal");
-            k.a().setTextViewTypeface(this.dateText, "normal");
-            k.a().setTextViewTypeface(this.countText, "normal");
-            k.a().setTextViewTypeface(this.statusText, "normal");
-            k.a().setTextViewTypeface(this.previewText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.messageText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.previewText, "normal");
         }
     }
     // dirty flag: 0x1 = variable changed, 0x2 = full rebind pending

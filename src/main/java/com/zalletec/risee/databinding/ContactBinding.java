@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,6 +76,16 @@ public class ContactBinding extends SignUpFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -83,18 +94,18 @@ public class ContactBinding extends SignUpFormBinding {
         }
         // Nothing but invalidateAll sets this bit, so styling runs once per invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().applyButtonTypeface(this.submitButton, "normal");
-            mBindingComponent.a().applyButtonSize(this.submitButton, "button_text");
-            mBindingComponent.a().applyEditTextTypeface(this.nameInput, "normal");
-            mBindingComponent.a().applyEditTextSize(this.nameInput, "edit_text");
-            mBindingComponent.a().applyEditTextTypeface(this.emailInput, "normal");
-            mBindingComponent.a().applyEditTextSize(this.emailInput, "edit_text");
-            mBindingComponent.a().applyEditTextTypeface(this.phoneInput, "normal");
-            mBindingComponent.a().applyEditTextSize(this.phoneInput, "edit_text");
-            mBindingComponent.a().applyEditTextTypeface(this.passwordInput, "normal");
-            mBindingComponent.a().applyEditTextSize(this.passwordInput, "edit_text");
+            mBindingComponent.a().setButtonTypeface(this.submitButton, "normal");
+            mBindingComponent.a().setButtonTextSize(this.submitButton, "button_text");
+            mBindingComponent.a().setEditTextTypeface(this.nameInput, "normal");
+            mBindingComponent.a().setEditTextSize(this.nameInput, "edit_text");
+            mBindingComponent.a().setEditTextTypeface(this.emailInput, "normal");
+            mBindingComponent.a().setEditTextSize(this.emailInput, "edit_text");
+            mBindingComponent.a().setEditTextTypeface(this.phoneInput, "normal");
+            mBindingComponent.a().setEditTextSize(this.phoneInput, "edit_text");
+            mBindingComponent.a().setEditTextTypeface(this.passwordInput, "normal");
+            mBindingComponent.a().setEditTextSize(this.passwordInput, "edit_text");
 
-            mBindingComponent.a().applyTextViewTypeface(this.messageText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.messageText, "normal");
         }
     }
 }

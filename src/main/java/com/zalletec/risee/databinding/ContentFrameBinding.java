@@ -67,6 +67,16 @@ public class ContentFrameBinding extends SimpleFrameBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // Nothing to bind, so a pass just clears the flag, which makes hasPendingBindings

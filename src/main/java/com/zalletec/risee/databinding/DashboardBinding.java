@@ -17,7 +17,7 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.binding.ViewBindingAdapters;
 
 /**
- * Dashboard binding with no variables. Only titleText1 and titleText3 are bold; all other text is
+ * Dashboard binding with no variables. Only countText and prevText are bold; all other text is
  * normal. The view pager, dots and services list are located by id only.
  */
 public class DashboardBinding extends RecyclerPagerBinding {
@@ -60,16 +60,16 @@ public class DashboardBinding extends RecyclerPagerBinding {
     // Fails at construction when the component cannot supply ViewBindingAdapters, which every
     // typeface call below goes through.
     super.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-    this.bigTitleText.setTag(null);
+    this.titleText.setTag(null);
     this.scrollView = (NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
-    this.smallText.setTag(null);
-    this.titleText1.setTag(null);
-    this.titleText2.setTag(null);
-    this.titleText3.setTag(null);
-    this.titleText4.setTag(null);
-    this.titleText5.setTag(null);
-    this.titleText6.setTag(null);
+    this.subtitleText.setTag(null);
+    this.countText.setTag(null);
+    this.nextText.setTag(null);
+    this.prevText.setTag(null);
+    this.headerText.setTag(null);
+    this.footerText.setTag(null);
+    this.emptyText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,6 +94,16 @@ public class DashboardBinding extends RecyclerPagerBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // The flags are read and reset under the lock, so an invalidate that arrives during binding is
@@ -104,14 +114,14 @@ public class DashboardBinding extends RecyclerPagerBinding {
     }
     // True only after a full invalidate, including the first bind that the constructor schedules.
     if ((dirtyFlags & 0x2l) != 0) {
-        mBindingComponent.a().setTextViewTypeface(this.bigTitleText, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.smallText, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.titleText1, "bold");
-        mBindingComponent.a().setTextViewTypeface(this.titleText2, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.titleText3, "bold");
-        mBindingComponent.a().setTextViewTypeface(this.titleText4, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.titleText5, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.titleText6, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.countText, "bold");
+        mBindingComponent.a().setTextViewTypeface(this.nextText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.prevText, "bold");
+        mBindingComponent.a().setTextViewTypeface(this.headerText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.footerText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.emptyText, "normal");
     }
   }
   // dirty flag

@@ -97,6 +97,16 @@ public class DetailScrollBinding extends DetailScrollBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Clear under the lock before applying, so an invalidation during the pass schedules
@@ -107,20 +117,20 @@ public class DetailScrollBinding extends DetailScrollBase {
         }
         // Only bit 0x2L triggers the font calls.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setTextFont(this.boldText8, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText12, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText9, "bold");
-            this.mBindingComponent.a().setTextFont(this.boldText13, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText10, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText14, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText1, "bold");
-            this.mBindingComponent.a().setTextFont(this.boldText2, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText3, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText4, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText5, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText6, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText7, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText11, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText8, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText12, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText9, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText13, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText10, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText14, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText1, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText2, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText3, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText4, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText5, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText6, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText7, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText11, "normal");
         }
     }
 }

@@ -37,14 +37,14 @@ public class DropdownItemBindingImpl extends ItemBinding2  {
             , (android.view.View) bindings[3]
             );
         this.ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
-        this.textView115.setTag(null);
-        this.rootLayout.setTag(null);
-        this.z(root);
-        r();
+        this.titleText.setTag(null);
+        this.containerLayout.setTag(null);
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,35 +54,52 @@ public class DropdownItemBindingImpl extends ItemBinding2  {
     }
 
     @Override
-    public void r() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setItem((com.zalletec.risee.viewobject.Category3) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
-                // Replaces the pending bits. Since i() tests the mask 0x3, bit 0x2 also rebinds
-                // the item.
+                // Replaces the pending bits. Since executeBindings() tests the mask 0x3, bit 0x2
+                // also rebinds the item.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public void setItem(@Nullable com.zalletec.risee.viewobject.Category3 Item) {
         // The field is written before the bit is set, so a pass that sees the bit reads the new
         // item.
-        this.Item = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(4);
-        super.x();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         java.lang.String ItemCatName = null;
-        com.zalletec.risee.viewobject.Category3 Item = this.Item;
+        com.zalletec.risee.viewobject.Category3 Item = this.item;
 
         // With mask 0x3 the text rebinds on either a new item or a full rebind. A null item leaves
         // the name null, and that null is written to the view.
@@ -95,12 +112,12 @@ public class DropdownItemBindingImpl extends ItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.g.a.b(this.textView115, ItemCatName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ItemCatName);
         }
         // The font is reapplied only on a full rebind, not on every item change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setTextViewFont(this.textView115, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -52,14 +53,14 @@ public class EditFormBinding3 extends EditFormBindingBase {
         // Fails early if no binding component was supplied, because executeBindings calls
         // mBindingComponent.a().
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        this.button1.setTag(null);
-        this.cateogory.setTag(null);
-        this.detailText.setTag(null);
-        this.label.setTag(null);
+        this.submitButton.setTag(null);
+        this.titleText.setTag(null);
+        this.inputText.setTag(null);
+        this.hintText.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.uploadButton.setTag(null);
-        this.uploadMoreButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.deleteButton.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -71,6 +72,16 @@ public class EditFormBinding3 extends EditFormBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,12 +103,12 @@ public class EditFormBinding3 extends EditFormBindingBase {
         // Nothing but invalidateAll sets bit 1, so after the first pass executeBindings does
         // nothing until invalidateAll is called again.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.mBindingComponent.a().setButtonTypeface(this.button1, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.cateogory, "normal");
-            this.mBindingComponent.a().setEditTextTypeface(this.detailText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label, "normal");
-            this.mBindingComponent.a().setButtonTypeface(this.uploadButton, "normal");
-            this.mBindingComponent.a().setButtonTypeface(this.uploadMoreButton, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.submitButton, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.inputText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.hintText, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.cancelButton, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.deleteButton, "normal");
         }
     }
 }

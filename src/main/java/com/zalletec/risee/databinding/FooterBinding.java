@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,11 +14,12 @@ import com.zalletec.risee.viewobject.AboutUs;
 import com.zalletec.risee.viewobject.ImageInfo;
 
 /**
- * Binds an AboutUs item's thumbnail path to thumbnailImage and styles the text views. Bit 0x1
+ * Binds an AboutUs item's thumbnail path to the tagged image in slot 1 (the parent's arrowImage)
+ * and styles the text views. Bit 0x1
  * means the item changed and bit 0x2 means fonts still have to be applied; the initial -1 sets
  * every bit, so the first pass does both.
  */
-public class FooterBinding extends PropertyDetailBinding6 {
+public class FooterBinding extends PropertyDetailBinding5 {
 
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -56,7 +58,7 @@ public class FooterBinding extends PropertyDetailBinding6 {
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Tags used to locate views in mapBindings are cleared so they do not stay on the views.
         this.titleText.setTag(null);
-        this.thumbnailImage.setTag(null);
+        this.arrowImage.setTag(null);
         this.priceText.setTag(null);
         this.addressText.setTag(null);
         this.cityText.setTag(null);
@@ -73,7 +75,7 @@ public class FooterBinding extends PropertyDetailBinding6 {
         this.emailText.setTag(null);
         this.websiteText.setTag(null);
         this.tagText.setTag(null);
-        this.arrowImage.setTag(null);
+        this.detailText.setTag(null);
         this.footerText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
@@ -103,12 +105,29 @@ public class FooterBinding extends PropertyDetailBinding6 {
     public void setItem(AboutUs aboutUs) {
         // The field is written outside the lock. executeBindings reads it later, so the most
         // recent value wins even if several calls come before one rebind.
-        this.item = aboutUs;
+        this.mItem = aboutUs;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((AboutUs) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -121,7 +140,7 @@ public class FooterBinding extends PropertyDetailBinding6 {
             mDirtyFlags = 0;
         }
 
-        AboutUs item = this.item;
+        AboutUs item = this.mItem;
         java.lang.String itemImageInfoThumbImgPath = null;
         ImageInfo itemInfo = null;
 
@@ -138,48 +157,48 @@ public class FooterBinding extends PropertyDetailBinding6 {
         // Fonts are applied only after invalidateAll. A setItem call alone leaves flags at 0x1, so
         // this block is skipped.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().applyTextViewTypeface(this.titleText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.titleText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.priceText, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.addressText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.addressText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.cityText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.cityText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.sizeText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.sizeText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.bedroomsText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.bedroomsText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.bathroomsText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.bathroomsText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.garageText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.garageText, "font_body_size");
-            mBindingComponent.a().applyTextViewSize(this.statusText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.statusText, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.dateText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.dateText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.descriptionText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.descriptionText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.agentText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.agentText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.phoneText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.phoneText, "font_title_size");
-            mBindingComponent.a().applyTextViewTypeface(this.emailText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.emailText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.websiteText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.websiteText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.tagText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.tagText, "font_body_size");
-            mBindingComponent.a().applyTextViewTypeface(this.arrowImage, "normal");
-            mBindingComponent.a().applyTextViewSize(this.arrowImage, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            mBindingComponent.a().setTextViewSize(this.titleText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+            mBindingComponent.a().setTextViewSize(this.addressText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.cityText, "normal");
+            mBindingComponent.a().setTextViewSize(this.cityText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.sizeText, "normal");
+            mBindingComponent.a().setTextViewSize(this.sizeText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.bedroomsText, "normal");
+            mBindingComponent.a().setTextViewSize(this.bedroomsText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.bathroomsText, "normal");
+            mBindingComponent.a().setTextViewSize(this.bathroomsText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.garageText, "normal");
+            mBindingComponent.a().setTextViewSize(this.garageText, "font_body_size");
+            mBindingComponent.a().setTextViewSize(this.statusText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            mBindingComponent.a().setTextViewSize(this.dateText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+            mBindingComponent.a().setTextViewSize(this.descriptionText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.agentText, "normal");
+            mBindingComponent.a().setTextViewSize(this.agentText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.phoneText, "normal");
+            mBindingComponent.a().setTextViewSize(this.phoneText, "font_title_size");
+            mBindingComponent.a().setTextViewTypeface(this.emailText, "normal");
+            mBindingComponent.a().setTextViewSize(this.emailText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.websiteText, "normal");
+            mBindingComponent.a().setTextViewSize(this.websiteText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.tagText, "normal");
+            mBindingComponent.a().setTextViewSize(this.tagText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.detailText, "normal");
+            mBindingComponent.a().setTextViewSize(this.detailText, "font_body_size");
 
-            mBindingComponent.a().applyTextViewTypeface(this.footerText, "normal");
-            mBindingComponent.a().applyTextViewSize(this.footerText, "font_body_size");
+            mBindingComponent.a().setTextViewTypeface(this.footerText, "normal");
+            mBindingComponent.a().setTextViewSize(this.footerText, "font_body_size");
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Called on every item change, including with a null path when the item or its
             // imageInfo is missing.
-            mBindingComponent.a().loadThumbnailImage(this.thumbnailImage, itemImageInfoThumbImgPath);
+            mBindingComponent.a().loadThumbnailImage(this.arrowImage, itemImageInfoThumbImgPath);
         }
     }
 }

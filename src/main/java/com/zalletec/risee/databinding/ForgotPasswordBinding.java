@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,6 +63,16 @@ public class ForgotPasswordBinding extends FormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so an invalidation arriving mid-bind sets a bit for the
@@ -71,13 +82,13 @@ public class ForgotPasswordBinding extends FormBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.mBindingComponent.a().setFont(this.subtitleTextView, "bold");
-            this.mBindingComponent.a().setFont(this.titleTextView, "bold");
-            this.mBindingComponent.a().setFont(this.mboundView5, "normal");
-            this.mBindingComponent.a().setEditTextFont(this.emailEditText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.subtitleTextView, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleTextView, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.mboundView5, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.emailEditText, "normal");
             this.mBindingComponent.a().setEditTextSize(this.emailEditText, "edit_text");
-            this.mBindingComponent.a().setEditTextFont(this.phoneEditText, "normal");
-            this.mBindingComponent.a().setFont(this.descriptionTextView, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.phoneEditText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.descriptionTextView, "normal");
         }
     }
 

@@ -19,17 +19,17 @@ public abstract class FormBinding extends ViewDataBinding {
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView titleTextView;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView subtitleTextView;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final EditText emailInput;
+    public final EditText emailEditText;
     @NonNull
-    public final EditText passwordInput;
+    public final EditText phoneEditText;
     @NonNull
-    public final TextView forgotText;
+    public final TextView descriptionTextView;
     @NonNull
     public final View divider1;
     @NonNull
@@ -41,28 +41,28 @@ public abstract class FormBinding extends ViewDataBinding {
      */
     protected FormBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button submitButton
-        , TextView titleText
-        , TextView subtitleText
+        , TextView titleTextView
+        , TextView subtitleTextView
         , TextView labelText
         , ImageView logoImage
         , ConstraintLayout rootLayout
         , Guideline guidelineStart
         , Guideline guidelineEnd
         , ImageView iconImage
-        , EditText emailInput
-        , EditText passwordInput
-        , TextView forgotText
+        , EditText emailEditText
+        , EditText phoneEditText
+        , TextView descriptionTextView
         , View divider1
         , View divider2
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.titleTextView = titleTextView;
+        this.subtitleTextView = subtitleTextView;
         this.labelText = labelText;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.forgotText = forgotText;
+        this.emailEditText = emailEditText;
+        this.phoneEditText = phoneEditText;
+        this.descriptionTextView = descriptionTextView;
         this.divider1 = divider1;
         this.divider2 = divider2;
     }

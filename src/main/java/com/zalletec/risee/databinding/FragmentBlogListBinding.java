@@ -34,10 +34,10 @@ public class FragmentBlogListBinding extends BlogListFragmentBinding {
 
   // variables
   @Override
-  public void setVisible(boolean visible) {
+  public void setLoading(boolean visible) {
     // The value is written before the dirty bit, so a rebind that sees bit 0x1 reads the new
     // value.
-    super.visible = visible;
+    super.loading = visible;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -95,6 +95,23 @@ public class FragmentBlogListBinding extends BlogListFragmentBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setLoading((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The flags are copied and cleared under the lock. A change made while binding sets fresh bits
     // and schedules another pass.
@@ -103,13 +120,13 @@ public class FragmentBlogListBinding extends BlogListFragmentBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-      boolean visible = super.visible;
+      boolean visible = super.loading;
     // Bit 0x2 comes only from invalidateAll, so the typeface is applied on a full rebind and not
-    // after setVisible.
+    // after setLoading.
     if ((dirtyFlags & 0x2L) != 0) {
         mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
     }
-      // Mask 0x3 covers both bits. setVisible (0x1) and invalidateAll (0x2) each reapply the
+      // Mask 0x3 covers both bits. setLoading (0x1) and invalidateAll (0x2) each reapply the
       // progress bar's visibility.
       if ((dirtyFlags & 0x3L) != 0) {
           ViewVisibility.setVisible(this.progressBar, visible);

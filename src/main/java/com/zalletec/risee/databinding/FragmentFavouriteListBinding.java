@@ -31,9 +31,9 @@ public class FragmentFavouriteListBinding extends FavouritesBaseBinding {
 
   // variables
   @Override
-  public void setVisible(boolean visible) {
+  public void setLoading(boolean visible) {
     // The value is stored before bit 0x1 is set, so the next executeBindings reads it.
-    super.visible = visible;
+    super.loading = visible;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
@@ -62,7 +62,7 @@ public class FragmentFavouriteListBinding extends FavouritesBaseBinding {
         , (android.widget.ProgressBar) bindings[2]
         , (android.widget.ProgressBar) bindings[1]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]);
-        this.loadMoreProgressBar.setTag(null);
+        this.pageProgressBar.setTag(null);
         this.progressBar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -89,6 +89,23 @@ public class FragmentFavouriteListBinding extends FavouritesBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setLoading((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -96,11 +113,11 @@ public class FragmentFavouriteListBinding extends FavouritesBaseBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-      boolean visible = super.visible;
-      // Either bit (0x1 from setVisible, 0x2 from invalidateAll) applies the same visible value to
+      boolean visible = super.loading;
+      // Either bit (0x1 from setLoading, 0x2 from invalidateAll) applies the same visible value to
       // both bars.
       if ((dirtyFlags & 0x3L) != 0) {
-          ViewVisibility.setVisible(this.loadMoreProgressBar, visible);
+          ViewVisibility.setVisible(this.pageProgressBar, visible);
           ViewVisibility.setVisible(this.progressBar, visible);
       }
   }

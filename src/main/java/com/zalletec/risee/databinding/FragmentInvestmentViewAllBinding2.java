@@ -69,6 +69,16 @@ public class FragmentInvestmentViewAllBinding2 extends FragmentInvestmentViewAll
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Nothing is bound to a variable, so a rebind only clears the pending state.
     synchronized(this) {

@@ -104,31 +104,31 @@ public class FragmentItemPromoteEntryBinding extends ChoiceFormBaseBinding {
     ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Clears the binding tags of the views that were located by tag. Views located by id are
         // left alone here.
-        this.customDaysWeeksMonthsTextView.setTag(null);
-        this.customInfoTextView.setTag(null);
-        this.customLabelTextView.setTag(null);
-        this.customQuantityEditText.setTag(null);
-        this.firstChoiceDayTextVIew.setTag(null);
-        this.firstChoiceInfoTextView.setTag(null);
-        this.firstChoiceLabelTextView.setTag(null);
-        this.fourthChoiceDayTextView.setTag(null);
-        this.fourthChoiceInfoTextView.setTag(null);
-        this.fourthChoiceLabelTextView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.inputText.setTag(null);
+        this.errorText.setTag(null);
+        this.hintText.setTag(null);
+        this.labelText.setTag(null);
+        this.optionTitleText.setTag(null);
+        this.optionSubtitleText.setTag(null);
+        this.optionValueText.setTag(null);
         // The root is kept in a field of this class, not passed to the superclass.
         this.rootLayout = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstActionButton.setTag(null);
-        this.secondActionButton.setTag(null);
-        this.secondChoiceDayTextVIew.setTag(null);
-        this.secondChoiceInfoTextView.setTag(null);
-        this.secondChoiceLabelTextView.setTag(null);
-        this.showMoreTextView.setTag(null);
-        this.startDateSelectionTextView.setTag(null);
-        this.startDateLabelTextView.setTag(null);
-        this.switchPromoteButton.setTag(null);
-        this.thirdChoiceDayTextView.setTag(null);
-        this.thirdChoiceInfoTextView.setTag(null);
-        this.thirdChoiceLabelTextView.setTag(null);
+        this.cancelButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.footerTitleText.setTag(null);
+        this.footerSubtitleText.setTag(null);
+        this.footerValueText.setTag(null);
+        this.footerLabelText.setTag(null);
+        this.footerHintText.setTag(null);
+        this.footerNoteText.setTag(null);
+        this.footerButton.setTag(null);
+        this.bottomTitleText.setTag(null);
+        this.bottomSubtitleText.setTag(null);
+        this.bottomValueText.setTag(null);
         // Links the binding to the root view so it can be found from that view later.
         setRootTag(root);
         invalidateAll();
@@ -154,6 +154,16 @@ public class FragmentItemPromoteEntryBinding extends ChoiceFormBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -163,30 +173,30 @@ public class FragmentItemPromoteEntryBinding extends ChoiceFormBaseBinding {
       // Bit 0x2 is set only by invalidateAll. Typefaces are therefore reapplied only on a full
       // rebind.
       if ((dirtyFlags & 0x2L) != 0) {
-          mBindingComponent.a().setTextViewTypeface(this.customDaysWeeksMonthsTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.customInfoTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.customLabelTextView, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
           // EditText and Button views use their own typeface setters, separate from the TextView
           // one.
-          mBindingComponent.a().setEditTextTypeface(this.customQuantityEditText, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.firstChoiceDayTextVIew, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.firstChoiceInfoTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.firstChoiceLabelTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.fourthChoiceDayTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.fourthChoiceInfoTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.fourthChoiceLabelTextView, "normal");
-          mBindingComponent.a().setButtonTypeface(this.firstActionButton, "normal");
-          mBindingComponent.a().setButtonTypeface(this.secondActionButton, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.secondChoiceDayTextVIew, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.secondChoiceInfoTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.secondChoiceLabelTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.showMoreTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.startDateSelectionTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.startDateLabelTextView, "normal");
-          mBindingComponent.a().setButtonTypeface(this.switchPromoteButton, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.thirdChoiceDayTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.thirdChoiceInfoTextView, "normal");
-          mBindingComponent.a().setTextViewTypeface(this.thirdChoiceLabelTextView, "normal");
+          mBindingComponent.a().setEditTextTypeface(this.inputText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.errorText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.hintText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.labelText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.optionTitleText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.optionSubtitleText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.optionValueText, "normal");
+          mBindingComponent.a().setButtonTypeface(this.cancelButton, "normal");
+          mBindingComponent.a().setButtonTypeface(this.submitButton, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.footerTitleText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.footerSubtitleText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.footerValueText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.footerLabelText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.footerHintText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.footerNoteText, "normal");
+          mBindingComponent.a().setButtonTypeface(this.footerButton, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.bottomTitleText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.bottomSubtitleText, "normal");
+          mBindingComponent.a().setTextViewTypeface(this.bottomValueText, "normal");
       }
   }
 }

@@ -178,7 +178,7 @@ public abstract class FragmentMyInvestmentDetailBinding extends ViewDataBinding 
      * subscription and loading have abstract setters and no getters here, so subclasses decide how
      * they are stored and rebound.
      */
-    protected com.zalletec.risee.viewobject.Subscription subscription;
+    protected com.zalletec.risee.viewobject.RealtyShareSubscription subscription;
 
     protected boolean loading;
 
@@ -435,6 +435,6 @@ public abstract class FragmentMyInvestmentDetailBinding extends ViewDataBinding 
     /**
      * Left to the subclass. A null subscription is accepted by the signature.
      */
-    public abstract void setSubscription(com.zalletec.risee.viewobject.Subscription value);
+    public abstract void setSubscription(com.zalletec.risee.viewobject.RealtyShareSubscription value);
     public abstract void setLoading(boolean value);
 }

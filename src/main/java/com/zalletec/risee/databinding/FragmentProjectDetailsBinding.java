@@ -442,17 +442,17 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
   public final ImageView imageView24;
 
   /**
-   * Holds the last listing the subclass stored. It stays null until setListing runs, and
-   * getListing returns it as is.
+   * Holds the last listing the subclass stored. It stays null until setProperty runs, and
+   * getProperty returns it as is.
    */
-  protected com.zalletec.risee.viewobject.Listing mListing;
+  protected com.zalletec.risee.viewobject.Listing mProperty;
 
   /**
    * Both flags are false until their setters run, and this class has no getters for them.
    */
-  protected boolean mFirstFlag;
+  protected boolean mIsFavourite;
 
-  protected boolean mSecondFlag;
+  protected boolean mShowDetails;
 
   /**
    * Arguments are positional and come in a different order from the field declarations. Parameters
@@ -649,21 +649,21 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
   }
 
   /**
-   * getListing only reads mListing. An implementation that does not store the value there leaves
-   * the getter returning null. A null listing is accepted.
+   * getProperty only reads mProperty. An implementation that does not store the value there
+   * leaves the getter returning null. A null listing is accepted.
    */
-  public abstract void setListing(@Nullable com.zalletec.risee.viewobject.Listing listing);
+  public abstract void setProperty(@Nullable com.zalletec.risee.viewobject.Listing property);
 
   @Nullable
-  public com.zalletec.risee.viewobject.Listing getListing() {
-    return mListing;
+  public com.zalletec.risee.viewobject.Listing getProperty() {
+    return mProperty;
   }
 
   /**
-   * These setters are implemented by the subclass. The base class only declares mFirstFlag and
-   * mSecondFlag to hold the values.
+   * These setters are implemented by the subclass. The base class only declares mIsFavourite and
+   * mShowDetails to hold the values.
    */
-  public abstract void setFirstFlag(boolean firstFlag);
+  public abstract void setIsFavourite(boolean isFavourite);
 
-  public abstract void setSecondFlag(boolean secondFlag);
+  public abstract void setShowDetails(boolean showDetails);
 }

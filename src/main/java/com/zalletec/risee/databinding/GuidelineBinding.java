@@ -78,6 +78,16 @@ public class GuidelineBinding extends GuidelineTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -89,8 +99,8 @@ public class GuidelineBinding extends GuidelineTextBinding2 {
         // Bit 0x1 is only raised by invalidateAll, so fonts are applied on full rebinds only.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                mBindingComponent.a().setFont(this.primaryLabel, "bold");
-                mBindingComponent.a().setFont(this.secondaryLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.primaryLabel, "bold");
+                mBindingComponent.a().setTextViewTypeface(this.secondaryLabel, "normal");
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
@@ -131,12 +132,12 @@ public class HomeBinding extends HomeDashboardBinding {
         // component supplying ViewBindingAdapters was passed in.
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.actionButton.setTag((Object) null);
-        this.textOne.setTag((Object) null);
-        this.textTwo.setTag((Object) null);
-        this.textThree.setTag((Object) null);
-        this.textFour.setTag((Object) null);
-        this.textFive.setTag((Object) null);
-        this.textSix.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.seeAllText.setTag((Object) null);
+        this.featuredTitle.setTag((Object) null);
+        this.featuredSubtitle.setTag((Object) null);
+        this.categoryTitle.setTag((Object) null);
 
         // These layouts carry binding tags in the layout, so their tags are cleared like those of
         // the other bound views.
@@ -156,22 +157,21 @@ public class HomeBinding extends HomeDashboardBinding {
         this.sectionLayout7.setTag((Object) null);
         this.sectionLayout8 = (LinearLayout) bindings[30];
         this.sectionLayout8.setTag((Object) null);
-        this.textSeven.setTag((Object) null);
-        this.textEight.setTag((Object) null);
-        this.textNine.setTag((Object) null);
-        this.textTen.setTag((Object) null);
-        this.textEleven.setTag((Object) null);
-        this.textTwelve.setTag((Object) null);
-        this.textThirteen.setTag((Object) null);
-        this.textFourteen.setTag((Object) null);
-        this.textFifteen.setTag((Object) null);
-        this.textSixteen.setTag((Object) null);
-        this.textSeventeen.setTag((Object) null);
-        this.textEighteen.setTag((Object) null);
-        this.textNineteen.setTag((Object) null);
-        this.textTwenty.setTag((Object) null);
-        this.textTwentyOne.setTag((Object) null);
-        this.textTwentyTwo.setTag((Object) null);
+        this.categoryText.setTag((Object) null);
+        this.newsTitle.setTag((Object) null);
+        this.newsDate.setTag((Object) null);
+        this.agentTitle.setTag((Object) null);
+        this.agentSubtitle.setTag((Object) null);
+        this.propertyTitle.setTag((Object) null);
+        this.propertySubtitle.setTag((Object) null);
+        this.statText1.setTag((Object) null);
+        this.statText2.setTag((Object) null);
+        this.statText3.setTag((Object) null);
+        this.statText4.setTag((Object) null);
+        this.statText5.setTag((Object) null);
+        this.statText6.setTag((Object) null);
+        this.statText7.setTag((Object) null);
+        this.emptyText.setTag((Object) null);
         this.setRootTag(root);
         // Sets bit 2 so the first pass applies every typeface.
         this.invalidateAll();
@@ -180,6 +180,16 @@ public class HomeBinding extends HomeDashboardBinding {
     @Override
     public void setLoading(boolean loading) {
         // Nothing in this layout is bound to the loading flag.
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -198,27 +208,27 @@ public class HomeBinding extends HomeDashboardBinding {
             // actionButton is a Button, so it goes through setButtonTypeface rather than the
             // TextView variant.
             this.mBindingComponent.a().setButtonTypeface(this.actionButton, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textOne, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textTwo, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textThree, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textFour, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textFive, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textSix, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textSeven, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textEight, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textNine, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textTen, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textEleven, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textTwelve, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textThirteen, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textFifteen, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textSixteen, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textSeventeen, "narmal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textEighteen, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textNineteen, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textTwenty, "narmal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textTwentyOne, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textTwentyTwo, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.subtitleText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.seeAllText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.featuredTitle, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.featuredSubtitle, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.categoryTitle, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.categoryText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.newsTitle, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.newsDate, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.agentTitle, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.agentSubtitle, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.propertyTitle, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.propertySubtitle, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.statText1, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.statText2, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.statText3, "narmal");
+            this.mBindingComponent.a().setTextViewTypeface(this.statText4, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.statText5, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.statText6, "narmal");
+            this.mBindingComponent.a().setTextViewTypeface(this.statText7, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.emptyText, "bold");
         }
     }
 

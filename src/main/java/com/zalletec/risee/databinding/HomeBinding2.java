@@ -177,7 +177,7 @@ public class HomeBinding2 extends MainListBinding {
         this.nameInput.setTag(null);
         this.emailInput.setTag(null);
         this.dateText.setTag(null);
-        this.descriptionInput.setTag(null);
+        this.commentInput.setTag(null);
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         this.contentLayout2 = (LinearLayout) bindings[15];
@@ -206,6 +206,16 @@ public class HomeBinding2 extends MainListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and reset under the lock, and the views are updated outside it. A
         // rebind requested during the update sets bits again and runs on a later pass, so it is
@@ -219,30 +229,30 @@ public class HomeBinding2 extends MainListBinding {
         // Fonts change on a full rebind only, since no bound value affects them. detailText is the
         // one field set to bold.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.a().setTextFont(this.title, "normal");
-            mBindingComponent.a().setEditTextFont(this.searchInput, "normal");
-            mBindingComponent.a().setTextFont(this.countText, "normal");
-            mBindingComponent.a().setTextFont(this.statusText, "normal");
-            mBindingComponent.a().setEditTextFont(this.priceInput, "normal");
-            mBindingComponent.a().setTextFont(this.subtitle, "normal");
-            mBindingComponent.a().setTextFont(this.emptyText, "normal");
-            mBindingComponent.a().setEditTextFont(this.nameInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.emailInput, "normal");
-            mBindingComponent.a().setTextFont(this.dateText, "normal");
-            mBindingComponent.a().setEditTextFont(this.descriptionInput, "normal");
-            mBindingComponent.a().setTextFont(this.priceText, "normal");
-            mBindingComponent.a().setTextFont(this.categoryText, "normal");
-            mBindingComponent.a().setTextFont(this.viewCountText, "normal");
-            mBindingComponent.a().setTextFont(this.favCountText, "normal");
-            mBindingComponent.a().setTextFont(this.captionText, "normal");
-            mBindingComponent.a().setTextFont(this.detailText, "bold");
-            mBindingComponent.a().setTextFont(this.addressText, "normal");
-            mBindingComponent.a().setTextFont(this.phoneText, "normal");
-            mBindingComponent.a().setTextFont(this.priceLabel, "normal");
-            mBindingComponent.a().setTextFont(this.sizeText, "normal");
-            mBindingComponent.a().setTextFont(this.typeText, "normal");
-            mBindingComponent.a().setEditTextFont(this.messageInput, "normal");
-            mBindingComponent.a().setTextFont(this.footnoteText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.title, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.searchInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.priceInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.subtitle, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.emptyText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.nameInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.emailInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.commentInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.categoryText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.viewCountText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.favCountText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.captionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.phoneText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.priceLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sizeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.typeText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.messageInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.footnoteText, "normal");
         }
     }
 

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
@@ -86,22 +87,22 @@ public class HomeBinding3 extends ShimmerListBinding {
     // Throws when no DataBindingComponent providing ViewBindingAdapters was given. Otherwise the
     // failure would surface later as a null dereference in executeBindings.
     this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-    this.labelOneText.setTag(null);
-    this.labelTwoText.setTag(null);
-    this.labelThreeText.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.priceText.setTag(null);
     this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
     // Slot 10 is not passed to the superclass, so this class keeps its own reference to clear that
     // view's tag.
     this.linearLayout = (android.widget.LinearLayout) bindings[10];
     this.linearLayout.setTag(null);
-    this.labelFourText.setTag(null);
-    this.labelFiveText.setTag(null);
-    this.labelSixText.setTag(null);
-    this.labelSevenText.setTag(null);
-    this.labelEightText.setTag(null);
-    this.labelNineText.setTag(null);
-    this.labelTenText.setTag(null);
+    this.addressText.setTag(null);
+    this.detailText.setTag(null);
+    this.statusText.setTag(null);
+    this.badgeText.setTag(null);
+    this.countText.setTag(null);
+    this.emptyText.setTag(null);
+    this.retryText.setTag(null);
     // Stores this binding on the root so it can be retrieved from the view.
     setRootTag(root);
     invalidateAll();
@@ -132,6 +133,16 @@ public class HomeBinding3 extends ShimmerListBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -143,16 +154,16 @@ public class HomeBinding3 extends ShimmerListBinding {
     // All ten labels receive "normal". No field here depends on data, so this block does work only
     // after invalidateAll.
     if ((dirtyFlags & 0x2L) != 0) {
-        this.mBindingComponent.a().setTextViewTypeface(this.labelOneText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelTwoText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelThreeText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelFourText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelFiveText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelSixText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelSevenText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelEightText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelNineText, "normal");
-        this.mBindingComponent.a().setTextViewTypeface(this.labelTenText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.detailText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.badgeText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.emptyText, "normal");
+        this.mBindingComponent.a().setTextViewTypeface(this.retryText, "normal");
     }
   }
 }

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -86,33 +87,33 @@ public class HomeBinding4 extends ProfileBinding2 {
         this.titleText.setTag(null);
         this.nameInput.setTag(null);
         this.descriptionText.setTag(null);
-        this.notesText.setTag(null);
+        this.brokerText.setTag(null);
         // The root NestedScrollView is held only here, because the superclass constructor does not
         // take it.
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.firstInput.setTag(null);
-        this.secondInput.setTag(null);
-        this.thirdInput.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
-        this.label9.setTag(null);
-        this.label10.setTag(null);
-        this.label11.setTag(null);
-        this.label12.setTag(null);
-        this.label13.setTag(null);
-        this.label14.setTag(null);
-        this.label15.setTag(null);
-        this.label16.setTag(null);
-        this.label17.setTag(null);
-        this.label18.setTag(null);
-        this.label19.setTag(null);
+        this.commentInput.setTag(null);
+        this.notesInput.setTag(null);
+        this.priceInput.setTag(null);
+        this.detailsText.setTag(null);
+        this.areaText.setTag(null);
+        this.bathroomsText.setTag(null);
+        this.bedroomsText.setTag(null);
+        this.convertButton.setTag(null);
+        this.dateText.setTag(null);
+        this.emailText.setTag(null);
+        this.heightDescriptionText.setTag(null);
+        this.heightText.setTag(null);
+        this.phoneText.setTag(null);
+        this.priceText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.stageButton.setTag(null);
+        this.stageText.setTag(null);
+        this.statusText.setTag(null);
+        this.weightDescriptionText.setTag(null);
+        this.weightText.setTag(null);
+        this.yearText.setTag(null);
+        this.zipText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -141,6 +142,16 @@ public class HomeBinding4 extends ProfileBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so an invalidateAll during binding sets the
@@ -149,35 +160,35 @@ public class HomeBinding4 extends ProfileBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // titleText, label6, label10, label12 and label14 are bold. Every other input and label is
-        // normal.
+        // titleText, dateText, phoneText, secondaryText and stageText are bold. Every other input
+        // and label is normal.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().applyTextViewTypeface(this.titleText, "bold");
-            mBindingComponent.a().applyEditTextTypeface(this.nameInput, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.descriptionText, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.notesText, "normal");
-            mBindingComponent.a().applyEditTextTypeface(this.firstInput, "normal");
-            mBindingComponent.a().applyEditTextTypeface(this.secondInput, "normal");
-            mBindingComponent.a().applyEditTextTypeface(this.thirdInput, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label1, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label2, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label3, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label4, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label5, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label6, "bold");
-            mBindingComponent.a().applyTextViewTypeface(this.label7, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label8, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label9, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label10, "bold");
-            mBindingComponent.a().applyTextViewTypeface(this.label11, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label12, "bold");
-            mBindingComponent.a().applyTextViewTypeface(this.label13, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label14, "bold");
-            mBindingComponent.a().applyTextViewTypeface(this.label15, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label16, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label17, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label18, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.label19, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+            mBindingComponent.a().setEditTextTypeface(this.nameInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.brokerText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.commentInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.notesInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.priceInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailsText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bathroomsText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bedroomsText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.convertButton, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.emailText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.heightDescriptionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.heightText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.phoneText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.secondaryText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.stageButton, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.stageText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.weightDescriptionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.weightText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.yearText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.zipText, "normal");
 
         }
     }

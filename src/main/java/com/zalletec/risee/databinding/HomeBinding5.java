@@ -116,7 +116,7 @@ public class HomeBinding5 extends SearchBinding  {
         this.titleText.setTag(null);
         this.searchInput.setTag(null);
         this.countText.setTag(null);
-        this.priceInput.setTag(null);
+        this.addressInput.setTag(null);
         this.minInput.setTag(null);
         this.maxInput.setTag(null);
         this.areaInput.setTag(null);
@@ -124,7 +124,7 @@ public class HomeBinding5 extends SearchBinding  {
         this.rootScrollView.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[8];
         this.contentLayout.setTag(null);
-        this.resultText.setTag(null);
+        this.addressText.setTag(null);
         this.row1Text.setTag(null);
         this.row2Text.setTag(null);
         this.row3Text.setTag(null);
@@ -133,7 +133,7 @@ public class HomeBinding5 extends SearchBinding  {
         this.sectionText.setTag(null);
         this.sectionTwoText.setTag(null);
         this.notesInput.setTag(null);
-        this.bottomText.setTag(null);
+        this.sortText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first font pass. Without it, no fonts are applied until something else
@@ -149,6 +149,16 @@ public class HomeBinding5 extends SearchBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a bit set by another thread during
@@ -159,23 +169,23 @@ public class HomeBinding5 extends SearchBinding  {
         }
         // Fonts are reapplied only after invalidateAll. emptyText is the one view set to bold.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setTextViewFont(this.titleText, "normal");
-            mBindingComponent.a().setEditTextFont(this.searchInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.countText, "normal");
-            mBindingComponent.a().setEditTextFont(this.priceInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.minInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.maxInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.areaInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.resultText, "normal");
-            mBindingComponent.a().setTextViewFont(this.row1Text, "normal");
-            mBindingComponent.a().setTextViewFont(this.row2Text, "normal");
-            mBindingComponent.a().setTextViewFont(this.row3Text, "normal");
-            mBindingComponent.a().setTextViewFont(this.emptyText, "bold");
-            mBindingComponent.a().setTextViewFont(this.footerText, "normal");
-            mBindingComponent.a().setTextViewFont(this.sectionText, "normal");
-            mBindingComponent.a().setTextViewFont(this.sectionTwoText, "normal");
-            mBindingComponent.a().setEditTextFont(this.notesInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.bottomText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.searchInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.addressInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.minInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.maxInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.areaInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.row1Text, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.row2Text, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.row3Text, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.emptyText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.footerText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sectionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sectionTwoText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.notesInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sortText, "normal");
         }
     }
 

@@ -209,6 +209,16 @@ public class HomeLoanBinding extends com.zalletec.risee.databinding.ExpandableDe
      * the next pass instead of being lost.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

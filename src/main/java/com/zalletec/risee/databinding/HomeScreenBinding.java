@@ -107,17 +107,17 @@ public class HomeScreenBinding extends ListingDetailBinding5 {
     // every typeface and image call below goes through mBindingComponent.a().
     super.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
     this.actionButton.setTag(null);
-    this.adTitle.setTag(null);
+    this.addressText.setTag(null);
     this.descriptionText.setTag(null);
-    this.locationText.setTag(null);
+    this.areaText.setTag(null);
     this.priceText.setTag(null);
     this.scrollView = (NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
-    this.textView10.setTag(null);
-    this.textView7.setTag(null);
-    this.textView8.setTag(null);
-    this.textView9.setTag(null);
-    this.headerText.setTag(null);
+    this.bedroomText.setTag(null);
+    this.bathroomText.setTag(null);
+    this.dateText.setTag(null);
+    this.statusText.setTag(null);
+    this.titleText.setTag(null);
     this.thumbnailImage.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -157,6 +157,23 @@ public class HomeScreenBinding extends ListingDetailBinding5 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (32 == variableId) {
+      setBuyerUser((com.zalletec.risee.viewobject.UserProfile) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -181,15 +198,15 @@ public class HomeScreenBinding extends ListingDetailBinding5 {
     // The typefaces depend on no variable, so only a full invalidate reapplies them.
     if ((dirtyFlags & 0x2l) != 0) {
         mBindingComponent.a().setButtonTypeface(this.actionButton, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.adTitle, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
         mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.locationText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
         mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView10, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView7, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView8, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView9, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.headerText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.bedroomText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.bathroomText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
     }
     // Uses the same mask as the read above, so the image reloads exactly when the photo path was
     // recomputed.

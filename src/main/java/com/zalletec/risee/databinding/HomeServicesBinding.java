@@ -95,6 +95,16 @@ public class HomeServicesBinding extends HomeServicesBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long flags;
         synchronized (this) {
@@ -106,12 +116,12 @@ public class HomeServicesBinding extends HomeServicesBaseBinding {
 
         // Fonts are set only on a full rebind, because no variable affects them.
         if ((flags & 2L) != 0) {
-            mBindingComponent.a().setFontStyle(this.firstText, "bold");
-            mBindingComponent.a().setFontStyle(this.headingText, "bold");
-            mBindingComponent.a().setFontStyle(this.secondText, "normal");
-            mBindingComponent.a().setFontStyle(this.thirdText, "normal");
-            mBindingComponent.a().setFontStyle(this.fourthText, "normal");
-            mBindingComponent.a().setFontStyle(this.fifthText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.firstText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.headingText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.secondText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.thirdText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fourthText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.fifthText, "normal");
         }
     }
 }

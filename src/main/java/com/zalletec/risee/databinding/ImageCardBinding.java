@@ -83,6 +83,16 @@ public class ImageCardBinding extends CardItemBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long flags;
         synchronized (this) {
@@ -113,12 +123,12 @@ public class ImageCardBinding extends CardItemBinding3 {
 
         // Fonts are set only on a full rebind.
         if ((flags & 2L) != 0) {
-            mBindingComponent.a().setFontStyle(this.titleView, "normal");
-            mBindingComponent.a().setFontStyle(this.subtitleView, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleView, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.subtitleView, "normal");
         }
         // The image and subtitle are rebound on either bit 1 or a full rebind.
         if ((flags & 3L) != 0) {
-            mBindingComponent.a().loadImage(this.imageView, itemImageInfoImgPath);
+            mBindingComponent.a().loadThumbnailImage(this.imageView, itemImageInfoImgPath);
             TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
         }
     }

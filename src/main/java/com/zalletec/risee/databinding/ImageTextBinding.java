@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
@@ -69,6 +70,16 @@ public class ImageTextBinding extends StatusTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing under the lock keeps an invalidateAll made during binding for its
@@ -79,8 +90,8 @@ public class ImageTextBinding extends StatusTextBinding {
         }
 
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setTextViewFont(this.titleLabel, "bold");
-            mBindingComponent.a().setTextViewFont(this.bodyLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleLabel, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.bodyLabel, "normal");
         }
     }
     // dirty flag

@@ -6,11 +6,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
-import com.zalletec.risee.binding.FontBindingAdapter;
+import com.zalletec.risee.binding.ViewBindingAdapters;
 import com.zalletec.risee.utils.ExtendedViewPager;
 
 public class ImageViewerBinding extends com.zalletec.risee.databinding.ViewPagerBinding {
@@ -37,7 +38,7 @@ public class ImageViewerBinding extends com.zalletec.risee.databinding.ViewPager
             );
         // Throws at construction if the binding component is null, since executeBindings uses it
         // to set the label font.
-        ensureBindingComponentIsNotNull(FontBindingAdapter.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The label's tag is cleared, as it is the view in slot 1.
@@ -66,6 +67,16 @@ public class ImageViewerBinding extends com.zalletec.risee.databinding.ViewPager
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and reset happen together, so a concurrent invalidateAll is not lost.
@@ -76,7 +87,7 @@ public class ImageViewerBinding extends com.zalletec.risee.databinding.ViewPager
         // The font is applied on the first pass and after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                mBindingComponent.a().setTextViewFont(this.label, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.label, "normal");
         }
     }
     // dirty flag

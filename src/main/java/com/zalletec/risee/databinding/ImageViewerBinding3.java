@@ -58,6 +58,23 @@ public class ImageViewerBinding3 extends ImageViewerBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setImageUrl((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -71,7 +88,7 @@ public class ImageViewerBinding3 extends ImageViewerBinding2 {
         // Mask 0x3 covers both the imageUrl bit 0x1 and the invalidation bit 0x2, so either one
         // loads the image, null URL included.
         if ((dirtyFlags & 0x3L) != 0) {
-            mBindingComponent.a().loadImage(this.imageView, viewModelImageUrl);
+            mBindingComponent.a().loadUrlImage(this.imageView, viewModelImageUrl);
         }
     }
 

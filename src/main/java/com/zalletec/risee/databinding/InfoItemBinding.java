@@ -21,7 +21,7 @@ public class InfoItemBinding extends ListItemBinding4  {
 
     public InfoItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots. Slot 2 comes from the id table, and the root at slot 0 is passed in as
-        // container.
+        // layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private InfoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,7 +32,7 @@ public class InfoItemBinding extends ListItemBinding4  {
             );
         this.ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
         this.label.setTag(null);
-        this.container.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +45,23 @@ public class InfoItemBinding extends ListItemBinding4  {
         }
         notifyPropertyChanged(24);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setItem((com.zalletec.risee.viewobject.Tag) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -72,7 +89,7 @@ public class InfoItemBinding extends ListItemBinding4  {
         // The font is reapplied only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            mBindingComponent.a().setTextViewFont(this.label, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.label, "normal");
         }
     }
 

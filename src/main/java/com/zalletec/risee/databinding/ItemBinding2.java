@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.zalletec.risee.viewobject.Location2;
+import com.zalletec.risee.viewobject.Category3;
 
 public abstract class ItemBinding2 extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
      * Set only through the subclass's setItem, and it may be null. This class offers no getter for
      * it.
      */
-    protected Location2 item;
+    protected Category3 item;
 
     protected ItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
         @NonNull TextView titleText, @NonNull ImageView iconImage,
@@ -38,7 +38,7 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Accepts null, so implementations must handle a missing Location2 without throwing.
+     * Accepts null, so implementations must handle a missing Category3 without throwing.
      */
-    public abstract void setItem(@Nullable Location2 item);
+    public abstract void setItem(@Nullable Category3 item);
 }

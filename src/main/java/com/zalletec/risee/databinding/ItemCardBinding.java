@@ -11,7 +11,7 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.binding.ViewBindingAdapters;
 
 /**
- * Binds the image path of a Blog's image into photoView. There is no typeface step, so bit 0x2
+ * Binds the image path of a Blog's image into photoImage. There is no typeface step, so bit 0x2
  * matters only through the 0x3 mask.
  */
 public class ItemCardBinding extends PhotoCardBinding   {
@@ -40,9 +40,9 @@ public class ItemCardBinding extends PhotoCardBinding   {
         // Fails at construction when the binding component is null, which the thumbnail load below
         // needs.
         ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        // mboundView0 is inherited; this class declares no field of that name.
-        this.mboundView0.setTag(null);
-        this.photoView.setTag(null);
+        // rootLayout is inherited; this class declares no field of that name.
+        this.rootLayout.setTag(null);
+        this.photoImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,6 +67,16 @@ public class ItemCardBinding extends PhotoCardBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and reset atomically, so a change during binding triggers another pass.
@@ -74,7 +84,7 @@ public class ItemCardBinding extends PhotoCardBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalletec.risee.viewobject.Blog photo = mPhoto;
+        com.zalletec.risee.viewobject.Blog photo = this.photo;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxPhotoImageImgPath = null;
         com.zalletec.risee.viewobject.ImageInfo photoImage = null;
 
@@ -98,7 +108,7 @@ public class ItemCardBinding extends PhotoCardBinding   {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Called with a null path whenever photo or its image is null.
-            this.mBindingComponent.a().loadThumbnailImage(this.photoView, androidxDatabindingViewDataBindingSafeUnboxPhotoImageImgPath);
+            this.mBindingComponent.a().loadThumbnailImage(this.photoImage, androidxDatabindingViewDataBindingSafeUnboxPhotoImageImgPath);
         }
     }
 

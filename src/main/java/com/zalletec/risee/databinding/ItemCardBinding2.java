@@ -89,6 +89,23 @@ public class ItemCardBinding2 extends CardItemBinding4  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setItem((Blog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -120,13 +137,13 @@ public class ItemCardBinding2 extends CardItemBinding4  {
         // changes.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                mBindingComponent.a().setFont(this.titleLabel, "normal");
-                mBindingComponent.a().setFont(this.subtitleLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.titleLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.subtitleLabel, "normal");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // Runs on either bit, so replacing item refreshes the thumbnail and subtitle.
-                mBindingComponent.a().bindImage(this.thumbnailIcon, imgPath);
+                mBindingComponent.a().loadThumbnailImage(this.thumbnailIcon, imgPath);
                 TextViewBindingAdapter.setText(this.subtitleLabel, subtitle);
         }
     }

@@ -11,7 +11,7 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.binding.ViewBindingAdapters;
 
 /**
- * Binds a LabelCount to labelView. Dirty bit 0x1 marks an item change and bit 0x2 forces a full
+ * Binds a LabelCount to labelText. Dirty bit 0x1 marks an item change and bit 0x2 forces a full
  * rebind. The 0x3 mask rebinds the text for either bit.
  */
 public class ItemCategoryBinding extends ItemImageBinding   {
@@ -44,7 +44,7 @@ public class ItemCategoryBinding extends ItemImageBinding   {
         ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.labelView.setTag(null);
+        this.labelText.setTag(null);
         setRootTag(root);
         // Schedules the first pass so the text and the typeface are applied even before any item
         // is set.
@@ -82,6 +82,23 @@ public class ItemCategoryBinding extends ItemImageBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setItem((com.zalletec.risee.viewobject.LabelCount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setItem during binding marks them again
@@ -107,13 +124,13 @@ public class ItemCategoryBinding extends ItemImageBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, androidxDatabindingViewDataBindingSafeUnboxItemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, androidxDatabindingViewDataBindingSafeUnboxItemLabel);
         }
         // The typeface is applied only on full rebinds. setItem yields 0x1, and 0x1 & 0x2 is 0, so
         // the typeface is skipped.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setTextViewTypeface(this.labelView, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelText, "normal");
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -51,14 +52,14 @@ public class ItemDetailBinding extends ItemHistoryAdapterNewBinding {
             , (TextView) bindings[4]
             );
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        this.headerText.setTag(null);
-        this.photoView.setTag(null);
-        this.dateText.setTag(null);
+        this.totalText.setTag(null);
+        this.imageView.setTag(null);
+        this.removeText.setTag(null);
         this.priceText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.quantityText.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -83,12 +84,29 @@ public class ItemDetailBinding extends ItemHistoryAdapterNewBinding {
 
     @Override
     public void setItem(BasketItem item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setItem((BasketItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -100,7 +118,7 @@ public class ItemDetailBinding extends ItemHistoryAdapterNewBinding {
         }
         // With a null item the image URL and title stay null, and those nulls are still passed on
         // below.
-        BasketItem item = this.item;
+        BasketItem item = this.mItem;
         String itemImageUrl = null;
         String itemTitle = null;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -113,17 +131,17 @@ public class ItemDetailBinding extends ItemHistoryAdapterNewBinding {
         }
         // Runs only on a full invalidation. quantityText is the one view given "bold".
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setTextViewTypeface(this.headerText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.totalText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.removeText, "normal");
             this.mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
             this.mBindingComponent.a().setTextViewTypeface(this.quantityText, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
         }
-        // Only photoView and nameText take item values. Their writes share the read block's mask
+        // Only imageView and titleText take item values. Their writes share the read block's mask
         // so stale values are never applied.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mBindingComponent.a().setImageUrl(this.photoView, itemImageUrl);
-            TextViewBindingAdapter.setText(this.nameText, itemTitle);
+            this.mBindingComponent.a().loadUrlImage(this.imageView, itemImageUrl);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
 }

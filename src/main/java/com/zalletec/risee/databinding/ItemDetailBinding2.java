@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -19,7 +20,7 @@ import com.zalletec.risee.viewobject.Category3;
 import com.zalletec.risee.viewobject.ImageInfo;
 import com.zalletec.risee.viewobject.ItemType;
 import com.zalletec.risee.viewobject.Listing;
-import com.zalletec.risee.viewobject.NamedEntry;
+import com.zalletec.risee.viewobject.SimpleEntity;
 
 /**
  * Binds one Listing into the detail layout: text fields, the default photo and a fixed font on
@@ -68,25 +69,35 @@ public class ItemDetailBinding2 extends ItemDetailBase {
         // Marks every bit dirty until invalidateAll at the end of this constructor replaces the
         // value with 2.
         this.mDirtyFlags = -1L;
-        this.h(ViewBindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Clears the layout tags these views carried, so none of them keeps a tag once mapped.
-        this.addressTextView.setTag(null);
-        this.addressLabelTextView.setTag(null);
-        this.addedDateTextView.setTag(null);
-        this.categoryTextView.setTag(null);
-        this.itemImageView.setTag(null);
-        this.favCountTextView.setTag(null);
-        this.conditionTextView.setTag(null);
-        this.conditionLabelTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.actionText.setTag(null);
+        this.areaText.setTag(null);
+        this.bathroomsText.setTag(null);
+        this.contactText.setTag(null);
+        this.imageView.setTag(null);
+        this.forText.setTag(null);
+        this.bedroomsText.setTag(null);
+        this.dateText.setTag(null);
+        this.subtitleText.setTag(null);
         (this.mRoot = (ConstraintLayout)array[0]).setTag(null);
-        this.dealOptionTextView.setTag(null);
-        this.photoCountTextView.setTag(null);
-        this.typeLabelTextView.setTag(null);
-        this.typeTextView.setTag(null);
-        this.viewCountTextView.setTag(null);
-        this.z(root);
+        this.locationText.setTag(null);
+        this.priceText.setTag(null);
+        this.summaryText.setTag(null);
+        this.wantedText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -98,7 +109,7 @@ public class ItemDetailBinding2 extends ItemDetailBase {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Listing item = this.item;
+        final Listing item = this.mListing;
         final long changedFlags = 0x3L & mDirtyFlags;
         String title;
         String addedDate;
@@ -114,7 +125,7 @@ public class ItemDetailBinding2 extends ItemDetailBase {
         // With a null item every value stays null. The text views are then emptied and the image
         // call receives a null path.
         if (changedFlags != 0L) {
-            NamedEntry dealOption;
+            SimpleEntity dealOption;
             ImageInfo defaultPhoto;
             String favouriteCount;
             ItemType itemType;
@@ -122,7 +133,7 @@ public class ItemDetailBinding2 extends ItemDetailBase {
             Category3 category;
             String photoCount;
             if (item != null) {
-                condition = item.condition;
+                condition = item.conditionOfItem != null ? item.conditionOfItem.name : null;
                 dealOption = item.dealOption;
                 defaultPhoto = item.defaultPhoto;
                 favouriteCount = item.favouriteCount;
@@ -130,7 +141,7 @@ public class ItemDetailBinding2 extends ItemDetailBase {
                 addedDate = item.addedDate;
                 address = item.address;
                 itemType = item.itemType;
-                viewCount = item.viewCount;
+                viewCount = item.touchCount;
                 category = item.category;
                 photoCount = item.photoCount;
             } else {
@@ -148,15 +159,15 @@ public class ItemDetailBinding2 extends ItemDetailBase {
             }
             dealOptionName = dealOption != null ? dealOption.name : null;
             if (defaultPhoto != null) {
-                imagePath = defaultPhoto.imagePath;
+                imagePath = defaultPhoto.imgPath;
             } else {
                 imagePath = null;
             }
             // A null count is still passed to the format. With a %s placeholder it shows as the
             // word null.
-            favCountText = String.format(this.favCountTextView.getResources().getString(R.string.item_detail__fav_count), favouriteCount);
-            viewCountText = String.format(this.viewCountTextView.getResources().getString(R.string.item_detail__view_count), viewCount);
-            photoCountText = String.format(this.photoCountTextView.getResources().getString(R.string.item_detail__photos), photoCount);
+            favCountText = String.format(this.forText.getResources().getString(R.string.item_detail__fav_count), favouriteCount);
+            viewCountText = String.format(this.descriptionText.getResources().getString(R.string.item_detail__view_count), viewCount);
+            photoCountText = String.format(this.priceText.getResources().getString(R.string.item_detail__photos), photoCount);
             if (itemType != null) {
                 typeName = itemType.name;
             } else {
@@ -183,32 +194,32 @@ public class ItemDetailBinding2 extends ItemDetailBase {
         // Runs for either bit. After invalidateAll the flags are 2, and 2 & 0x3 = 2, so a full
         // rebind also sets text and image.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.addressTextView, address);
-            TextViewBindingAdapter.setText(this.addedDateTextView, addedDate);
-            TextViewBindingAdapter.setText(this.categoryTextView, categoryName);
-            this.k.a().loadImage(this.itemImageView, imagePath);
-            TextViewBindingAdapter.setText(this.favCountTextView, favCountText);
-            TextViewBindingAdapter.setText(this.conditionTextView, condition);
-            TextViewBindingAdapter.setText(this.titleTextView, title);
-            TextViewBindingAdapter.setText(this.dealOptionTextView, dealOptionName);
-            TextViewBindingAdapter.setText(this.photoCountTextView, photoCountText);
-            TextViewBindingAdapter.setText(this.typeTextView, typeName);
-            TextViewBindingAdapter.setText(this.viewCountTextView, viewCountText);
+            TextViewBindingAdapter.setText(this.actionText, address);
+            TextViewBindingAdapter.setText(this.bathroomsText, addedDate);
+            TextViewBindingAdapter.setText(this.contactText, categoryName);
+            this.mBindingComponent.a().loadImageWithThumbnail(this.imageView, imagePath);
+            TextViewBindingAdapter.setText(this.forText, favCountText);
+            TextViewBindingAdapter.setText(this.bedroomsText, condition);
+            TextViewBindingAdapter.setText(this.subtitleText, title);
+            TextViewBindingAdapter.setText(this.locationText, dealOptionName);
+            TextViewBindingAdapter.setText(this.priceText, photoCountText);
+            TextViewBindingAdapter.setText(this.wantedText, typeName);
+            TextViewBindingAdapter.setText(this.descriptionText, viewCountText);
         }
         // Fonts use no item data, so they are applied only on a full rebind. A change that sets
         // only bit 0x1 leaves them untouched.
         if ((mDirtyFlags & 0x2L) != 0x0L) {
-            this.k.a().setFont(this.addressTextView, "normal");
-            this.k.a().setFont(this.addressLabelTextView, "normal");
-            this.k.a().setFont(this.addedDateTextView, "normal");
-            this.k.a().setFont(this.categoryTextView, "normal");
-            this.k.a().setFont(this.favCountTextView, "normal");
-            this.k.a().setFont(this.conditionTextView, "normal");
-            this.k.a().setFont(this.conditionLabelTextView, "normal");
-            this.k.a().setFont(this.titleTextView, "normal");
-            this.k.a().setFont(this.dealOptionTextView, "normal");
-            this.k.a().setFont(this.typeLabelTextView, "normal");
-            this.k.a().setFont(this.typeTextView, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.actionText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bathroomsText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.contactText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.forText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bedroomsText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.locationText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.summaryText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.wantedText, "normal");
         }
     }
 
@@ -224,6 +235,6 @@ public class ItemDetailBinding2 extends ItemDetailBase {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.x();
+        this.requestRebind();
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -50,7 +51,7 @@ public class ItemDetailBinding4 extends LabelBinding {
 
     @Override
     public void setItem(LocationNote item) {
-        this.item = item;
+        this.mItem = item;
         // Locked because executeBindings reads and clears the flags under the same monitor.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
@@ -59,6 +60,23 @@ public class ItemDetailBinding4 extends LabelBinding {
         this.notifyPropertyChanged(33);
         super.requestRebind();
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setItem((LocationNote) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -72,7 +90,7 @@ public class ItemDetailBinding4 extends LabelBinding {
         }
 
 
-        LocationNote item = this.item;
+        LocationNote item = this.mItem;
         String value;
         String name;
         value = null;
@@ -89,8 +107,8 @@ public class ItemDetailBinding4 extends LabelBinding {
         }
 
         if (mask != 0L) {
-            androidx.databinding.g.a.b(this.nameText, name);
-            androidx.databinding.g.a.b(this.valueText, value);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, value);
 
         }
 

@@ -19,7 +19,7 @@ import com.zalletec.risee.viewobject.Payment;
  */
 public class ItemDetailBinding5 extends ListingItemBinding {
 
-    private static final d_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Five views are found by id into slots 15 to 19, after the tagged slots 1 to 14.
@@ -42,11 +42,11 @@ public class ItemDetailBinding5 extends ListingItemBinding {
     @NonNull
     private final ImageView thumbnail;
 
-    public ItemDetailBinding5(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ItemDetailBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty slots cover indices 0 to 19. Any id mapped past 19 needs this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, includes, viewsWithIds));
     }
-    private ItemDetailBinding5(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the base parameter order. Same-typed views that are
         // swapped still pass the casts and bind to the wrong fields.
         super(bindingComponent, root, 0
@@ -69,7 +69,7 @@ public class ItemDetailBinding5 extends ListingItemBinding {
             , (TextView) bindings[6]
             , (android.view.View) bindings[16]
             );
-        this.h(ViewBindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.addressText.setTag(null);
@@ -87,12 +87,12 @@ public class ItemDetailBinding5 extends ListingItemBinding {
         this.extraOneText.setTag(null);
         this.extraTwoText.setTag(null);
         this.extraThreeText.setTag(null);
-        this.z(root);
-        // r() runs last, so every view field is set before the full-rebind bit is raised.
-        this.r();
+        this.setRootTag(root);
+        // invalidateAll() runs last, so every view field is set before the full-rebind bit is raised.
+        this.invalidateAll();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,28 +101,45 @@ public class ItemDetailBinding5 extends ListingItemBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flags are set to 0x2 rather than ORed, which drops a pending 0x1. The 0x3 mask
             // below still fires.
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public void setListing(@Nullable Payment listing) {
-        // Written before the bit is set, so a later i() that sees 0x1 reads this value.
+        // Written before the bit is set, so a later executeBindings() that sees 0x1 reads this value.
         this.listing = listing;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(15);
-        super.x();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setListing((Payment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are snapshotted and zeroed under one lock. A setListing call made while views
@@ -187,30 +204,30 @@ public class ItemDetailBinding5 extends ListingItemBinding {
         // All twelve text typefaces are set only on a full rebind, not on each setListing.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setTextViewTypeface(this.titleText, "normal");
-            k.a().setTextViewTypeface(this.priceText, "normal");
-            k.a().setTextViewTypeface(this.addressText, "normal");
-            k.a().setTextViewTypeface(this.areaText, "normal");
-            k.a().setTextViewTypeface(this.bedroomText, "normal");
-            k.a().setTextViewTypeface(this.bathroomText, "normal");
-            k.a().setTextViewTypeface(this.dateText, "normal");
-            k.a().setTextViewTypeface(this.statusText, "normal");
-            k.a().setTextViewTypeface(this.typeText, "normal");
-            k.a().setTextViewTypeface(this.extraOneText, "normal");
-            k.a().setTextViewTypeface(this.extraTwoText, "normal");
-            k.a().setTextViewTypeface(this.extraThreeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bedroomText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bathroomText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.typeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.extraOneText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.extraTwoText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.extraThreeText, "normal");
         }
         // Text and image updates run on either bit, so they refresh after setListing and after
-        // r().
+        // invalidateAll().
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.g.a.b(this.titleText, listingAddedDateStr);
-            androidx.databinding.g.a.b(this.bedroomText, listingEndDate);
-            k.a().loadThumbnailImage(this.thumbnail, listingItemDefaultPhotoImgPath);
-            androidx.databinding.g.a.b(this.statusText, listingItemUserUserName);
-            k.a().loadDefaultProfileImage(this.thumbnailImage, listingItemUserUserProfilePhoto);
-            androidx.databinding.g.a.b(this.extraOneText, listingStartDate);
-            androidx.databinding.g.a.b(this.extraThreeText, listingItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, listingAddedDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedroomText, listingEndDate);
+            mBindingComponent.a().loadThumbnailImage(this.thumbnail, listingItemDefaultPhotoImgPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, listingItemUserUserName);
+            mBindingComponent.a().loadDefaultProfileImage(this.thumbnailImage, listingItemUserUserProfilePhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraOneText, listingStartDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraThreeText, listingItemTitle);
         }
     }
     // dirty flag: 0x1 = variable changed, 0x2 = full rebind pending

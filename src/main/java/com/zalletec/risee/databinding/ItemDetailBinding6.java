@@ -31,7 +31,7 @@ import com.zalletec.risee.binding.ViewVisibility;
  * listing, 0x2 for loading and 0x4 for full invalidation. Every block in executeBindings includes
  * 0x4 in its mask, so a full invalidation redraws everything.
  */
-public class ItemDetailBinding6 extends ItemDetailBindingBase {
+public class ItemDetailBinding6 extends ListingDetailBinding7 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -215,7 +215,7 @@ public class ItemDetailBinding6 extends ItemDetailBindingBase {
         this.hoaText.setTag(null);
         this.taxText.setTag(null);
         this.lotText.setTag(null);
-        this.unitsText.setTag(null);
+        this.zoningText.setTag(null);
         this.schoolText.setTag(null);
         this.agentNameText.setTag(null);
         this.agentPhoneText.setTag(null);
@@ -288,6 +288,26 @@ public class ItemDetailBinding6 extends ItemDetailBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setListing((com.zalletec.risee.viewobject.InvestmentItem) variable);
+        }
+        else if (19 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock. A setter running during this pass re-marks its bit
@@ -348,48 +368,48 @@ public class ItemDetailBinding6 extends ItemDetailBindingBase {
         // only when 0x4 is set, which invalidateAll alone does.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            mBindingComponent.a().setTextViewFont(this.nameText, "bold");
-            mBindingComponent.a().setTextViewFont(this.ageText, "bold");
-            mBindingComponent.a().setTextViewFont(this.phoneText, "bold");
-            mBindingComponent.a().setTextViewFont(this.emailText, "bold");
-            mBindingComponent.a().setTextViewFont(this.addressText, "normal");
-            mBindingComponent.a().setTextViewFont(this.cityText, "bold");
-            mBindingComponent.a().setTextViewFont(this.headerText, "normal");
-            mBindingComponent.a().setTextViewFont(this.descriptionText, "normal");
-            mBindingComponent.a().setTextViewFont(this.summaryText, "normal");
-            mBindingComponent.a().setTextViewFont(this.priceLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.sizeLabel, "bold");
-            mBindingComponent.a().setTextViewFont(this.bedsLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.bathsLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.yearText, "normal");
-            mBindingComponent.a().setTextViewFont(this.typeText, "normal");
-            mBindingComponent.a().setTextViewFont(this.statusText, "normal");
-            mBindingComponent.a().setTextViewFont(this.hoaText, "bold");
-            mBindingComponent.a().setTextViewFont(this.taxText, "bold");
-            mBindingComponent.a().setTextViewFont(this.lotText, "bold");
-            mBindingComponent.a().setTextViewFont(this.unitsText, "normal");
-            mBindingComponent.a().setTextViewFont(this.schoolText, "normal");
-            mBindingComponent.a().setTextViewFont(this.agentNameText, "normal");
-            mBindingComponent.a().setTextViewFont(this.agentPhoneText, "bold");
-            mBindingComponent.a().setTextViewFont(this.agentEmailText, "bold");
-            mBindingComponent.a().setTextViewFont(this.officeText, "normal");
-            mBindingComponent.a().setTextViewFont(this.brokerText, "normal");
-            mBindingComponent.a().setTextViewFont(this.openHouseText, "normal");
-            mBindingComponent.a().setTextViewFont(this.listedText, "normal");
-            mBindingComponent.a().setTextViewFont(this.soldText, "normal");
-            mBindingComponent.a().setTextViewFont(this.daysText, "normal");
-            mBindingComponent.a().setTextViewFont(this.viewsText, "normal");
-            mBindingComponent.a().setTextViewFont(this.saveText, "bold");
-            mBindingComponent.a().setTextViewFont(this.shareText, "normal");
-            mBindingComponent.a().setTextViewFont(this.reportText, "normal");
-            mBindingComponent.a().setTextViewFont(this.tourText, "normal");
-            mBindingComponent.a().setTextViewFont(this.mortgageText, "normal");
-            mBindingComponent.a().setTextViewFont(this.feesText, "normal");
-            mBindingComponent.a().setTextViewFont(this.historyText, "normal");
-            mBindingComponent.a().setTextViewFont(this.nearbyText, "normal");
-            mBindingComponent.a().setTextViewFont(this.amenityText, "normal");
-            mBindingComponent.a().setTextViewFont(this.featureText, "normal");
-            mBindingComponent.a().setTextViewFont(this.titleText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.ageText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.phoneText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.emailText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.cityText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.headerText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.summaryText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.priceLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sizeLabel, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.bedsLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bathsLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.yearText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.typeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.hoaText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.taxText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.lotText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.zoningText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.schoolText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.agentNameText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.agentPhoneText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.agentEmailText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.officeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.brokerText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.openHouseText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.listedText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.soldText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.daysText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.viewsText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.saveText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.shareText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.reportText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.tourText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mortgageText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.feesText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.historyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nearbyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.amenityText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.featureText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
         }
     }
     // dirty flag

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -94,35 +95,35 @@ public class ItemDetailBinding7 extends FormBinding2 {
 		this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
 		// Clears the lookup tags on the 21 tagged views and the root once mapBindings has found
 		// them.
-		this.textView20.setTag(null);
-		this.textView11.setTag(null);
-		this.button21.setTag(null);
-		this.button3.setTag(null);
-		this.editText14.setTag(null);
-		this.textView16.setTag(null);
-		this.textView18.setTag(null);
-		this.textView9.setTag(null);
-		this.button4.setTag(null);
-		this.editText13.setTag(null);
-		this.textView15.setTag(null);
+		this.nameLabel.setTag(null);
+		this.emailLabel.setTag(null);
+		this.submitButton.setTag(null);
+		this.cancelButton.setTag(null);
+		this.nameInput.setTag(null);
+		this.nameError.setTag(null);
+		this.emailHint.setTag(null);
+		this.emailError.setTag(null);
+		this.phoneButton.setTag(null);
+		this.phoneInput.setTag(null);
+		this.phoneHint.setTag(null);
 		this.scrollRoot = (NestedScrollView) bindings[0];
 		this.scrollRoot.setTag(null);
-		this.button1.setTag(null);
-		this.textView7.setTag(null);
-		this.textView19.setTag(null);
-		this.textView10.setTag(null);
-		this.button2.setTag(null);
-		this.editText5.setTag(null);
-		this.textView12.setTag(null);
-		this.textView6.setTag(null);
-		this.textView17.setTag(null);
-		this.textView8.setTag(null);
+		this.addressButton.setTag(null);
+		this.addressHint.setTag(null);
+		this.addressLabel.setTag(null);
+		this.addressError.setTag(null);
+		this.passwordButton.setTag(null);
+		this.passwordInput.setTag(null);
+		this.passwordHint.setTag(null);
+		this.passwordError.setTag(null);
+		this.confirmLabel.setTag(null);
+		this.confirmError.setTag(null);
 		this.setRootTag(root);
 		invalidateAll();
 	}
 
 	@Override
-	public void setFormFlag(final boolean flag) {
+	public void setLoading(final boolean flag) {
 	}
 
 	@Override
@@ -146,6 +147,16 @@ public class ItemDetailBinding7 extends FormBinding2 {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		// The flags are copied and cleared under the lock. A change arriving during binding then
 		// sets a fresh bit and schedules another pass instead of being lost.
@@ -160,27 +171,27 @@ public class ItemDetailBinding7 extends FormBinding2 {
 		if ((dirtyFlags & 0x2L) != 0) {
 			// Every tagged view gets "normal". The setter used must match the widget kind: text
 			// view, button or edit text.
-			this.mBindingComponent.a().setTextViewFont(this.textView20, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView11, "normal");
-			this.mBindingComponent.a().setButtonFont(this.button21, "normal");
-			this.mBindingComponent.a().setButtonFont(this.button3, "normal");
-			this.mBindingComponent.a().setEditTextFont(this.editText14, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView16, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView18, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView9, "normal");
-			this.mBindingComponent.a().setButtonFont(this.button4, "normal");
-			this.mBindingComponent.a().setEditTextFont(this.editText13, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView15, "normal");
-			this.mBindingComponent.a().setButtonFont(this.button1, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView7, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView19, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView10, "normal");
-			this.mBindingComponent.a().setButtonFont(this.button2, "normal");
-			this.mBindingComponent.a().setEditTextFont(this.editText5, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView12, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView6, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView17, "normal");
-			this.mBindingComponent.a().setTextViewFont(this.textView8, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.nameLabel, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.emailLabel, "normal");
+			this.mBindingComponent.a().setButtonTypeface(this.submitButton, "normal");
+			this.mBindingComponent.a().setButtonTypeface(this.cancelButton, "normal");
+			this.mBindingComponent.a().setEditTextTypeface(this.nameInput, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.nameError, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.emailHint, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.emailError, "normal");
+			this.mBindingComponent.a().setButtonTypeface(this.phoneButton, "normal");
+			this.mBindingComponent.a().setEditTextTypeface(this.phoneInput, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.phoneHint, "normal");
+			this.mBindingComponent.a().setButtonTypeface(this.addressButton, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.addressHint, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.addressLabel, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.addressError, "normal");
+			this.mBindingComponent.a().setButtonTypeface(this.passwordButton, "normal");
+			this.mBindingComponent.a().setEditTextTypeface(this.passwordInput, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.passwordHint, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.passwordError, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.confirmLabel, "normal");
+			this.mBindingComponent.a().setTextViewTypeface(this.confirmError, "normal");
 		}
 	}
 /* flag mapping

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -312,78 +313,77 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
         this.roomCountText.setTag(null);
         this.chatButton.setTag(null);
         this.statusText.setTag(null);
-        this.bathroomsText.setTag(null);
-        this.furnishingText.setTag(null);
-        this.highlightText.setTag(null);
-        this.extraDescriptionText.setTag(null);
-        this.titleValueText.setTag(null);
-        this.bookingText.setTag(null);
-        this.labelText.setTag(null);
+        this.typeText.setTag(null);
+        this.locationText.setTag(null);
+        this.aboutText.setTag(null);
+        this.featuresText.setTag(null);
+        this.dealText.setTag(null);
+        this.brokerText.setTag(null);
+        this.phoneText.setTag(null);
         // This layout has no field in the superclass, so it is kept privately. It is only untagged
         // and never bound.
         this.mDetailsLayout = (LinearLayout) bindings[75];
         this.mDetailsLayout.setTag(null);
-        this.conditionText.setTag(null);
-        this.ageText.setTag(null);
-        this.floorText.setTag(null);
-        this.carParkingText.setTag(null);
-        this.launchDateText.setTag(null);
-        this.projectNameText.setTag(null);
-        this.constructionText.setTag(null);
-        this.favoriteIcon.setTag(null);
-        this.reraText.setTag(null);
-        this.possessionText.setTag(null);
-        this.propertyIdText.setTag(null);
-        this.aboutText.setTag(null);
-        this.bedroomsText.setTag(null);
-        this.builtYearText.setTag(null);
-        this.garageText.setTag(null);
-        this.lengthText.setTag(null);
-        this.breadthText.setTag(null);
-        this.plannedUnitsText.setTag(null);
-        this.totalAreaText.setTag(null);
-        this.itemTypeText.setTag(null);
-        this.areaValueText.setTag(null);
-        this.cityText.setTag(null);
-        this.areaTypeText.setTag(null);
-        this.statusValueText.setTag(null);
-        this.dealText.setTag(null);
-        this.sharesText.setTag(null);
-        this.verifiedText.setTag(null);
-        this.addedByText.setTag(null);
-        this.listedText.setTag(null);
-        this.possessionDateText.setTag(null);
-        this.itemTypeLabel.setTag(null);
-        this.priceEndText.setTag(null);
-        this.favouriteText.setTag(null);
-        this.addressValueText.setTag(null);
-        this.zipText.setTag(null);
-        this.countText.setTag(null);
-        this.rentText.setTag(null);
-        this.saleText.setTag(null);
-        this.totalUnitsText.setTag(null);
-        this.projectAreaText.setTag(null);
-        this.launchText.setTag(null);
-        this.reviewText.setTag(null);
-        this.videoText.setTag(null);
-        this.whatsappText.setTag(null);
-        this.reraIdText.setTag(null);
-        this.projectText.setTag(null);
-        this.towerText.setTag(null);
-        this.ownerText.setTag(null);
-        this.locationText.setTag(null);
-        this.yearText.setTag(null);
-        this.ratingText.setTag(null);
-        this.viewsText.setTag(null);
-        this.shareText.setTag(null);
         this.emailText.setTag(null);
-        this.phoneText.setTag(null);
-        this.websiteText.setTag(null);
+        this.sizeText.setTag(null);
         this.tagText.setTag(null);
-        this.dateValueText.setTag(null);
-        this.categoryText.setTag(null);
-        this.infoText.setTag(null);
-        this.footerText.setTag(null);
+        this.countText.setTag(null);
+        this.labelText.setTag(null);
+        this.ratingText.setTag(null);
+        this.reviewText.setTag(null);
+        this.mediaFrame.setTag(null);
+        this.timeText.setTag(null);
+        this.updatedText.setTag(null);
+        this.viewsText.setTag(null);
+        this.bathText.setTag(null);
+        this.bedText.setTag(null);
+        this.parkingText.setTag(null);
+        this.similarTitle.setTag(null);
+        this.contactButton.setTag(null);
+        this.cityText.setTag(null);
+        this.stateText.setTag(null);
+        this.countryText.setTag(null);
+        this.detailText1.setTag(null);
+        this.detailText3.setTag(null);
+        this.detailText6.setTag(null);
+        this.detailText8.setTag(null);
+        this.detailText9.setTag(null);
+        this.detailText10.setTag(null);
+        this.detailText11.setTag(null);
+        this.detailText12.setTag(null);
+        this.detailText13.setTag(null);
+        this.detailText14.setTag(null);
+        this.detailText15.setTag(null);
+        this.detailText16.setTag(null);
+        this.detailText17.setTag(null);
+        this.detailText18.setTag(null);
+        this.detailText19.setTag(null);
+        this.detailText20.setTag(null);
+        this.detailText21.setTag(null);
+        this.detailText22.setTag(null);
+        this.detailText23.setTag(null);
+        this.detailText24.setTag(null);
+        this.detailText25.setTag(null);
+        this.detailText26.setTag(null);
+        this.detailText27.setTag(null);
+        this.detailText28.setTag(null);
+        this.detailText29.setTag(null);
+        this.detailText30.setTag(null);
+        this.detailText31.setTag(null);
+        this.detailText32.setTag(null);
+        this.detailText33.setTag(null);
+        this.detailText34.setTag(null);
+        this.detailText35.setTag(null);
+        this.detailText36.setTag(null);
+        this.detailText37.setTag(null);
+        this.detailText38.setTag(null);
+        this.detailText39.setTag(null);
+        this.detailText40.setTag(null);
+        this.detailText41.setTag(null);
+        this.detailText42.setTag(null);
+        this.detailText43.setTag(null);
+        this.detailText44.setTag(null);
+        this.detailText45.setTag(null);
         this.setRootTag(root);
         // rebind dirty flag
         this.invalidateAll();
@@ -391,7 +391,7 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
 
     @Override
     public void setItem(Listing item) {
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -400,7 +400,7 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
     }
     @Override
     public void setFavorite(boolean favorite) {
-        this.favorite = favorite;
+        this.mFavorite = favorite;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -426,6 +426,26 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItem((Listing) variable);
+        }
+        else if (19 == variableId) {
+            setFavorite((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during binding then
         // leaves its bit for the next pass instead of losing it.
@@ -436,8 +456,8 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
         }
         // Both fields are read once. Everything below uses this snapshot, even if a setter changes
         // the fields while binding runs.
-        Listing item = this.item;
-        boolean favorite = this.favorite;
+        Listing item = this.mItem;
+        boolean favorite = this.mFavorite;
         String itemHighlight = null;
         String itemConditionName = null;
         String itemImagePath = null;
@@ -477,12 +497,12 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
                 itemTitle = item.title;
                 itemPropertyId = item.propertyId;
                 itemItemType = item.itemType;
-                itemExtraDescription = item.extraDescription;
-                itemCondition = item.condition;
-                itemAreaValue = item.areaValue;
-                itemImage = item.image;
+                itemExtraDescription = item.description;
+                itemCondition = item.conditionOfItem;
+                itemAreaValue = item.totalProjectArea;
+                itemImage = item.defaultPhoto;
                 itemAreaType = item.areaType;
-                itemHighlight = item.highlight;
+                itemHighlight = item.highlightInfo;
             }
 
             // A null price counts as not empty. For example, price "" sets bit 0x100 and shows
@@ -541,7 +561,7 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
                 }
             }
             if (itemImage != null) {
-                itemImagePath = itemImage.path;
+                itemImagePath = itemImage.imgPath;
             }
             if (itemAreaType != null) {
                 itemAreaTypeEmpty = itemAreaType.isEmpty();
@@ -557,8 +577,8 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
         // empty values fall back to a placeholder string
         if ((dirtyFlags & 0x5L) != 0) {
             // Each placeholder is read from the resources of the view that will show it.
-            areaValueDisplay = itemAreaValueEmpty ? areaValueText.getResources().getString(R.string.empty_) : itemAreaValue;
-            areaTypeDisplay = itemAreaTypeEmpty ? areaTypeText.getResources().getString(R.string.empty_) : itemAreaType;
+            areaValueDisplay = itemAreaValueEmpty ? detailText1.getResources().getString(R.string.empty_) : itemAreaValue;
+            areaTypeDisplay = itemAreaTypeEmpty ? detailText6.getResources().getString(R.string.empty_) : itemAreaType;
             priceDisplay = itemPriceEmpty ? priceText.getResources().getString(R.string.empty_) : itemPrice;
             addressDisplay = itemAddressEmpty ? addressText.getResources().getString(R.string.empty_) : itemAddress;
         }
@@ -566,12 +586,12 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             // Bit 0x200 can be set only inside the 0x5 block above, so a favorite-only pass never
             // formats the property id.
-            propertyIdFormatted = propertyIdText.getResources().getString(R.string.property_id, itemPropertyId);
+            propertyIdFormatted = viewsText.getResources().getString(R.string.property_id, itemPropertyId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // An empty id uses R.string.empty__, not the R.string.empty_ used for the price,
             // address and area fields.
-            propertyIdDisplay = itemPropertyIdEmpty ? propertyIdText.getResources().getString(R.string.empty__) : propertyIdFormatted;
+            propertyIdDisplay = itemPropertyIdEmpty ? viewsText.getResources().getString(R.string.empty__) : propertyIdFormatted;
         }
         // fonts are applied only on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
@@ -591,69 +611,69 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
             mBindingComponent.a().setTextViewTypeface(this.roomCountText, "bold");
             mBindingComponent.a().setButtonTypeface(this.chatButton, "normal");
             mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.bathroomsText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.furnishingText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.highlightText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.extraDescriptionText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.titleValueText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.bookingText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.labelText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.conditionText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.ageText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.floorText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.carParkingText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.launchDateText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.projectNameText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.constructionText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.reraText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.possessionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.typeText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.locationText, "bold");
             mBindingComponent.a().setTextViewTypeface(this.aboutText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.bedroomsText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.builtYearText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.garageText, "bold");
-            mBindingComponent.a().setButtonTypeface(this.lengthText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.plannedUnitsText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.totalAreaText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.itemTypeText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.cityText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.statusValueText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.dealText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.sharesText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.verifiedText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.addedByText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.listedText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.possessionDateText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.itemTypeLabel, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.priceEndText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.favouriteText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.addressValueText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.zipText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.rentText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.saleText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.totalUnitsText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.projectAreaText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.launchText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.reviewText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.videoText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.whatsappText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.reraIdText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.projectText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.towerText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.ownerText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.locationText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.yearText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.ratingText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.viewsText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.shareText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.featuresText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dealText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.brokerText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.phoneText, "bold");
             mBindingComponent.a().setTextViewTypeface(this.emailText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.phoneText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.websiteText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.tagText, "bold");
-            mBindingComponent.a().setTextViewTypeface(this.dateValueText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.categoryText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.infoText, "normal");
-            mBindingComponent.a().setTextViewTypeface(this.footerText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.sizeText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.tagText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.labelText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.ratingText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.reviewText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.timeText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.updatedText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bathText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bedText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.parkingText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.similarTitle, "bold");
+            mBindingComponent.a().setButtonTypeface(this.contactButton, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.cityText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.stateText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.countryText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText3, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText8, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText9, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText10, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText11, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText12, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText13, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText14, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText15, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText16, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText17, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText18, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText19, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText20, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText21, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText22, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText23, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText24, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText25, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText26, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText27, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText28, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText29, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText30, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText31, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText32, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText33, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText34, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText35, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText36, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText37, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText38, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText39, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText40, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText41, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.detailText42, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText43, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText44, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.detailText45, "bold");
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // These twelve views are always reset together when the item changes. A null item
@@ -661,20 +681,20 @@ public class ItemDetailBindingImpl extends ProductDetailBinding  {
             TextViewBindingAdapter.setText(this.priceText, priceDisplay);
             TextViewBindingAdapter.setText(this.addressText, addressDisplay);
             TextViewBindingAdapter.setText(this.areaText, itemArea);
-            mBindingComponent.a().loadImage(this.agentImage, itemImagePath);
-            TextViewBindingAdapter.setText(this.highlightText, itemHighlight);
-            TextViewBindingAdapter.setText(this.extraDescriptionText, itemExtraDescription);
-            TextViewBindingAdapter.setText(this.titleValueText, itemTitle);
-            TextViewBindingAdapter.setText(this.conditionText, itemConditionName);
-            TextViewBindingAdapter.setText(this.propertyIdText, propertyIdDisplay);
-            TextViewBindingAdapter.setText(this.itemTypeText, itemTypeName);
-            TextViewBindingAdapter.setText(this.areaValueText, areaValueDisplay);
-            TextViewBindingAdapter.setText(this.areaTypeText, areaTypeDisplay);
+            mBindingComponent.a().loadImageWithThumbnail(this.agentImage, itemImagePath);
+            TextViewBindingAdapter.setText(this.aboutText, itemHighlight);
+            TextViewBindingAdapter.setText(this.featuresText, itemExtraDescription);
+            TextViewBindingAdapter.setText(this.dealText, itemTitle);
+            TextViewBindingAdapter.setText(this.emailText, itemConditionName);
+            TextViewBindingAdapter.setText(this.viewsText, propertyIdDisplay);
+            TextViewBindingAdapter.setText(this.countryText, itemTypeName);
+            TextViewBindingAdapter.setText(this.detailText1, areaValueDisplay);
+            TextViewBindingAdapter.setText(this.detailText6, areaTypeDisplay);
         }
         // Mask 0x6 covers a favorite change or a full rebind. Until setFavorite is called,
         // favorite holds its default of false and the icon is bound with that value.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewVisibility.setVisible(this.favoriteIcon, favorite);
+            ViewVisibility.setVisible(this.mediaFrame, favorite);
         }
     }
 

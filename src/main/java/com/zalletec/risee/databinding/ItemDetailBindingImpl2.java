@@ -20,7 +20,7 @@ import com.zalletec.risee.viewobject.ProjectDetails;
  * whose inputs are marked dirty, so a favourite toggle does not reset the texts or reload the
  * images.
  */
-public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
+public class ItemDetailBindingImpl2 extends FragmentProjectDetailsBinding  {
 
     /**
      * The layout includes no other layouts, so mapBindings has no included bindings to resolve.
@@ -338,37 +338,37 @@ public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
         ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Clearing the tags that mapBindings used to find the views lets the app set its own tags
         // later.
-        this.expandableTextView66.setTag(null);
-        this.textView16.setTag(null);
+        this.expandableText1.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.actionButton1.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
         this.textView8.setTag(null);
-        this.button81.setTag(null);
-        this.areaText.setTag(null);
-        this.areaTypeText.setTag(null);
-        this.bathroomsText.setTag(null);
-        this.bedroomsText.setTag(null);
-        this.locationNameText.setTag(null);
-        this.textView44.setTag(null);
-        this.button84.setTag(null);
-        this.textView19.setTag(null);
-        this.button83.setTag(null);
-        this.constructionDetailsText.setTag(null);
-        this.textView61.setTag(null);
-        this.defaultPhotoImage.setTag(null);
-        this.button85.setTag(null);
-        this.textView23.setTag(null);
-        this.textView22.setTag(null);
-        this.button86.setTag(null);
+        this.actionButton2.setTag(null);
+        this.textView9.setTag(null);
+        this.actionButton3.setTag(null);
+        this.expandableText2.setTag(null);
+        this.textView10.setTag(null);
+        this.imageView5.setTag(null);
+        this.actionButton4.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.actionButton5.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
         this.textView17.setTag(null);
-        this.textView33.setTag(null);
-        this.textView32.setTag(null);
-        this.textView30.setTag(null);
-        this.highlightsText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.constructionStatusText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.textView60.setTag(null);
-        this.textView46.setTag(null);
-        this.textView72.setTag(null);
+        this.expandableText3.setTag(null);
+        this.expandableText4.setTag(null);
+        this.textView18.setTag(null);
+        this.textView19.setTag(null);
+        this.textView20.setTag(null);
+        this.textView21.setTag(null);
+        this.textView22.setTag(null);
         // These views are bound but have no field in the base class, so they are cast and held
         // here.
         this.mboundView43 = (android.widget.TextView) bindings[43];
@@ -401,48 +401,48 @@ public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
         this.mboundView59.setTag(null);
         this.mboundView77 = (android.widget.LinearLayout) bindings[77];
         this.mboundView77.setTag(null);
-        this.constructionStatusText2.setTag(null);
-        this.textView78.setTag(null);
-        this.textView73.setTag(null);
-        this.textView1.setTag(null);
-        this.textView48.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.detailsFrame.setTag(null);
-        this.favouriteFrame.setTag(null);
-        this.projectIconImage.setTag(null);
-        this.textView31.setTag(null);
-        this.propertyIdText.setTag(null);
-        this.textView28.setTag(null);
-        this.textView67.setTag(null);
+        this.textView23.setTag(null);
+        this.textView24.setTag(null);
         this.textView25.setTag(null);
-        this.textView76.setTag(null);
-        this.button82.setTag(null);
-        this.rootLayout.setTag(null);
-        this.textView80.setTag(null);
-        this.textView79.setTag(null);
-        this.itemTypeText.setTag(null);
-        this.textView63.setTag(null);
-        this.textView70.setTag(null);
-        this.textView35.setTag(null);
-        this.textView36.setTag(null);
-        this.textView29.setTag(null);
-        this.textView64.setTag(null);
         this.textView26.setTag(null);
-        this.textView68.setTag(null);
-        this.textView37.setTag(null);
-        this.textView69.setTag(null);
-        this.textView42.setTag(null);
+        this.textView27.setTag(null);
+        this.textView28.setTag(null);
+        this.textView29.setTag(null);
+        this.frameLayout2.setTag(null);
+        this.frameLayout3.setTag(null);
+        this.imageView20.setTag(null);
+        this.textView30.setTag(null);
+        this.textView31.setTag(null);
+        this.textView32.setTag(null);
+        this.textView33.setTag(null);
         this.textView34.setTag(null);
-        this.textView41.setTag(null);
-        this.textView39.setTag(null);
+        this.textView35.setTag(null);
+        this.actionButton6.setTag(null);
+        this.coordinator.setTag(null);
+        this.textView36.setTag(null);
+        this.textView37.setTag(null);
         this.textView38.setTag(null);
+        this.textView39.setTag(null);
         this.textView40.setTag(null);
-        this.textView4.setTag(null);
-        this.textView71.setTag(null);
-        this.textView75.setTag(null);
-        this.textView18.setTag(null);
-        this.textView74.setTag(null);
+        this.textView41.setTag(null);
+        this.textView42.setTag(null);
+        this.textView43.setTag(null);
+        this.textView44.setTag(null);
+        this.textView45.setTag(null);
+        this.textView46.setTag(null);
+        this.textView47.setTag(null);
+        this.textView48.setTag(null);
+        this.textView49.setTag(null);
+        this.textView50.setTag(null);
+        this.textView51.setTag(null);
+        this.textView52.setTag(null);
+        this.textView53.setTag(null);
+        this.textView54.setTag(null);
+        this.textView55.setTag(null);
+        this.textView56.setTag(null);
+        this.textView57.setTag(null);
+        this.textView58.setTag(null);
+        this.textView59.setTag(null);
         // Stores this binding on the root view, so it can be looked up again from the root.
         setRootTag(root);
         // Before this call mDirtyFlags is -1L, which has every bit set. Afterwards it is 0x8,
@@ -492,7 +492,7 @@ public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
         super.requestRebind();
     }
     /**
-     * Sets bit 0x2, which only the favouriteFrame step at the end of executeBindings tests. No
+     * Sets bit 0x2, which only the frameLayout3 step at the end of executeBindings tests. No
      * text or image is touched.
      */
     @Override
@@ -505,7 +505,7 @@ public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
         super.requestRebind();
     }
     /**
-     * Sets bit 0x4, which only the detailsFrame visibility step tests.
+     * Sets bit 0x4, which only the frameLayout2 visibility step tests.
      */
     @Override
     public void setShowDetails(boolean ShowDetails) {
@@ -520,8 +520,31 @@ public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
     /**
      * Each block runs only when one of its input bits is set. Example: after setShowDetails alone,
      * dirtyFlags is 0x4. Then 0x4 & 0x9 is 0 and the texts are skipped, while 0x4 & 0xc is 0x4 and
-     * detailsFrame is refreshed.
+     * frameLayout2 is refreshed.
      */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setProperty((com.zalletec.risee.viewobject.Listing) variable);
+        }
+        else if (19 == variableId) {
+            setIsFavourite((boolean) variable);
+        }
+        else if (18 == variableId) {
+            setShowDetails((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -574,20 +597,20 @@ public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
                 // false.
                 if (property != null) {
                     propertyNumberOfBathrooms = property.numberOfBathrooms;
-                    propertyTotalPlannedArea = property.totalPlannedArea;
-                    propertySubtitle = property.subtitle;
+                    propertyTotalPlannedArea = property.totalPlannedUnits;
+                    propertySubtitle = property.address;
                     propertyTotalProjectArea = property.totalProjectArea;
                     propertyConstructionDetails = property.constructionDetails;
                     propertyDefaultPhoto = property.defaultPhoto;
-                    propertyHighlights = property.highlights;
-                    propertyProjectFloors = property.projectFloors;
+                    propertyHighlights = property.highlightInfo;
+                    propertyProjectFloors = property.noProjectFloors;
                     propertyProjectDetails = property.projectDetails;
                     propertyNumberOfBedrooms = property.numberOfBedrooms;
-                    propertyLocationName = property.locationName;
+                    propertyLocationName = property.locationShort;
                     propertyPropertyId = property.propertyId;
                     propertyItemType = property.itemType;
                     propertyDescription = property.description;
-                    propertyConstructionStatus = property.constructionStatus;
+                    propertyConstructionStatus = property.conditionOfItem;
                     propertyArea = property.area;
                     propertyTowers = property.towers;
                     propertyAreaType = property.areaType;
@@ -687,22 +710,22 @@ public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
             // Bedrooms, bathrooms and area replace an empty string with R.string.empty_, while
             // area type uses R.string.empty__. Example: bedrooms "" shows empty_, bedrooms "3"
             // shows "3", and bedrooms null shows nothing.
-            bedroomsDisplay = propertyNumberOfBedroomsEmpty ? this.bedroomsText.getResources().getString(com.zalletec.risee.R.string.empty_) : propertyNumberOfBedrooms;
-            bathroomsDisplay = propertyNumberOfBathroomsEmpty ? this.bathroomsText.getResources().getString(com.zalletec.risee.R.string.empty_) : propertyNumberOfBathrooms;
-            areaTypeDisplay = propertyAreaTypeEmpty ? this.areaTypeText.getResources().getString(com.zalletec.risee.R.string.empty__) : propertyAreaType;
-            areaDisplay = propertyAreaEmpty ? this.areaText.getResources().getString(com.zalletec.risee.R.string.empty_) : propertyArea;
+            bedroomsDisplay = propertyNumberOfBedroomsEmpty ? this.textView6.getResources().getString(com.zalletec.risee.R.string.empty_) : propertyNumberOfBedrooms;
+            bathroomsDisplay = propertyNumberOfBathroomsEmpty ? this.textView5.getResources().getString(com.zalletec.risee.R.string.empty_) : propertyNumberOfBathrooms;
+            areaTypeDisplay = propertyAreaTypeEmpty ? this.textView4.getResources().getString(com.zalletec.risee.R.string.empty__) : propertyAreaType;
+            areaDisplay = propertyAreaEmpty ? this.textView3.getResources().getString(com.zalletec.risee.R.string.empty_) : propertyArea;
         }
         // The label is formatted only when bit 0x100 was set, meaning the id was not empty. A null
         // id also sets 0x100 and is passed to the format as its argument.
         java.lang.String propertyIdLabel = null;
         if ((dirtyFlags & 0x100L) != 0) {
-            propertyIdLabel = this.propertyIdText.getResources().getString(com.zalletec.risee.R.string.property_id, propertyPropertyId);
+            propertyIdLabel = this.textView31.getResources().getString(com.zalletec.risee.R.string.property_id, propertyPropertyId);
         }
         // An empty id shows R.string.empty__. Any other id, null included, shows the formatted
         // label from the step above.
         java.lang.String propertyIdDisplay = null;
         if ((dirtyFlags & 0x9L) != 0) {
-            propertyIdDisplay = propertyPropertyIdEmpty ? this.propertyIdText.getResources().getString(com.zalletec.risee.R.string.empty__) : propertyIdLabel;
+            propertyIdDisplay = propertyPropertyIdEmpty ? this.textView31.getResources().getString(com.zalletec.risee.R.string.empty__) : propertyIdLabel;
         }
 
         // The fonts depend on no variable, so they are applied only on a full rebind (0x8) and not
@@ -710,120 +733,120 @@ public class ItemDetailBindingImpl2 extends ItemDetailBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Plain TextViews go through setFont, while the Buttons below go through
             // setButtonFont.
-            mBindingComponent.a().setFont(this.expandableTextView66, "normal");
-            mBindingComponent.a().setFont(this.textView16, "normal");
-            mBindingComponent.a().setFont(this.textView8, "normal");
-            mBindingComponent.a().setButtonFont(this.button81, "normal");
-            mBindingComponent.a().setFont(this.locationNameText, "normal");
-            mBindingComponent.a().setFont(this.textView44, "bold");
-            mBindingComponent.a().setButtonFont(this.button84, "normal");
-            mBindingComponent.a().setFont(this.textView19, "normal");
-            mBindingComponent.a().setButtonFont(this.button83, "normal");
-            mBindingComponent.a().setFont(this.constructionDetailsText, "normal");
-            mBindingComponent.a().setFont(this.textView61, "normal");
-            mBindingComponent.a().setButtonFont(this.button85, "normal");
-            mBindingComponent.a().setFont(this.textView23, "bold");
-            mBindingComponent.a().setFont(this.textView22, "bold");
-            mBindingComponent.a().setButtonFont(this.button86, "normal");
-            mBindingComponent.a().setFont(this.textView17, "normal");
-            mBindingComponent.a().setFont(this.textView33, "bold");
-            mBindingComponent.a().setFont(this.textView32, "bold");
-            mBindingComponent.a().setFont(this.textView30, "bold");
-            mBindingComponent.a().setFont(this.highlightsText, "normal");
-            mBindingComponent.a().setFont(this.descriptionText, "normal");
-            mBindingComponent.a().setFont(this.constructionStatusText, "normal");
-            mBindingComponent.a().setFont(this.subtitleText, "bold");
-            mBindingComponent.a().setFont(this.textView60, "bold");
-            mBindingComponent.a().setFont(this.textView46, "bold");
-            mBindingComponent.a().setFont(this.textView72, "normal");
-            mBindingComponent.a().setFont(this.mboundView43, "normal");
-            mBindingComponent.a().setFont(this.mboundView45, "normal");
-            mBindingComponent.a().setFont(this.mboundView47, "normal");
-            mBindingComponent.a().setFont(this.mboundView49, "normal");
-            mBindingComponent.a().setFont(this.mboundView50, "bold");
-            mBindingComponent.a().setFont(this.mboundView51, "normal");
-            mBindingComponent.a().setFont(this.mboundView52, "bold");
-            mBindingComponent.a().setFont(this.mboundView53, "normal");
-            mBindingComponent.a().setFont(this.mboundView54, "bold");
-            mBindingComponent.a().setFont(this.mboundView55, "normal");
-            mBindingComponent.a().setFont(this.mboundView56, "bold");
-            mBindingComponent.a().setFont(this.mboundView57, "normal");
-            mBindingComponent.a().setFont(this.mboundView58, "bold");
-            mBindingComponent.a().setFont(this.mboundView59, "normal");
-            mBindingComponent.a().setFont(this.constructionStatusText2, "normal");
-            mBindingComponent.a().setFont(this.textView78, "bold");
-            mBindingComponent.a().setFont(this.textView73, "normal");
-            mBindingComponent.a().setFont(this.textView1, "normal");
-            mBindingComponent.a().setFont(this.textView48, "bold");
-            mBindingComponent.a().setFont(this.textView5, "bold");
-            mBindingComponent.a().setFont(this.textView6, "normal");
-            mBindingComponent.a().setFont(this.textView31, "normal");
-            mBindingComponent.a().setFont(this.textView28, "normal");
-            mBindingComponent.a().setFont(this.textView67, "normal");
-            mBindingComponent.a().setFont(this.textView25, "normal");
-            mBindingComponent.a().setFont(this.textView76, "bold");
-            mBindingComponent.a().setButtonFont(this.button82, "normal");
-            mBindingComponent.a().setFont(this.textView80, "normal");
-            mBindingComponent.a().setFont(this.textView79, "bold");
-            mBindingComponent.a().setFont(this.itemTypeText, "normal");
-            mBindingComponent.a().setFont(this.textView63, "normal");
-            mBindingComponent.a().setFont(this.textView70, "bold");
-            mBindingComponent.a().setFont(this.textView35, "bold");
-            mBindingComponent.a().setFont(this.textView36, "normal");
-            mBindingComponent.a().setFont(this.textView29, "bold");
-            mBindingComponent.a().setFont(this.textView64, "bold");
-            mBindingComponent.a().setFont(this.textView26, "bold");
-            mBindingComponent.a().setFont(this.textView68, "bold");
-            mBindingComponent.a().setFont(this.textView37, "normal");
-            mBindingComponent.a().setFont(this.textView69, "bold");
-            mBindingComponent.a().setFont(this.textView42, "bold");
-            mBindingComponent.a().setFont(this.textView34, "bold");
-            mBindingComponent.a().setFont(this.textView41, "bold");
-            mBindingComponent.a().setFont(this.textView39, "normal");
-            mBindingComponent.a().setFont(this.textView38, "normal");
-            mBindingComponent.a().setFont(this.textView40, "normal");
-            mBindingComponent.a().setFont(this.textView4, "normal");
-            mBindingComponent.a().setFont(this.textView71, "normal");
-            mBindingComponent.a().setFont(this.textView75, "normal");
-            mBindingComponent.a().setFont(this.textView18, "normal");
-            mBindingComponent.a().setFont(this.textView74, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.expandableText1, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView1, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView2, "normal");
+            mBindingComponent.a().setButtonTypeface(this.actionButton1, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView7, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView8, "bold");
+            mBindingComponent.a().setButtonTypeface(this.actionButton2, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView9, "normal");
+            mBindingComponent.a().setButtonTypeface(this.actionButton3, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.expandableText2, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView10, "normal");
+            mBindingComponent.a().setButtonTypeface(this.actionButton4, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView11, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView12, "bold");
+            mBindingComponent.a().setButtonTypeface(this.actionButton5, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView13, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView14, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView15, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView17, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.expandableText3, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.expandableText4, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView18, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView19, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView20, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView21, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView22, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView43, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView45, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView47, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView49, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView50, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView51, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView52, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView53, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView54, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView55, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView56, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView57, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView58, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.mboundView59, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView23, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView24, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView25, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView26, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView27, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView28, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView29, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView30, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView32, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView33, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView34, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView35, "bold");
+            mBindingComponent.a().setButtonTypeface(this.actionButton6, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView36, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView37, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView38, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView39, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView40, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView41, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView42, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView43, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView44, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView45, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView46, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView47, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView48, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView49, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView50, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView51, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView52, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView53, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView54, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView55, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView56, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView57, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView58, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView59, "bold");
         }
         // Every value bound under this mask comes from the Listing. A view added here must get its
         // value computed under mask 0x9, or it will be bound with null.
         if ((dirtyFlags & 0x9L) != 0) {
-            TextViewBindingAdapter.setText(this.areaText, areaDisplay);
-            TextViewBindingAdapter.setText(this.areaTypeText, areaTypeDisplay);
-            TextViewBindingAdapter.setText(this.bathroomsText, bathroomsDisplay);
-            TextViewBindingAdapter.setText(this.bedroomsText, bedroomsDisplay);
-            TextViewBindingAdapter.setText(this.locationNameText, propertyLocationName);
-            TextViewBindingAdapter.setText(this.constructionDetailsText, propertyConstructionDetails);
+            TextViewBindingAdapter.setText(this.textView3, areaDisplay);
+            TextViewBindingAdapter.setText(this.textView4, areaTypeDisplay);
+            TextViewBindingAdapter.setText(this.textView5, bathroomsDisplay);
+            TextViewBindingAdapter.setText(this.textView6, bedroomsDisplay);
+            TextViewBindingAdapter.setText(this.textView7, propertyLocationName);
+            TextViewBindingAdapter.setText(this.expandableText2, propertyConstructionDetails);
             // The image path is passed on even when it is null, so a null photo still reaches the
             // loader.
-            mBindingComponent.a().loadImage(this.defaultPhotoImage, propertyDefaultPhotoImgPath);
-            TextViewBindingAdapter.setText(this.highlightsText, propertyHighlights);
-            TextViewBindingAdapter.setText(this.descriptionText, propertyDescription);
-            // The construction status name fills three views: constructionStatusText, mboundView58
-            // and constructionStatusText2.
-            TextViewBindingAdapter.setText(this.constructionStatusText, propertyConstructionStatusName);
-            TextViewBindingAdapter.setText(this.subtitleText, propertySubtitle);
+            mBindingComponent.a().loadImageWithThumbnail(this.imageView5, propertyDefaultPhotoImgPath);
+            TextViewBindingAdapter.setText(this.expandableText3, propertyHighlights);
+            TextViewBindingAdapter.setText(this.expandableText4, propertyDescription);
+            // The construction status name fills three views: textView18, mboundView58 and
+            // textView23.
+            TextViewBindingAdapter.setText(this.textView18, propertyConstructionStatusName);
+            TextViewBindingAdapter.setText(this.textView19, propertySubtitle);
             TextViewBindingAdapter.setText(this.mboundView50, propertyTotalProjectArea);
             TextViewBindingAdapter.setText(this.mboundView52, propertyTotalPlannedArea);
             TextViewBindingAdapter.setText(this.mboundView54, propertyTowers);
             TextViewBindingAdapter.setText(this.mboundView56, propertyProjectFloors);
             TextViewBindingAdapter.setText(this.mboundView58, propertyConstructionStatusName);
-            TextViewBindingAdapter.setText(this.constructionStatusText2, propertyConstructionStatusName);
-            mBindingComponent.a().loadIcon(this.projectIconImage, propertyProjectDetailsProjectIcon);
-            TextViewBindingAdapter.setText(this.propertyIdText, propertyIdDisplay);
-            TextViewBindingAdapter.setText(this.itemTypeText, propertyItemTypeName);
+            TextViewBindingAdapter.setText(this.textView23, propertyConstructionStatusName);
+            mBindingComponent.a().loadImageWithThumbnail(this.imageView20, propertyProjectDetailsProjectIcon);
+            TextViewBindingAdapter.setText(this.textView31, propertyIdDisplay);
+            TextViewBindingAdapter.setText(this.textView38, propertyItemTypeName);
         }
         // Mask 0xc is showDetails (0x4) or full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewVisibility.bindVisible(this.detailsFrame, showDetails);
+            ViewVisibility.setVisible(this.frameLayout2, showDetails);
         }
         // Mask 0xa is isFavourite (0x2) or full rebind (0x8). A favourite toggle therefore
         // refreshes only this frame.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewVisibility.bindVisible(this.favouriteFrame, isFavourite);
+            ViewVisibility.setVisible(this.frameLayout3, isFavourite);
         }
     }
 }

@@ -75,6 +75,16 @@ public class ItemDetailBindingImpl3 extends HeaderBinding  {
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -85,9 +95,9 @@ public class ItemDetailBindingImpl3 extends HeaderBinding  {
         }
         // 0x1 is the only flag this class uses.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().setFont(this.labelText, "bold");
-            mBindingComponent.a().setFont(this.valueText, "normal");
-            mBindingComponent.a().setFont(this.actionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.labelText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.valueText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.actionText, "normal");
         }
     }
     // dirty flag

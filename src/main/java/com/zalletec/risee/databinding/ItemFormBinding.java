@@ -23,7 +23,7 @@ import com.zalletec.risee.binding.ViewBindingAdapters;
  * Binds the item form layout. The only work in executeBindings is applying fonts, which a single
  * dirty bit (0x2) drives.
  */
-public class ItemFormBinding extends ItemFormBindingBase  {
+public class ItemFormBinding extends ListingFormBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -162,6 +162,16 @@ public class ItemFormBinding extends ItemFormBindingBase  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared in one locked step. A rebind requested while the fonts
@@ -173,30 +183,30 @@ public class ItemFormBinding extends ItemFormBindingBase  {
         // Only invalidateAll sets 0x2, so fonts are reapplied on the first pass and after each
         // full invalidation, not on other rebinds.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().setTextViewFont(this.titleLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.priceLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.addressLabel, "normal");
-            mBindingComponent.a().setButtonFont(this.submitButton, "normal");
-            mBindingComponent.a().setEditTextFont(this.nameInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.phoneInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.typeLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.sizeLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.bedroomsLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.bathroomsLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.descriptionInput, "normal");
-            mBindingComponent.a().setEditTextFont(this.notesInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.garageLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.yearLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.lotLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.roomsLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.storiesLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.floorLabel, "normal");
-            mBindingComponent.a().setEditTextFont(this.zipInput, "normal");
-            mBindingComponent.a().setTextViewFont(this.stateLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.countyLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.cityLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.streetLabel, "normal");
-            mBindingComponent.a().setTextViewFont(this.unitLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.priceLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.addressLabel, "normal");
+            mBindingComponent.a().setButtonTypeface(this.submitButton, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.nameInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.phoneInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.typeLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.sizeLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bedroomsLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bathroomsLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.descriptionInput, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.notesInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.garageLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.yearLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.lotLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.roomsLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.storiesLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.floorLabel, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.zipInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.stateLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.countyLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.cityLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.streetLabel, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.unitLabel, "normal");
         }
     }
     // dirty flag

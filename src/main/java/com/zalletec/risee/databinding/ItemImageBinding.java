@@ -32,7 +32,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable LabelCount item);
     @Nullable
-    public LabelCount getItem() { return item; }
+    public LabelCount getItem() { return mItem; }
     @Nullable
-    protected LabelCount item;
+    protected LabelCount mItem;
 }

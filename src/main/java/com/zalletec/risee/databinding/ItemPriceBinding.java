@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.ViewVisibility;
 
-public class ItemPriceBinding extends ItemPriceBindingBase {
+public class ItemPriceBinding extends RefreshableListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -79,6 +79,23 @@ public class ItemPriceBinding extends ItemPriceBindingBase {
         }
         notifyPropertyChanged(19);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

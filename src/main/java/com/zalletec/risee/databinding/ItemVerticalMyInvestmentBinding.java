@@ -91,7 +91,7 @@ public class ItemVerticalMyInvestmentBinding extends ReviewDetailBinding  {
     }
 
     @Override
-    public void setReview(@Nullable com.zalletec.risee.viewobject.Subscription review) {
+    public void setReview(@Nullable com.zalletec.risee.viewobject.RealtyShareSubscription review) {
         this.review = review;
         synchronized(this) {
             // The flag is changed under the same lock executeBindings uses to take and clear the
@@ -101,6 +101,23 @@ public class ItemVerticalMyInvestmentBinding extends ReviewDetailBinding  {
         // BR id of the bound variable
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setReview((com.zalletec.risee.viewobject.RealtyShareSubscription) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -116,10 +133,10 @@ public class ItemVerticalMyInvestmentBinding extends ReviewDetailBinding  {
         String subscriptionTitle = null;
         String variableImage = null;
         String variableContent = null;
-        com.zalletec.risee.viewobject.Subscription variable = this.review;
+        com.zalletec.risee.viewobject.RealtyShareSubscription variable = this.review;
         String rootTitle = null;
         com.zalletec.risee.viewobject.Item variableItem = null;
-        com.zalletec.risee.viewobject.Location variableLocation = null;
+        com.zalletec.risee.viewobject.Location2 variableLocation = null;
         com.zalletec.risee.viewobject.Image variableItemImage = null;
 
         // A null review, item, image or location leaves every value derived from it null, and that
@@ -174,32 +191,32 @@ public class ItemVerticalMyInvestmentBinding extends ReviewDetailBinding  {
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-            mBindingComponent.a().setTypeface(this.nameText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
 
-            mBindingComponent.a().setTypeface(this.ratingText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.ratingText, "normal");
 
-            mBindingComponent.a().setTypeface(this.dateText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
 
-            mBindingComponent.a().setTypeface(this.titleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
 
-            mBindingComponent.a().setTypeface(this.bodyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bodyText, "normal");
 
-            mBindingComponent.a().setTypeface(this.likesText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.likesText, "normal");
 
-            mBindingComponent.a().setTypeface(this.repliesText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.repliesText, "normal");
 
-            mBindingComponent.a().setTypeface(this.helpfulText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.helpfulText, "normal");
 
-            mBindingComponent.a().setTypeface(this.unhelpfulText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.unhelpfulText, "normal");
 
-            mBindingComponent.a().setTypeface(this.replyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.replyText, "normal");
         }
         // Runs on either bit, so review-derived values refresh after setReview and after
         // invalidateAll. subscriptionTitle holds item.location.name and rootTitle holds item.name.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
-            mBindingComponent.a().setImageUrl(this.photoImage, variableImage);
+            mBindingComponent.a().loadUrlImage(this.photoImage, variableImage);
             // android.text = variableContent
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, variableContent);
             // android.text = subscriptionTitle

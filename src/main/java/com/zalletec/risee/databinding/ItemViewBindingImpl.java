@@ -36,14 +36,14 @@ public class ItemViewBindingImpl extends CardBinding  {
             , (android.view.View) bindings[2]
             );
         this.ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
-        this.textView115.setTag(null);
-        this.rootLayout.setTag(null);
-        this.z(root);
-        r();
+        this.titleText.setTag(null);
+        this.containerLayout.setTag(null);
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,12 +53,13 @@ public class ItemViewBindingImpl extends CardBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Replaces the pending bits. The mask 0x3 in i() makes 0x2 rebind the name too.
+                // Replaces the pending bits. The mask 0x3 in executeBindings() makes 0x2 rebind the
+                // name too.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -69,11 +70,28 @@ public class ItemViewBindingImpl extends CardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(14);
-        super.x();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setCard((com.zalletec.risee.viewobject.Location2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -92,12 +110,12 @@ public class ItemViewBindingImpl extends CardBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.g.a.b(this.textView115, CardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, CardName);
         }
         // The font is applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setTextViewFont(this.textView115, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public class LabelValueItemBinding extends GuidelineItemBinding  {
 
     public LabelValueItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots. The two guidelines come from ids at slots 3 and 4, and the root at slot 0 is
-        // passed in as container.
+        // passed in as layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LabelValueItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +36,7 @@ public class LabelValueItemBinding extends GuidelineItemBinding  {
             );
         this.ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
         this.label.setTag(null);
-        this.container.setTag(null);
+        this.layout.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -50,6 +50,23 @@ public class LabelValueItemBinding extends GuidelineItemBinding  {
         }
         notifyPropertyChanged(2);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setItem((com.zalletec.risee.viewobject.DetailRow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -81,8 +98,8 @@ public class LabelValueItemBinding extends GuidelineItemBinding  {
         // Fonts are applied only after invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            mBindingComponent.a().setTextViewFont(this.label, "normal");
-            mBindingComponent.a().setTextViewFont(this.subtitleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.label, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
         }
     }
 

@@ -23,7 +23,7 @@ import com.zalletec.risee.binding.ViewVisibility;
  * Binds the land plot list layout. Fonts are applied on full invalidation, and footerFrame
  * visibility follows loaded.
  */
-public class LandPlotListBinding extends LandPlotListBindingBase {
+public class LandPlotListBinding extends SearchResultsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -89,6 +89,16 @@ public class LandPlotListBinding extends LandPlotListBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -101,8 +111,8 @@ public class LandPlotListBinding extends LandPlotListBindingBase {
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-                mBindingComponent.a().setTextViewFont(this.countText, "normal");
-                mBindingComponent.a().setTextViewFont(this.emptyText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.emptyText, "normal");
         }
         // 0x3 includes 0x2, so footerFrame visibility is set from loaded on every full pass, not
         // only when loaded changes.

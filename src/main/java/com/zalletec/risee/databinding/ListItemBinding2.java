@@ -56,7 +56,7 @@ public class ListItemBinding2 extends SimpleItemBinding {
 
     @Override
     public void setProfile(@Nullable OurService profile) {
-        this.profile = profile;
+        this.mProfile = profile;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -67,13 +67,30 @@ public class ListItemBinding2 extends SimpleItemBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setProfile((OurService) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zalletec.risee.viewobject.OurService profile = this.profile;
+        com.zalletec.risee.viewobject.OurService profile = this.mProfile;
 
         java.lang.String profileName = null;
         com.zalletec.risee.viewobject.OurService profileAndProfileName = null;
@@ -91,21 +108,21 @@ public class ListItemBinding2 extends SimpleItemBinding {
             }
             if (profileImage != null) {
                 profileImagePath = profileImage.imgPath;
-                // profileName carries the image path passed to bindImage.
+                // profileName carries the image path passed to loadImageWithThumbnail.
                 profileName = profileImagePath;
             }
         }
 
         // On a full rebind nameText is bold and emailText is normal.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.a().setTextFont(this.nameText, "bold");
-            mBindingComponent.a().setTextFont(emailText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "bold");
+            mBindingComponent.a().setTextViewTypeface(emailText, "normal");
         }
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.a().bindImage(this.avatarImage, profileName);
+            mBindingComponent.a().loadImageWithThumbnail(this.avatarImage, profileName);
         }
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.g.a.b(this.emailText, profileEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, profileEmail);
         }
     }
 

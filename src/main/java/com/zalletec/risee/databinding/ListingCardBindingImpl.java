@@ -51,12 +51,12 @@ public class ListingCardBindingImpl extends InfoBinding  {
         this.mboundView1.setTag(null);
         this.valueText.setTag(null);
         this.unitText.setTag(null);
-        this.z(root);
-        r();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,11 @@ public class ListingCardBindingImpl extends InfoBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -81,11 +81,28 @@ public class ListingCardBindingImpl extends InfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.x();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setInfo((com.zalletec.risee.viewobject.Blog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -118,15 +135,15 @@ public class ListingCardBindingImpl extends InfoBinding  {
         // Fonts are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setTextViewFont(this.nameText, "normal");
-            k.a().setTextViewFont(this.valueText, "normal");
-            k.a().setTextViewFont(this.unitText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.valueText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.unitText, "normal");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            k.a().loadImage(this.mboundView1, javaLangStringFontManagerADefaultingetImgPath);
-            androidx.databinding.g.a.b(this.valueText, InfoName);
-            androidx.databinding.g.a.b(this.unitText, InfoName);
+            mBindingComponent.a().loadThumbnailImage(this.mboundView1, javaLangStringFontManagerADefaultingetImgPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, InfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, InfoName);
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.like.LikeButton;
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.ViewBindingAdapters;
-import com.zalletec.risee.viewobject.Category;
+import com.zalletec.risee.viewobject.Category3;
 import com.zalletec.risee.viewobject.ImageInfo;
 import com.zalletec.risee.viewobject.ItemType;
 import com.zalletec.risee.viewobject.Listing;
@@ -116,7 +116,7 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
     this.feeText.setTag(null);
     this.hoaText.setTag(null);
     this.lotText.setTag(null);
-    this.miscText.setTag(null);
+    this.phoneText.setTag(null);
     this.parkingText.setTag(null);
     this.rootLayout = (ConstraintLayout) obj[0];
     this.rootLayout.setTag(null);
@@ -152,12 +152,29 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
   public void setViewObject(@Nullable Listing viewObject) {
     // Bit 1 and property id 9 mark the listing as changed. All listing-derived views are rebound
     // together on the next pass.
-    this.viewObject = viewObject;
+    this.mViewObject = viewObject;
     synchronized (this) {
       pendingFlags |= 1;
     }
     notifyPropertyChanged(9);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (9 == variableId) {
+      setViewObject((Listing) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
@@ -168,7 +185,7 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
       pendingFlags = 0L;
     }
 
-    Listing viewObject = this.viewObject;
+    Listing viewObject = this.mViewObject;
     // Bits 1 and 2 decide whether any data is read. Bits from 4 up are set only on this local copy
     // and never stored back to pendingFlags.
     long changedFlags = flags & 3L;
@@ -189,20 +206,20 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
     String baths;
     String beds;
     if (changedFlags != 0L) {
-      Category category;
+      Category3 category;
       UserProfile userProfile;
       ImageInfo coverImage;
       ItemType itemType;
       if (viewObject != null) {
-        beds = viewObject.beds;
+        beds = viewObject.numberOfBedrooms;
         category = viewObject.category;
-        userProfile = viewObject.userProfile;
+        userProfile = viewObject.user;
         price = viewObject.price;
         area = viewObject.area;
-        coverImage = viewObject.coverImage;
+        coverImage = viewObject.defaultPhoto;
         address = viewObject.address;
         itemType = viewObject.itemType;
-        baths = viewObject.baths;
+        baths = viewObject.numberOfBathrooms;
         title = viewObject.title;
       } else {
         baths = null;
@@ -231,8 +248,8 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
       }
       categoryName = category != null ? category.name : null;
       if (userProfile != null) {
-        profileImage = userProfile.image;
-        profileName = userProfile.name;
+        profileImage = userProfile.userProfilePhoto;
+        profileName = userProfile.userName;
       } else {
         profileImage = null;
         profileName = null;
@@ -325,7 +342,7 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
     if ((0x20L & flags) != 0L) {
       Location2 location;
       if (viewObject != null) {
-        location = viewObject.location;
+        location = viewObject.itemLocation;
       } else {
         location = null;
       }
@@ -349,23 +366,23 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
 
     // Fonts are set only on a full rebind. feeText and hoaText are bold and the rest normal.
     if ((flags & 2L) != 0L) {
-      mBindingComponent.a().setFontStyle(this.brokerText, "normal");
-      mBindingComponent.a().setFontStyle(this.contactText, "normal");
-      mBindingComponent.a().setFontStyle(this.addressText, "normal");
-      mBindingComponent.a().setFontStyle(this.dateText, "normal");
-      mBindingComponent.a().setFontStyle(this.descText, "normal");
-      mBindingComponent.a().setFontStyle(this.statusText, "normal");
-      mBindingComponent.a().setFontStyle(this.agentText, "normal");
-      mBindingComponent.a().setFontStyle(this.titleText, "normal");
-      mBindingComponent.a().setFontStyle(this.emailText, "normal");
-      mBindingComponent.a().setFontStyle(this.feeText, "bold");
-      mBindingComponent.a().setFontStyle(this.hoaText, "bold");
-      mBindingComponent.a().setFontStyle(this.lotText, "normal");
-      mBindingComponent.a().setFontStyle(this.parkingText, "normal");
-      mBindingComponent.a().setFontStyle(this.sellerText, "normal");
-      mBindingComponent.a().setFontStyle(this.taxText, "normal");
-      mBindingComponent.a().setFontStyle(this.websiteText, "normal");
-      mBindingComponent.a().setFontStyle(this.yearText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.brokerText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.contactText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.descText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.agentText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.emailText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.feeText, "bold");
+      mBindingComponent.a().setTextViewTypeface(this.hoaText, "bold");
+      mBindingComponent.a().setTextViewTypeface(this.lotText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.parkingText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.sellerText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.taxText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.websiteText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.yearText, "normal");
     }
     // All texts and both images are rebound together on any change. Views not listed here, such as
     // contact or email, get only a font style.
@@ -375,12 +392,12 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
       TextViewBindingAdapter.setText(this.bathsText, bathsDisplay);
       TextViewBindingAdapter.setText(this.bedsText, beds);
       TextViewBindingAdapter.setText(this.priceText, price);
-      mBindingComponent.a().loadImage(this.badgeImage, coverImagePath);
+      mBindingComponent.a().loadImageWithThumbnail(this.badgeImage, coverImagePath);
       TextViewBindingAdapter.setText(this.statusText, itemTypeName);
       TextViewBindingAdapter.setText(this.agentText, profileName);
       TextViewBindingAdapter.setText(this.titleText, title);
-      mBindingComponent.a().loadProfileImage(this.shareImage, profileImage);
-      TextViewBindingAdapter.setText(this.miscText, categoryName);
+      mBindingComponent.a().loadDefaultProfileImage(this.shareImage, profileImage);
+      TextViewBindingAdapter.setText(this.phoneText, categoryName);
     }
   }
 }

@@ -114,6 +114,16 @@ public class ListingDetailBinding4 extends SummaryBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -176,18 +186,18 @@ public class ListingDetailBinding4 extends SummaryBinding {
         // All twelve labels get the normal font, on a full rebind only.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                mBindingComponent.a().setFont(this.firstLabel, "normal");
-                mBindingComponent.a().setFont(this.secondLabel, "normal");
-                mBindingComponent.a().setFont(this.thirdLabel, "normal");
-                mBindingComponent.a().setFont(this.fourthLabel, "normal");
-                mBindingComponent.a().setFont(this.fifthLabel, "normal");
-                mBindingComponent.a().setFont(this.sixthLabel, "normal");
-                mBindingComponent.a().setFont(this.seventhLabel, "normal");
-                mBindingComponent.a().setFont(this.eighthLabel, "normal");
-                mBindingComponent.a().setFont(this.ninthLabel, "normal");
-                mBindingComponent.a().setFont(this.tenthLabel, "normal");
-                mBindingComponent.a().setFont(this.eleventhLabel, "normal");
-                mBindingComponent.a().setFont(this.twelfthLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.firstLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.secondLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.thirdLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.fourthLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.fifthLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.sixthLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.seventhLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.eighthLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.ninthLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.tenthLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.eleventhLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.twelfthLabel, "normal");
         }
         // Seven views receive data. The other labels only get their font above.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -195,11 +205,11 @@ public class ListingDetailBinding4 extends SummaryBinding {
                 TextViewBindingAdapter.setText(this.firstLabel, addedDateStr);
                 // fifthLabel shows the end date and tenthLabel the start date.
                 TextViewBindingAdapter.setText(this.fifthLabel, fifthTitle);
-                mBindingComponent.a().bindImage(this.firstIcon, imgPath);
+                mBindingComponent.a().loadImageWithThumbnail(this.firstIcon, imgPath);
                 TextViewBindingAdapter.setText(this.eighthLabel, userName);
-                // The profile photo goes through bindProfileImage, unlike the listing photo, which
-                // uses bindImage.
-                mBindingComponent.a().bindProfileImage(this.secondIcon, userProfilePhoto);
+                // The profile photo goes through loadDefaultProfileImage, unlike the listing photo,
+                // which uses loadImageWithThumbnail.
+                mBindingComponent.a().loadDefaultProfileImage(this.secondIcon, userProfilePhoto);
                 TextViewBindingAdapter.setText(this.tenthLabel, sixthTitle);
                 TextViewBindingAdapter.setText(this.twelfthLabel, twelfthTitle);
         }

@@ -65,7 +65,7 @@ public abstract class ListingDetailBinding5 extends ViewDataBinding {
     public final View divider6;
     // variables
     @Bindable
-    protected UserProfile buyerUser;
+    protected UserProfile mBuyerUser;
 
     /**
      * The 32 views must be passed in this exact order. Many of them are CardViews, ImageViews,

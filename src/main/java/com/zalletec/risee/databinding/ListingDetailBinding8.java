@@ -150,13 +150,13 @@ public class ListingDetailBinding8 extends ProfileDetailBinding  {
         ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
         // These views were located through their layout tags. The tags are cleared once they have
         // been mapped into fields.
+        this.nameText.setTag(null);
         this.titleText.setTag(null);
-        this.allListingText.setTag(null);
         this.scrollView.setTag(null);
         this.subtitleText.setTag(null);
-        this.favText.setTag(null);
+        this.bioText.setTag(null);
         this.followersText.setTag(null);
-        this.listingsCountText.setTag(null);
+        this.followingText.setTag(null);
         this.coverUserImage = (android.widget.ImageView) bindings[1];
         this.coverUserImage.setTag(null);
         this.nameText2 = (android.widget.TextView) bindings[3];
@@ -173,15 +173,15 @@ public class ListingDetailBinding8 extends ProfileDetailBinding  {
         this.listedText.setTag(null);
         this.descriptionText = (android.widget.TextView) bindings[9];
         this.descriptionText.setTag(null);
-        this.mobileText.setTag(null);
-        this.myListingsText.setTag(null);
-        this.rentalsText.setTag(null);
-        this.nameText.setTag(null);
-        this.profileImageView.setTag(null);
-        this.settingsText.setTag(null);
-        this.notificationsText.setTag(null);
-        this.listingByText.setTag(null);
-        this.whatsappText.setTag(null);
+        this.postsText.setTag(null);
+        this.ratingText.setTag(null);
+        this.reviewsText.setTag(null);
+        this.locationText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.websiteText.setTag(null);
+        this.emailText.setTag(null);
+        this.phoneText.setTag(null);
+        this.lastSeenText.setTag(null);
         // This links the root view to this binding so that later lookups from the root find it.
         setRootTag(root);
         // This schedules the first pass, so typefaces are applied and the texts cleared even if
@@ -214,7 +214,7 @@ public class ListingDetailBinding8 extends ProfileDetailBinding  {
 
     @Override
     public void setProfile(@Nullable UserProfile Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -222,6 +222,23 @@ public class ListingDetailBinding8 extends ProfileDetailBinding  {
         // Several calls before the next frame collapse into one executeBindings pass, which uses
         // the last profile set.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setProfile((com.zalletec.risee.viewobject.UserProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -236,7 +253,7 @@ public class ListingDetailBinding8 extends ProfileDetailBinding  {
         java.lang.String profileUserProfilePhoto = null;
         java.lang.String profileListingsCount = null;
         java.lang.String profileUserPhoneText = null;
-        com.zalletec.risee.viewobject.UserProfile profile = mProfile;
+        com.zalletec.risee.viewobject.UserProfile profile = this.profile;
         java.lang.String profileCityText = null;
         java.lang.String profileUserPhone = null;
         boolean profileCityIsEmpty = false;
@@ -285,7 +302,7 @@ public class ListingDetailBinding8 extends ProfileDetailBinding  {
 
 
                 // Only an empty string counts as empty. For example, a userPhone of "" shows
-                // empty_profile, while a null userPhone leaves mobileText with null text.
+                // empty_profile, while a null userPhone leaves postsText with null text.
                 if (profileUserPhone != null) {
                     // read profile.userPhone.isEmpty()
                     profileUserPhoneIsEmpty = profileUserPhone.isEmpty();
@@ -344,24 +361,24 @@ public class ListingDetailBinding8 extends ProfileDetailBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read profile.userPhone.isEmpty() ? @string/empty_profile : profile.userPhone
-                profileUserPhoneText = ((profileUserPhoneIsEmpty) ? (this.mobileText.getResources().getString(R.string.empty_profile)) : (profileUserPhone));
+                profileUserPhoneText = ((profileUserPhoneIsEmpty) ? (this.postsText.getResources().getString(R.string.empty_profile)) : (profileUserPhone));
                 // read profile.city.isEmpty() ? @string/empty_profile : profile.city
                 profileCityText = ((profileCityIsEmpty) ? (this.subtitleText.getResources().getString(R.string.empty_profile)) : (profileCity));
                 // read profile.userWhatsappNumber.isEmpty() ? @string/empty_profile : profile.userWhatsappNumber
-                profileUserWhatsappNumberText = ((profileUserWhatsappNumberIsEmpty) ? (this.whatsappText.getResources().getString(R.string.empty_profile)) : (profileUserWhatsappNumber));
+                profileUserWhatsappNumberText = ((profileUserWhatsappNumberIsEmpty) ? (this.lastSeenText.getResources().getString(R.string.empty_profile)) : (profileUserWhatsappNumber));
                 // read profile.listingBy.isEmpty() ? @string/empty_profile : profile.listingBy
-                profileListingByText = ((profileListingByIsEmpty) ? (this.listingByText.getResources().getString(R.string.empty_profile)) : (profileListingBy));
+                profileListingByText = ((profileListingByIsEmpty) ? (this.phoneText.getResources().getString(R.string.empty_profile)) : (profileListingBy));
         }
         // This block runs on bit 0x2 only, so setProfile never reapplies typefaces. The
         // "bold"/"normal" strings are handed to the adapter as given.
         if ((dirtyFlags & 0x2L) != 0) {
 
+            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "bold");
             this.mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.allListingText, "bold");
             this.mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.favText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.bioText, "bold");
             this.mBindingComponent.a().setTextViewTypeface(this.followersText, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.listingsCountText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.followingText, "normal");
             this.mBindingComponent.a().setTextViewTypeface(this.nameText2, "normal");
             this.mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
             this.mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
@@ -369,30 +386,30 @@ public class ListingDetailBinding8 extends ProfileDetailBinding  {
             this.mBindingComponent.a().setTextViewTypeface(this.cityText, "normal");
             this.mBindingComponent.a().setTextViewTypeface(this.listedText, "normal");
             this.mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.mobileText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.myListingsText, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.rentalsText, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.settingsText, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.notificationsText, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.listingByText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.whatsappText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.postsText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.ratingText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.reviewsText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.locationText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.websiteText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.emailText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.phoneText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.lastSeenText, "normal");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, profileCityText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingsCountText, profileListingsCount);
-            // The same photo path feeds both coverUserImage and profileImageView, so a null path
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followingText, profileListingsCount);
+            // The same photo path feeds both coverUserImage and avatarImage, so a null path
             // reaches both loads.
             this.mBindingComponent.a().loadThumbnailImage(this.coverUserImage, profileUserProfilePhoto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, profileIndraftsCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText2, profilePendingsCount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listedText, profileRejectedCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, profileUserPhoneText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, profileUserName);
-            this.mBindingComponent.a().loadThumbnailImage(this.profileImageView, profileUserProfilePhoto);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listingByText, profileListingByText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.whatsappText, profileUserWhatsappNumberText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.postsText, profileUserPhoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, profileUserName);
+            this.mBindingComponent.a().loadThumbnailImage(this.avatarImage, profileUserProfilePhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, profileListingByText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastSeenText, profileUserWhatsappNumberText);
         }
     }
     // dirty flag

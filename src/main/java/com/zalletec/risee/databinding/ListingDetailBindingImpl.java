@@ -72,11 +72,11 @@ public class ListingDetailBindingImpl extends ProfileBinding  {
         this.nameText.setTag(null);
         this.addressText.setTag(null);
         this.priceText.setTag(null);
-        this.surnameText.setTag(null);
-        this.joinedText.setTag(null);
-        this.intoText.setTag(null);
-        this.postText.setTag(null);
-        this.countText.setTag(null);
+        this.typeText.setTag(null);
+        this.sizeText.setTag(null);
+        this.yearText.setTag(null);
+        this.roomsText.setTag(null);
+        this.brandText.setTag(null);
         this.iconImage.setTag(null);
         this.dateText.setTag(null);
         this.timeText.setTag(null);
@@ -84,19 +84,19 @@ public class ListingDetailBindingImpl extends ProfileBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.feeText.setTag(null);
-        this.groupText.setTag(null);
-        this.positionText.setTag(null);
+        this.taxText.setTag(null);
+        this.hoaText.setTag(null);
         this.ownerText.setTag(null);
         this.agentText.setTag(null);
         this.statusIcon.setTag(null);
         this.noteText.setTag(null);
         this.footerText.setTag(null);
-        this.z(root);
-        r();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,13 +106,13 @@ public class ListingDetailBindingImpl extends ProfileBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-                // Replaces the pending bits. Since i() tests mask 0x3, a full rebind also rereads
-                // every listing field.
+                // Replaces the pending bits. Since executeBindings() tests mask 0x3, a full rebind
+                // also rereads every listing field.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -123,11 +123,28 @@ public class ListingDetailBindingImpl extends ProfileBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(9);
-        super.x();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setListing((com.zalletec.risee.viewobject.Listing) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         // Flags are read and cleared under the lock, so changes made during the pass are handled
         // on the next pass.
         long dirtyFlags = 0;
@@ -285,48 +302,48 @@ public class ListingDetailBindingImpl extends ProfileBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // an empty value is replaced by a placeholder string; a null value stays null
-            ListingNumberOfBathroomsText = ListingNumberOfBathroomsEmpty ? intoText.getResources().getString(R.string.empty_) : ListingNumberOfBathrooms;
+            ListingNumberOfBathroomsText = ListingNumberOfBathroomsEmpty ? yearText.getResources().getString(R.string.empty_) : ListingNumberOfBathrooms;
             // Area type uses a different placeholder resource from the other three fields. Each
             // placeholder is read through the resources of the view it is written to.
-            ListingAreaTypeText = ListingAreaTypeEmpty ? joinedText.getResources().getString(R.string.empty__) : ListingAreaType;
-            ListingAreaText = ListingAreaEmpty ? surnameText.getResources().getString(R.string.empty_) : ListingArea;
-            ListingNumberOfBedroomsText = ListingNumberOfBedroomsEmpty ? postText.getResources().getString(R.string.empty_) : ListingNumberOfBedrooms;
+            ListingAreaTypeText = ListingAreaTypeEmpty ? sizeText.getResources().getString(R.string.empty__) : ListingAreaType;
+            ListingAreaText = ListingAreaEmpty ? typeText.getResources().getString(R.string.empty_) : ListingArea;
+            ListingNumberOfBedroomsText = ListingNumberOfBedroomsEmpty ? roomsText.getResources().getString(R.string.empty_) : ListingNumberOfBedrooms;
         }
         // Fonts are applied only on a full rebind. The listing bit alone leaves them as they were
         // set.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setTextViewFont(this.nameText, "normal");
-            k.a().setTextViewFont(this.addressText, "normal");
-            k.a().setTextViewFont(this.priceText, "bold");
-            k.a().setTextViewFont(this.countText, "normal");
-            k.a().setTextViewFont(this.dateText, "normal");
-            k.a().setTextViewFont(this.timeText, "normal");
-            k.a().setTextViewFont(this.feeText, "normal");
-            k.a().setTextViewFont(this.groupText, "normal");
-            k.a().setTextViewFont(this.positionText, "bold");
-            k.a().setTextViewFont(this.ownerText, "bold");
-            k.a().setTextViewFont(this.agentText, "normal");
-            k.a().setTextViewFont(this.footerText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.priceText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.brandText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.feeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.taxText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.hoaText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.ownerText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.agentText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.footerText, "normal");
         }
         // Text and images are rewritten on every listing change, including values that did not
         // change.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.g.a.b(this.addressText, ListingItemLocationName);
-            androidx.databinding.g.a.b(this.surnameText, ListingAreaText);
-            androidx.databinding.g.a.b(this.joinedText, ListingAreaTypeText);
-            androidx.databinding.g.a.b(this.intoText, ListingNumberOfBathroomsText);
-            androidx.databinding.g.a.b(this.postText, ListingNumberOfBedroomsText);
-            k.a().loadImage(this.iconImage, ListingDefaultPhotoImgPath);
-            androidx.databinding.g.a.b(this.timeText, ListingItemTypeName);
-            androidx.databinding.g.a.b(this.feeText, ListingUserUserName);
-            androidx.databinding.g.a.b(this.groupText, ListingPhotoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, ListingItemLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, ListingAreaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sizeText, ListingAreaTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearText, ListingNumberOfBathroomsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roomsText, ListingNumberOfBedroomsText);
+            mBindingComponent.a().loadImageWithThumbnail(this.iconImage, ListingDefaultPhotoImgPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, ListingItemTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, ListingUserUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxText, ListingPhotoCount);
             // The owner photo goes through the profile loader, not the one used for the listing
             // photo above.
-            k.a().loadProfileImage(this.statusIcon, ListingUserProfilePhoto);
-            androidx.databinding.g.a.b(this.noteText, ListingSubCategoryName);
-            androidx.databinding.g.a.b(this.footerText, ListingTitle);
+            mBindingComponent.a().loadDefaultProfileImage(this.statusIcon, ListingUserProfilePhoto);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, ListingSubCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, ListingTitle);
         }
     }
     // dirty flag

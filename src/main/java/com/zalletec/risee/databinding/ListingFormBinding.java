@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
-import com.zalletec.risee.binding.FontBindingAdapter;
+import com.zalletec.risee.binding.ViewBindingAdapters;
 
 public class ListingFormBinding extends com.zalletec.risee.databinding.EditFormBinding {
 
@@ -59,29 +60,29 @@ public class ListingFormBinding extends com.zalletec.risee.databinding.EditFormB
             );
         // Fails at construction if the binding component is null, since every field's font goes
         // through it.
-        ensureBindingComponentIsNotNull(FontBindingAdapter.class);
-        this.arrivalTimeEditView.setTag(null);
-        this.requireText.setTag(null);
-        this.bathsEditView.setTag(null);
-        this.bedsEditView.setTag(null);
-        this.cityEditView.setTag(null);
-        this.commuteEditView.setTag(null);
-        this.depositEditView.setTag(null);
-        this.descEditView.setTag(null);
-        this.feeEditView.setTag(null);
-        this.hoaEditView.setTag(null);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
+        this.nameInput.setTag(null);
+        this.nameLabel.setTag(null);
+        this.emailInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.addressInput.setTag(null);
+        this.cityInput.setTag(null);
+        this.stateInput.setTag(null);
+        this.zipInput.setTag(null);
+        this.countryInput.setTag(null);
+        this.descriptionInput.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.leaseEditView.setTag(null);
-        this.subTitleTextView3.setTag(null);
-        this.lotEditView.setTag(null);
-        this.subTitleTextView33.setTag(null);
-        this.subTitleTextView34.setTag(null);
-        this.subTitleTextView36.setTag(null);
-        this.titleDescTextView.setTag(null);
-        this.sqftEditView.setTag(null);
-        this.stateEditView.setTag(null);
-        this.zipcodeEditView.setTag(null);
+        this.notesInput.setTag(null);
+        this.priceLabel.setTag(null);
+        this.priceInput.setTag(null);
+        this.areaLabel.setTag(null);
+        this.bedsLabel.setTag(null);
+        this.bathsLabel.setTag(null);
+        this.parkingLabel.setTag(null);
+        this.areaInput.setTag(null);
+        this.bedsInput.setTag(null);
+        this.bathsInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,6 +107,16 @@ public class ListingFormBinding extends com.zalletec.risee.databinding.EditFormB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared atomically so an invalidateAll during the pass is not lost.
@@ -117,28 +128,28 @@ public class ListingFormBinding extends com.zalletec.risee.databinding.EditFormB
         // invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                // EditText views go through setEditTextFont and TextView views through
-                // setTextViewFont. requireText is the only one set to bold.
-                mBindingComponent.a().setEditTextFont(this.arrivalTimeEditView, "normal");
-                mBindingComponent.a().setTextViewFont(this.requireText, "bold");
-                mBindingComponent.a().setEditTextFont(this.bathsEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.bedsEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.cityEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.commuteEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.depositEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.descEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.feeEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.hoaEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.leaseEditView, "normal");
-                mBindingComponent.a().setTextViewFont(this.subTitleTextView3, "normal");
-                mBindingComponent.a().setEditTextFont(this.lotEditView, "normal");
-                mBindingComponent.a().setTextViewFont(this.subTitleTextView33, "normal");
-                mBindingComponent.a().setTextViewFont(this.subTitleTextView34, "normal");
-                mBindingComponent.a().setTextViewFont(this.subTitleTextView36, "normal");
-                mBindingComponent.a().setTextViewFont(this.titleDescTextView, "normal");
-                mBindingComponent.a().setEditTextFont(this.sqftEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.stateEditView, "normal");
-                mBindingComponent.a().setEditTextFont(this.zipcodeEditView, "normal");
+                // EditText views go through setEditTextTypeface and TextView views through
+                // setTextViewTypeface. nameLabel is the only one set to bold.
+                mBindingComponent.a().setEditTextTypeface(this.nameInput, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.nameLabel, "bold");
+                mBindingComponent.a().setEditTextTypeface(this.emailInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.phoneInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.addressInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.cityInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.stateInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.zipInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.countryInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.descriptionInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.notesInput, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.priceLabel, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.priceInput, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.areaLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.bedsLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.bathsLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.parkingLabel, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.areaInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.bedsInput, "normal");
+                mBindingComponent.a().setEditTextTypeface(this.bathsInput, "normal");
         }
     }
     // dirty flag

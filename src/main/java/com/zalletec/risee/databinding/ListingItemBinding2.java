@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
@@ -66,6 +67,23 @@ public class ListingItemBinding2 extends PropertyDetailBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setProperty((com.zalletec.risee.viewobject.Listing) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -115,20 +133,20 @@ public class ListingItemBinding2 extends PropertyDetailBinding4 {
             // of the previous listing's.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, propertyItemLocationName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedrooms, propertyFavouriteCount);
-            this.mBindingComponent.a().loadImage(this.photo, propertyDefaultPhotoImgPath);
+            this.mBindingComponent.a().loadThumbnailImage(this.photo, propertyDefaultPhotoImgPath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listedDate, propertyTitle);
         }
         // Fonts depend on 0x2 only, so setProperty alone does not reapply them. Status is the one
         // bold field.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setFont(this.price, "normal");
-            this.mBindingComponent.a().setFont(this.address, "normal");
-            this.mBindingComponent.a().setFont(this.bedrooms, "normal");
-            this.mBindingComponent.a().setFont(this.bathrooms, "normal");
-            this.mBindingComponent.a().setFont(this.area, "normal");
-            this.mBindingComponent.a().setFont(this.status, "bold");
-            this.mBindingComponent.a().setFont(this.listedDate, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.price, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.address, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bedrooms, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bathrooms, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.area, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.status, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.listedDate, "normal");
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
@@ -82,28 +83,28 @@ public class ListingItemBinding3 extends ListingItemBase  {
         ensureBindingComponentIsNotNull(
             ViewBindingAdapters.class
         );
-        this.titleText.setTag(null);
-        this.locationText.setTag(null);
+        this.nameText.setTag(null);
+        this.dateText.setTag(null);
         this.areaText.setTag(null);
-        this.areaTypeText.setTag(null);
+        this.addressText.setTag(null);
         this.bathroomsText.setTag(null);
         this.bedroomsText.setTag(null);
-        this.statusText.setTag(null);
+        this.soldOutText.setTag(null);
         this.favouriteText.setTag(null);
-        this.defaultPhotoImage.setTag(null);
-        this.descriptionText.setTag(null);
-        this.itemTypeText.setTag(null);
+        this.imageView8.setTag(null);
+        this.categoryText.setTag(null);
+        this.viewCountText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.userNameText.setTag(null);
-        this.photoCountText.setTag(null);
-        this.highlightText.setTag(null);
+        this.lengthText.setTag(null);
+        this.countText.setTag(null);
+        this.floorText.setTag(null);
         this.priceText.setTag(null);
-        this.conditionText.setTag(null);
-        this.userProfileImage.setTag(null);
+        this.breadthText.setTag(null);
+        this.bestDealImage.setTag(null);
         this.subCategoryText.setTag(null);
-        this.addedDateText.setTag(null);
-        this.updatedDateText.setTag(null);
+        this.paidStatusText.setTag(null);
+        this.promoteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,6 +121,23 @@ public class ListingItemBinding3 extends ListingItemBase  {
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setListing((com.zalletec.risee.viewobject.Listing) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -267,7 +285,7 @@ public class ListingItemBinding3 extends ListingItemBase  {
             }
             // Area type uses its own placeholder resource, empty__, unlike the other three fields.
             if (listingAreaTypeEmpty) {
-                areaTypeTextAndroidStringEmptyAreaTypeText = this.areaTypeText.getResources().getString(R.string.empty__);
+                areaTypeTextAndroidStringEmptyAreaTypeText = this.addressText.getResources().getString(R.string.empty__);
             } else {
                 areaTypeTextAndroidStringEmptyAreaTypeText = listingAreaType;
             }
@@ -286,36 +304,37 @@ public class ListingItemBinding3 extends ListingItemBase  {
         // field.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, listingItemLocationName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, listingItemLocationName);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaText, areaTextAndroidStringEmptyAreaText);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaTypeText, areaTypeTextAndroidStringEmptyAreaTypeText);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, areaTypeTextAndroidStringEmptyAreaTypeText);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bathroomsText, bathroomsTextAndroidStringEmptyListingNumberOfBathrooms);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bedroomsText, bedroomsTextAndroidStringEmptyListingNumberOfBedrooms);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favouriteText, listingFavouriteCount);
-                this.mBindingComponent.a().loadThumbnailImage(this.defaultPhotoImage, listingDefaultPhotoImgPath);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTypeText, listingItemTypeName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, listingUserUserName);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.photoCountText, listingPhotoCount);
-                this.mBindingComponent.a().loadDefaultProfileImage(this.userProfileImage, listingUserUserProfilePhoto);
+                this.mBindingComponent.a().loadThumbnailImage(this.imageView8, listingDefaultPhotoImgPath);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, listingItemTypeName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lengthText, listingUserUserName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, listingPhotoCount);
+                this.mBindingComponent.a().loadDefaultProfileImage(this.bestDealImage, listingUserUserProfilePhoto);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subCategoryText, listingSubCategoryName);
         }
-        // Typefaces are applied only on a full rebind. Title, status, description, highlight,
-        // price, condition and the two date views get a typeface but no text in this class.
+        // Typefaces are applied only on a full rebind. nameText, soldOutText, categoryText,
+        // floorText, priceText, breadthText, paidStatusText and promoteText get a typeface but no
+        // text in this class.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.locationText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.soldOutText, "normal");
                 this.mBindingComponent.a().setTextViewTypeface(this.favouriteText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.itemTypeText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.userNameText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.photoCountText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.highlightText, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.categoryText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.viewCountText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.lengthText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.floorText, "bold");
                 this.mBindingComponent.a().setTextViewTypeface(this.priceText, "bold");
-                this.mBindingComponent.a().setTextViewTypeface(this.conditionText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.addedDateText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.updatedDateText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.breadthText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.paidStatusText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.promoteText, "normal");
         }
     }
     @Override

@@ -16,7 +16,7 @@ import com.zalletec.risee.viewobject.Category;
  */
 public class ListingTitleBinding extends BasicItemBinding {
 
-    private static final d_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Null because no view is found by id. The root and the name text are both located by tag.
@@ -26,23 +26,23 @@ public class ListingTitleBinding extends BasicItemBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ListingTitleBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public ListingTitleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root and 1 is the name text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private ListingTitleBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private ListingTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
-        this.h(ViewBindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
-        this.z(root);
-        this.r();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,27 +51,44 @@ public class ListingTitleBinding extends BasicItemBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites a pending 0x1, which is harmless because 0x2 also passes the 0x3 test.
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public void setCategory(@Nullable Category category) {
-        // Set before the bit, so an i() that sees 0x1 reads the new category.
+        // Set before the bit, so an executeBindings() that sees 0x1 reads the new category.
         this.category = category;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(30);
-        super.x();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setCategory((Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking and clearing the flags under the lock keeps a setCategory call made during
@@ -94,12 +111,12 @@ public class ListingTitleBinding extends BasicItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.g.a.b(this.nameText, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryName);
         }
         // The typeface is set only on a full rebind. A plain setCategory (0x1) skips it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setTextViewTypeface(this.nameText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
         }
     }
     // dirty flag: 0x1 = variable changed, 0x2 = full rebind pending

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -74,12 +75,29 @@ public class LocationListBinding2 extends ListScreenBinding {
     @Override
     public void setLoading(boolean loading) {
         // Written before the flag is set, so a rebind that is already pending picks up this value.
-        this.loading = loading;
+        this.mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -91,13 +109,13 @@ public class LocationListBinding2 extends ListScreenBinding {
         }
         // Read after the flags are snapshotted, so a later call sets the bit again and is applied
         // on the next pass.
-        boolean loading = this.loading;
+        boolean loading = this.mLoading;
 
         // Typefaces only on full invalidation. Changes to loading alone (0x1) skip this block.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().applyEditTextTypeface(this.searchInput, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.emptyText, "normal");
-            mBindingComponent.a().applyTextViewTypeface(this.errorText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.searchInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.emptyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.errorText, "normal");
         }
         // The 0x3 mask also covers the first pass after invalidateAll, so visibility is set from
         // the current loading value even if setLoading was never called.

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
@@ -35,13 +36,23 @@ public class LoginBinding extends FacebookLoginBinding {
             );
         // Throws at construction rather than on the first bind if no binding component was given.
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        this.subtitleTextView.setTag(null);
-        this.titleTextView.setTag(null);
+        this.subtitle.setTag(null);
+        this.title.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.signInButton.setTag(null);
+        this.cancelButton.setTag(null);
         this.setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -52,9 +63,9 @@ public class LoginBinding extends FacebookLoginBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.mBindingComponent.a().setFont(this.subtitleTextView, "normal");
-            this.mBindingComponent.a().setFont(this.titleTextView, "normal");
-            this.mBindingComponent.a().setButtonFont(this.signInButton, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.subtitle, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.title, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.cancelButton, "normal");
         }
     }
 

@@ -75,7 +75,7 @@ public class LoginBinding3 extends LoginBinding2  {
         // mBindingComponent without a null check.
         this.ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
         // Clears the binding tags that mapBindings used to find these views.
-        this.titleText.setTag(null);
+        this.appNameText.setTag(null);
         this.emailInput.setTag(null);
         this.loginButton.setTag(null);
         this.forgotButton.setTag(null);
@@ -90,6 +90,16 @@ public class LoginBinding3 extends LoginBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so bits set during the pass are kept
@@ -101,17 +111,17 @@ public class LoginBinding3 extends LoginBinding2  {
         // Both inputs get a font and the "edit_text" style. loginButton and actionButton get a
         // font and the "button_text" style, and forgotButton gets only a font.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().setTextViewFont(this.titleText, "bold");
-            mBindingComponent.a().setEditTextFont(this.emailInput, "normal");
-            mBindingComponent.a().setEditTextStyle(this.emailInput, "edit_text");
-            mBindingComponent.a().setButtonFont(this.loginButton, "normal");
-            mBindingComponent.a().setButtonTextStyle(this.loginButton, "button_text");
-            mBindingComponent.a().setButtonFont(this.forgotButton, "normal");
-            mBindingComponent.a().setEditTextFont(this.passwordInput, "normal");
-            mBindingComponent.a().setEditTextStyle(this.passwordInput, "edit_text");
-            mBindingComponent.a().setCheckBoxFont(this.rememberCheck, "normal");
-            mBindingComponent.a().setButtonFont(this.actionButton, "normal");
-            mBindingComponent.a().setButtonTextStyle(this.actionButton, "button_text");
+            mBindingComponent.a().setTextViewTypeface(this.appNameText, "bold");
+            mBindingComponent.a().setEditTextTypeface(this.emailInput, "normal");
+            mBindingComponent.a().setEditTextSize(this.emailInput, "edit_text");
+            mBindingComponent.a().setButtonTypeface(this.loginButton, "normal");
+            mBindingComponent.a().setButtonTextSize(this.loginButton, "button_text");
+            mBindingComponent.a().setButtonTypeface(this.forgotButton, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.passwordInput, "normal");
+            mBindingComponent.a().setEditTextSize(this.passwordInput, "edit_text");
+            mBindingComponent.a().setCheckBoxTypeface(this.rememberCheck, "normal");
+            mBindingComponent.a().setButtonTypeface(this.actionButton, "normal");
+            mBindingComponent.a().setButtonTextSize(this.actionButton, "button_text");
         }
     }
 

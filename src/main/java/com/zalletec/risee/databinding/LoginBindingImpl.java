@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalletec.risee.R;
 
 /**
- * Static layout with no variables. Here the full-rebind bit is 0x1, so r() and i() must keep using
- * the same bit.
+ * Static layout with no variables. Here the full-rebind bit is 0x1, so invalidateAll() and
+ * executeBindings() must keep using the same bit.
  */
 public class LoginBindingImpl extends ContactFormBinding  {
 
@@ -52,16 +52,16 @@ public class LoginBindingImpl extends ContactFormBinding  {
             );
         this.ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
         this.titleText.setTag(null);
-        this.typeField.setTag(null);
-        this.validateButton.setTag(null);
+        this.inputField.setTag(null);
+        this.cancelButton.setTag(null);
         this.nestedScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.nestedScrollView.setTag(null);
-        this.z(root);
-        r();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,16 +71,26 @@ public class LoginBindingImpl extends ContactFormBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces the pending bits rather than OR-ing them in.
                 mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0xffffffffffffffffL;
         synchronized (this) {
             // Flags are read and cleared under the lock, so changes made during the pass land in
@@ -90,11 +100,11 @@ public class LoginBindingImpl extends ContactFormBinding  {
         }
         // Font and style are set together for each view, only on a full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-            k.a().setTextViewFont(this.titleText, "bold");
-            k.a().setEditTextFont(this.typeField, "normal");
-            k.a().setEditTextStyle(this.typeField, "edit_text");
-            k.a().setButtonFont(this.validateButton, "normal");
-            k.a().setButtonTextStyle(this.validateButton, "button_text");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+            mBindingComponent.a().setEditTextTypeface(this.inputField, "normal");
+            mBindingComponent.a().setEditTextSize(this.inputField, "edit_text");
+            mBindingComponent.a().setButtonTypeface(this.cancelButton, "normal");
+            mBindingComponent.a().setButtonTextSize(this.cancelButton, "button_text");
         }
     }
     // dirty flag

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -51,12 +52,29 @@ public class LoginUserListBinding extends RefreshRecyclerBinding2 {
     public void setRefreshing(boolean refreshing) {
         // Stored before the flag is raised, because executeBindings reads the field after clearing
         // the flags and so sees the newest value.
-        this.refreshing = refreshing;
+        this.mRefreshing = refreshing;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(19);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setRefreshing((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -66,7 +84,7 @@ public class LoginUserListBinding extends RefreshRecyclerBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        boolean refreshing = this.refreshing;
+        boolean refreshing = this.mRefreshing;
         if ((dirtyFlags & 3L) != 0L) {
             ViewVisibility.setVisible(this.progressBar, refreshing);
         }

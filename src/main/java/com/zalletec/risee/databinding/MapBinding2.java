@@ -56,6 +56,16 @@ public class MapBinding2 extends com.zalletec.risee.databinding.MapBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Does no binding. Clearing the flags makes hasPendingBindings return false after the first
      * pass.

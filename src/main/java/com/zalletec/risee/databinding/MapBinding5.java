@@ -41,6 +41,16 @@ public class MapBinding5 extends MapBinding4 {
         this.invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * With no variables, a pass only clears the flags.
      */

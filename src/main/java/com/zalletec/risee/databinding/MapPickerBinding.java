@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -67,8 +68,8 @@ public class MapPickerBinding extends MapBinding6 {
 		this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
-		this.textView2.setTag(null);
-		this.textView1.setTag(null);
+		this.titleText.setTag(null);
+		this.footerText.setTag(null);
 		this.setRootTag(root);
 		invalidateAll();
 	}
@@ -93,6 +94,16 @@ public class MapPickerBinding extends MapBinding6 {
 	}
 
 	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
 	protected void executeBindings() {
 		// The flags are snapshotted and cleared under the lock, so a change made during binding
 		// schedules another pass instead of being dropped.
@@ -103,9 +114,9 @@ public class MapPickerBinding extends MapBinding6 {
 		}
 		// The fonts are static, so they are applied only when every binding is invalidated.
 		if ((dirtyFlags & 0x1L) != 0) {
-			// textView2 is bold and textView1 normal.
-			this.mBindingComponent.a().setTextViewFont(this.textView2, "bold");
-			this.mBindingComponent.a().setTextViewFont(this.textView1, "normal");
+			// titleText is bold and footerText normal.
+			this.mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+			this.mBindingComponent.a().setTextViewTypeface(this.footerText, "normal");
 		}
 	}
 /* flag mapping

@@ -18,7 +18,7 @@ import com.zalletec.risee.binding.ViewBindingAdapters;
 
 /**
  * Map settings binding with no variables, so a single flag (0x1) marks a full invalidate. It
- * styles radiusLabel and three text views; the map, card, seek bar and view28 are located by id
+ * styles titleText and three text views; the map, card, seek bar and view28 are located by id
  * only.
  */
 public class MapSettingsBinding extends MapBinding3 {
@@ -59,12 +59,12 @@ public class MapSettingsBinding extends MapBinding3 {
     // Fails at construction when the component cannot supply ViewBindingAdapters, which every
     // typeface call goes through.
     super.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-    this.radiusLabel.setTag(null);
+    this.titleText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.textView10.setTag(null);
-    this.textView8.setTag(null);
-    this.textView9.setTag(null);
+    this.minText.setTag(null);
+    this.maxText.setTag(null);
+    this.valueText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -90,6 +90,16 @@ public class MapSettingsBinding extends MapBinding3 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -98,10 +108,10 @@ public class MapSettingsBinding extends MapBinding3 {
     }
     // True on the first bind, because the constructor invalidates before any bind runs.
     if ((dirtyFlags & 0x1l) != 0) {
-        mBindingComponent.a().setTextViewTypeface(this.radiusLabel, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView10, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView8, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView9, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.minText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.maxText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.valueText, "normal");
     }
   }
   // dirty flag

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -36,12 +37,29 @@ public class MessageHolderBinding extends FilterRowBinding {
     private MessageHolderBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (TextView)array[2], (TextView)array[1]);
         this.mDirtyFlags = -1L;
-        this.h(ViewBindingAdapters.class);
-        this.labelTextView.setTag(null);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
+        this.labelText.setTag(null);
         (this.mRoot = (ConstraintLayout)array[0]).setTag(null);
-        this.nameTextView.setTag(null);
-        this.z(view);
+        this.valueText.setTag(null);
+        this.setRootTag(view);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setStringPair((StringPair) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -51,7 +69,7 @@ public class MessageHolderBinding extends FilterRowBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final StringPair messageHolder = this.messageHolder;
+        final StringPair messageHolder = this.mStringPair;
         final long changedFlags = 0x3L & mDirtyFlags;
         String nameText = null;
         final long firstBindFlags = mDirtyFlags & 0x2L;
@@ -64,15 +82,15 @@ public class MessageHolderBinding extends FilterRowBinding {
             }
             // generic_name receives second and then first as its arguments, and swapping them
             // reverses the displayed order. A null holder passes two nulls.
-            nameText = this.nameTextView.getResources().getString(R.string.generic_name, new Object[] { second, first });
+            nameText = this.valueText.getResources().getString(R.string.generic_name, new Object[] { second, first });
         }
         // Fonts are applied only on a full rebind (bit 0x2), before the name text is set.
         if (firstBindFlags != 0L) {
-            this.k.a().setFont(this.labelTextView, "normal");
-            this.k.a().setFont(this.nameTextView, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.valueText, "normal");
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.nameTextView, nameText);
+            TextViewBindingAdapter.setText(this.valueText, nameText);
         }
     }
 
@@ -88,16 +106,16 @@ public class MessageHolderBinding extends FilterRowBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public void setMessageHolder(final StringPair messageHolder) {
-        this.messageHolder = messageHolder;
+    public void setStringPair(final StringPair messageHolder) {
+        this.mStringPair = messageHolder;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.a(28);
-        super.x();
+        this.notifyPropertyChanged(28);
+        super.requestRebind();
     }
 }

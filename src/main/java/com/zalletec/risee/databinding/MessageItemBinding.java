@@ -150,9 +150,9 @@ public class MessageItemBinding extends AbstractMessageBinding {
             if ((dirtyFlags & 0x2L) != 0) {
             
                 // Runs only after invalidateAll, not after a plain setMessage.
-                mBindingComponent.a().setTypeface(this.messageText, "bold");
-                mBindingComponent.a().setTypeface(this.timeText, "normal");
-                mBindingComponent.a().setTypeface(this.headerText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.messageText, "bold");
+                mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.headerText, "normal");
             }
     }
     // dirty flag

@@ -55,6 +55,23 @@ public class MessageItemBinding12 extends MessageItemBinding11  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setMessage((com.zalletec.risee.viewobject.messageHolder.Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setMessage call during the pass
@@ -79,13 +96,13 @@ public class MessageItemBinding12 extends MessageItemBinding11  {
         // Mask 0x3L means either a new message or a full invalidation repopulates the views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            mBindingComponent.a().loadImage(this.avatarImage, messageMessage);
+            mBindingComponent.a().loadThumbnailImage(this.avatarImage, messageMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, messageTime);
         }
         // The font is applied only on full invalidation, not on every message change.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            mBindingComponent.a().setTextViewFont(this.bodyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bodyText, "normal");
         }
     }
 

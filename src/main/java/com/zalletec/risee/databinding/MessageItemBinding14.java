@@ -68,12 +68,29 @@ public class MessageItemBinding14 extends MessageItemBinding13  {
     public void setMessage(@Nullable Message Message) {
         // Bit 0x1 marks the message dirty. Only the two message fields are rebound for it, not the
         // typeface.
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -84,7 +101,7 @@ public class MessageItemBinding14 extends MessageItemBinding13  {
             mDirtyFlags = 0;
         }
         java.lang.String messageMessage = null;
-        com.zalletec.risee.viewobject.messageHolder.Message message = mMessage;
+        com.zalletec.risee.viewobject.messageHolder.Message message = this.message;
         java.lang.String messageTime = null;
 
         // A null message leaves both strings null, so the image load receives a null path and

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,13 +60,13 @@ public class MessageItemBinding15 extends MakeOfferReceiverBinding  {
             ViewBindingAdapters.class
         );
         // Clears the tags the layout used to locate bound views, so later code can use these tags.
-        this.replyButton.setTag(null);
+        this.callButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.messageText.setTag(null);
-        this.actionButton.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.sendButton.setTag(null);
+        this.priceText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         // Queues the first pass with the full-rebind bit, so texts and typefaces are both set.
         invalidateAll();
@@ -83,6 +84,23 @@ public class MessageItemBinding15 extends MakeOfferReceiverBinding  {
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -116,17 +134,17 @@ public class MessageItemBinding15 extends MakeOfferReceiverBinding  {
         // 1).
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageMessage);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, messageMessageTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageMessage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, messageMessageTime);
         }
         // Typefaces do not depend on the message, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.mBindingComponent.a().setButtonTypeface(this.replyButton, "bold");
-                this.mBindingComponent.a().setTextViewTypeface(this.messageText, "bold");
-                this.mBindingComponent.a().setButtonTypeface(this.actionButton, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
-                this.mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+                this.mBindingComponent.a().setButtonTypeface(this.callButton, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+                this.mBindingComponent.a().setButtonTypeface(this.sendButton, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
         }
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -44,12 +45,12 @@ public class MessageItemBinding2 extends OfferAcceptedSenderBinding {
             , (TextView) bindings[3]
             );
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        this.button.setTag(null);
+        this.actionButton.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.messageText.setTag(null);
+        this.bodyText.setTag(null);
         this.timeText.setTag(null);
-        this.statusText.setTag(null);
+        this.titleText.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }
@@ -74,12 +75,29 @@ public class MessageItemBinding2 extends OfferAcceptedSenderBinding {
 
     @Override
     public void setMessage(Message message) {
-        this.message = message;
+        this.mMessage = message;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -90,7 +108,7 @@ public class MessageItemBinding2 extends OfferAcceptedSenderBinding {
             this.dirtyFlags = 0;
         }
         // With a null message both texts stay null and are still written below.
-        Message message = this.message;
+        Message message = this.mMessage;
         String messageMessage = null;
         String messageTime = null;
         if ((dirtyFlags & 0x3L) != 0) {
@@ -104,15 +122,15 @@ public class MessageItemBinding2 extends OfferAcceptedSenderBinding {
         // Typefaces are applied before the texts and only on a full invalidation, so setMessage
         // never resets them.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setButtonTypeface(this.button, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.messageText, "bold");
+            this.mBindingComponent.a().setButtonTypeface(this.actionButton, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.bodyText, "bold");
             this.mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
         }
-        // 0x3 here and in the read block keeps writes paired with fresh reads. statusText and the
+        // 0x3 here and in the read block keeps writes paired with fresh reads. titleText and the
         // button get no text from this binding.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.messageText, messageMessage);
+            TextViewBindingAdapter.setText(this.bodyText, messageMessage);
             TextViewBindingAdapter.setText(this.timeText, messageTime);
         }
     }

@@ -66,7 +66,7 @@ public class MessageItemBinding4 extends MessageItemBinding3 {
     @Override
     public void setMessage(@Nullable Message message) {
         // Stored before the flag is set, so the scheduled pass reads this message.
-        this.message = message;
+        this.mMessage = message;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -77,13 +77,30 @@ public class MessageItemBinding4 extends MessageItemBinding3 {
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zalletec.risee.viewobject.messageHolder.Message message = this.message;
+        com.zalletec.risee.viewobject.messageHolder.Message message = this.mMessage;
 
         java.lang.String messageTitle = null;
         java.lang.String messageTime = null;
@@ -99,14 +116,14 @@ public class MessageItemBinding4 extends MessageItemBinding3 {
 
         // Fonts are set on a full rebind only (bit 2), before the text in the same pass.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.a().setTextFont(this.titleText, "bold");
-            mBindingComponent.a().setTextFont(this.bodyText, "normal");
-            mBindingComponent.a().setTextFont(this.timeText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.bodyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
         }
 
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.g.a.b(this.titleText, messageTitle);
-            androidx.databinding.g.a.b(this.bodyText, messageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, messageTime);
         }
     }
 

@@ -46,9 +46,9 @@ public class MessageItemBinding6 extends MessageItemBinding5   {
         ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.messageView.setTag(null);
-        this.timeView.setTag(null);
-        this.nameView.setTag(null);
+        this.bodyText.setTag(null);
+        this.timeText.setTag(null);
+        this.senderText.setTag(null);
         setRootTag(root);
         // The first pass starts with flag 0x2, so text and typefaces are both applied once.
         invalidateAll();
@@ -76,12 +76,29 @@ public class MessageItemBinding6 extends MessageItemBinding5   {
 
     @Override
     public void setMessage(@Nullable com.zalletec.risee.viewobject.messageHolder.Message Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setMessage((com.zalletec.risee.viewobject.messageHolder.Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -95,7 +112,7 @@ public class MessageItemBinding6 extends MessageItemBinding5   {
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxMessageMessage = null;
         java.lang.String messageTime = null;
-        com.zalletec.risee.viewobject.messageHolder.Message message = mMessage;
+        com.zalletec.risee.viewobject.messageHolder.Message message = this.message;
 
 
 
@@ -114,16 +131,16 @@ public class MessageItemBinding6 extends MessageItemBinding5   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, androidxDatabindingViewDataBindingSafeUnboxMessageMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, messageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, androidxDatabindingViewDataBindingSafeUnboxMessageMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, messageTime);
         }
-        // nameView receives only a typeface from this binding, never text. Typefaces are set only
+        // senderText receives only a typeface from this binding, never text. Typefaces are set only
         // when bit 0x2 was dirty.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setTextViewTypeface(this.messageView, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.timeView, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.nameView, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bodyText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.senderText, "normal");
         }
     }
 

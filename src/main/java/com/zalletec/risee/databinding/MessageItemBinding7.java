@@ -92,6 +92,23 @@ public class MessageItemBinding7 extends MessageBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (20 == variableId) {
+      setMessage((Message) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long flags;
     synchronized (this) {
@@ -120,8 +137,8 @@ public class MessageItemBinding7 extends MessageBinding {
     }
     // Fonts are set only on a full rebind.
     if ((flags & 2L) != 0) {
-      mBindingComponent.a().setFontStyle(this.timeView, "normal");
-      mBindingComponent.a().setFontStyle(this.messageView, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.timeView, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.messageView, "normal");
     }
   }
 }

@@ -88,6 +88,23 @@ public class MessageItemBinding9 extends MessageItemBinding8  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags atomically. A setMessage during binding then schedules another
@@ -118,8 +135,8 @@ public class MessageItemBinding9 extends MessageItemBinding8  {
         // Fonts depend only on constants, so they run on the full-rebind bit alone.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                mBindingComponent.a().setFont(this.senderLabel, "normal");
-                mBindingComponent.a().setFont(this.bodyLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.senderLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.bodyLabel, "normal");
         }
     }
 

@@ -19,7 +19,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
  */
 public class MessageTimeBinding extends MessageActionBinding {
 
-    private static final d_2 includes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Only slot 5 is found by id. Slots 1 to 4 are tagged views and slot 0 is the root.
@@ -33,11 +33,11 @@ public class MessageTimeBinding extends MessageActionBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public MessageTimeBinding(@Nullable androidx.databinding.d_2 bindingComponent, @NonNull View root) {
+    public MessageTimeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots cover indices 0 to 5. Mapping a view beyond slot 5 needs this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private MessageTimeBinding(androidx.databinding.d_2 bindingComponent, View root, Object[] bindings) {
+    private MessageTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (Button) bindings[1]
@@ -45,18 +45,18 @@ public class MessageTimeBinding extends MessageActionBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.h(ViewBindingAdapters.class);
+        this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.actionButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
         this.bodyText.setTag(null);
         this.timeText.setTag(null);
-        this.z(root);
-        this.r();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,28 +65,46 @@ public class MessageTimeBinding extends MessageActionBinding {
         return false;
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending 0x1, which is safe because 0x2 also satisfies the 0x3 mask
             // below.
             dirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public void setMessage(@Nullable Message message) {
-        // Assigned before the bit is set, so an i() that sees 0x1 also sees this message.
+        // Assigned before the bit is set, so an executeBindings() that sees 0x1 also sees this
+        // message.
         this.message = message;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(20);
-        super.x();
+        notifyPropertyChanged(20);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setMessage((Message) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are read and cleared under the lock, so bits set during binding survive for
@@ -111,20 +129,21 @@ public class MessageTimeBinding extends MessageActionBinding {
                     messageMessage = message.message;
                 }
         }
-        // The typeface block runs only on a full rebind, which is first set by r() in the
-        // constructor.
+        // The typeface block runs only on a full rebind, which is first set by invalidateAll() in
+        // the constructor.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setButtonTypeface(this.actionButton, "bold");
-            k.a().setTextViewTypeface(this.titleText, "bold");
-            k.a().setTextViewTypeface(this.bodyText, "normal");
-            k.a().setTextViewTypeface(this.timeText, "normal");
+            mBindingComponent.a().setButtonTypeface(this.actionButton, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.bodyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.timeText, "normal");
         }
-        // Text refreshes on either bit, after setMessage (0x1) as well as after r() (0x2).
+        // Text refreshes on either bit, after setMessage (0x1) as well as after invalidateAll()
+        // (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.g.a.b(this.titleText, messageMessage);
-            androidx.databinding.g.a.b(this.bodyText, messageTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, messageMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, messageTime);
         }
     }
     // dirty flag: 0x1 = variable changed, 0x2 = full rebind pending

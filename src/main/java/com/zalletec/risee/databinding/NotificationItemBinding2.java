@@ -68,7 +68,7 @@ public class NotificationItemBinding2 extends ListItemBinding {
 
     @Override
     public void setCategory(@Nullable Category2 category) {
-        this.category = category;
+        this.mCategory = category;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -79,13 +79,30 @@ public class NotificationItemBinding2 extends ListItemBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setCategory((Category2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zalletec.risee.viewobject.Category2 category = this.category;
+        com.zalletec.risee.viewobject.Category2 category = this.mCategory;
 
         java.lang.String categoryTitle = null;
         java.lang.String categoryMsg = null;
@@ -105,22 +122,22 @@ public class NotificationItemBinding2 extends ListItemBinding {
             }
             if (categoryFirstImage != null) {
                 categoryFirstImageImgPath = categoryFirstImage.imgPath;
-                // This variable carries the image path to bindImage.
+                // This variable carries the image path to loadThumbnailImage.
                 categoryFirstImagecategoryTitle = categoryFirstImageImgPath;
             }
         }
 
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.g.a.b(this.titleText, categoryTitle);
-            androidx.databinding.g.a.b(this.subtitleText, categoryMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, categoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, categoryMsg);
         }
         // Fonts are set on a full rebind only; a new category does not reapply them.
         if ((dirtyFlags & 2) != 0) {
-            mBindingComponent.a().setTextFont(this.titleText, "normal");
-            mBindingComponent.a().setTextFont(subtitleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(subtitleText, "normal");
         }
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.a().bindImage(this.leftImage, categoryFirstImagecategoryTitle);
+            mBindingComponent.a().loadThumbnailImage(this.leftImage, categoryFirstImagecategoryTitle);
         }
     }
 

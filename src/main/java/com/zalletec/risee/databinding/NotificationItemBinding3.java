@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.zalletec.risee.viewobject.CategoryGroup;
 
 /**
- * Binds a CategoryGroup's group name and default icon path into nameText and iconImage.
+ * Binds a CategoryGroup's group name and default icon path into labelText and iconImage.
  */
 public class NotificationItemBinding3 extends CategoryItemBinding3  {
 
@@ -32,7 +32,7 @@ public class NotificationItemBinding3 extends CategoryItemBinding3  {
         // without a component.
         ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
         this.iconImage.setTag(null);
-        this.nameText.setTag(null);
+        this.labelText.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -61,12 +61,29 @@ public class NotificationItemBinding3 extends CategoryItemBinding3  {
     public void setCategory(@Nullable CategoryGroup Category) {
         // Bit 0x1 marks the category dirty. The texts and icon rebind on the next pass, and the
         // typeface is left untouched.
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(27);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setCategory((CategoryGroup) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -77,7 +94,7 @@ public class NotificationItemBinding3 extends CategoryItemBinding3  {
             mDirtyFlags = 0;
         }
         java.lang.String categoryGroupName = null;
-        com.zalletec.risee.viewobject.CategoryGroup category = mCategory;
+        com.zalletec.risee.viewobject.CategoryGroup category = this.category;
         com.zalletec.risee.viewobject.ImageInfo categoryDefaultIcon = null;
         java.lang.String categoryDefaultIconImgPath = null;
 
@@ -104,12 +121,12 @@ public class NotificationItemBinding3 extends CategoryItemBinding3  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.mBindingComponent.a().loadThumbnailImage(this.iconImage, categoryDefaultIconImgPath);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, categoryGroupName);
         }
         // The typeface is applied only on a full refresh.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelText, "normal");
         }
     }
     // dirty flag

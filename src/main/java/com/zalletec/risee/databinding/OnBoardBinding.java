@@ -59,6 +59,16 @@ public class OnBoardBinding extends com.zalletec.risee.databinding.ViewPagerTabs
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Clears the flags without binding anything.
      */

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalletec.risee.R;
-import com.zalletec.risee.binding.FontBindingAdapter;
+import com.zalletec.risee.binding.ViewBindingAdapters;
 
 public class OnBoardingBinding extends com.zalletec.risee.databinding.TabsBinding {
 
@@ -41,7 +42,7 @@ public class OnBoardingBinding extends com.zalletec.risee.databinding.TabsBindin
             );
         // Throws now if the binding component is null, since executeBindings uses it for the three
         // fonts.
-        ensureBindingComponentIsNotNull(FontBindingAdapter.class);
+        ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.titleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -71,6 +72,16 @@ public class OnBoardingBinding extends com.zalletec.risee.databinding.TabsBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and reset happen under one lock so a concurrent invalidateAll survives.
@@ -81,9 +92,9 @@ public class OnBoardingBinding extends com.zalletec.risee.databinding.TabsBindin
         // All three text views get bold, unlike the other layouts here, which mostly use normal.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                mBindingComponent.a().setTextViewFont(this.titleView, "bold");
-                mBindingComponent.a().setTextViewFont(this.subtitleView, "bold");
-                mBindingComponent.a().setTextViewFont(this.footerView, "bold");
+                mBindingComponent.a().setTextViewTypeface(this.titleView, "bold");
+                mBindingComponent.a().setTextViewTypeface(this.subtitleView, "bold");
+                mBindingComponent.a().setTextViewTypeface(this.footerView, "bold");
         }
     }
     // dirty flag

@@ -131,7 +131,7 @@ public class OptionItemBinding extends AbstractOptionBinding {
                     // read item.image.imgPath
                     boolean itemImageJavaLangObjectNull = false;
                     // A category without an image leaves imgPath null, and null is passed to
-                    // setImage.
+                    // loadThumbnailImage.
                     itemImageJavaLangObjectNull = (itemImage) != (null);
                     if (itemImageJavaLangObjectNull) {
                         imgPath = itemImage.imgPath;
@@ -141,12 +141,12 @@ public class OptionItemBinding extends AbstractOptionBinding {
             if ((dirtyFlags & 0x3L) != 0) {
             
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-                mBindingComponent.a().setImage(this.categoryImage, imgPath);
+                mBindingComponent.a().loadThumbnailImage(this.categoryImage, imgPath);
             }
             if ((dirtyFlags & 0x2L) != 0) {
             
                 // Runs only on a full invalidation.
-                mBindingComponent.a().setTypeface(this.titleText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
             }
     }
     // dirty flag

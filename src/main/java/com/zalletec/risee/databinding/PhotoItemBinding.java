@@ -87,6 +87,23 @@ public class PhotoItemBinding extends EntryItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setEntry((Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -117,15 +134,15 @@ public class PhotoItemBinding extends EntryItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // Runs on either bit, so a new entry refreshes both the image and the title.
-                mBindingComponent.a().bindImage(this.firstIcon, imgPath);
+                mBindingComponent.a().loadThumbnailImage(this.firstIcon, imgPath);
                 TextViewBindingAdapter.setText(this.titleLabel, name);
         }
         // The font and the "tag" text style are constants, so they are reapplied only on a full
         // rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                mBindingComponent.a().setFont(this.titleLabel, "normal");
-                mBindingComponent.a().setTextStyle(this.titleLabel, "tag");
+                mBindingComponent.a().setTextViewTypeface(this.titleLabel, "normal");
+                mBindingComponent.a().setTextViewSize(this.titleLabel, "tag");
         }
     }
 

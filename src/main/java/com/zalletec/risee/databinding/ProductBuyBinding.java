@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -60,6 +61,16 @@ public class ProductBuyBinding extends FragmentFreePlanBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -69,13 +80,13 @@ public class ProductBuyBinding extends FragmentFreePlanBinding  {
         // This class tests bit 0x2, not 0x1, and invalidateAll sets exactly 0x2. Changing one
         // without the other means the fonts are never applied.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setTextFontStyle(this.titleText, "bold");
-            this.mBindingComponent.a().setTextFontStyle(this.planNameText, "normal");
-            this.mBindingComponent.a().setTextFontStyle(this.planPriceText, "normal");
-            this.mBindingComponent.a().setTextFontStyle(this.firstFeatureText, "normal");
-            this.mBindingComponent.a().setTextFontStyle(this.secondFeatureText, "normal");
-            this.mBindingComponent.a().setTextFontStyle(this.thirdFeatureText, "normal");
-            this.mBindingComponent.a().setTextFontStyle(this.fourthFeatureText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.planNameText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.planPriceText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.firstFeatureText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.secondFeatureText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.thirdFeatureText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.fourthFeatureText, "normal");
         }
     }
 

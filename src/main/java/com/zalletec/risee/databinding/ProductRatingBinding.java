@@ -38,6 +38,8 @@ public class ProductRatingBinding extends com.zalletec.risee.databinding.AdDetai
     // views
     @NonNull
     private final androidx.core.widget.NestedScrollView rootScrollView;
+    // variables
+    private boolean mLoading;
 
     public ProductRatingBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the bindings array size, covering slots 0 through 29.
@@ -138,6 +140,23 @@ public class ProductRatingBinding extends com.zalletec.risee.databinding.AdDetai
         notifyPropertyChanged(19);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;

@@ -83,13 +83,13 @@ public class ProfileCoverBindingImpl extends FragmentRentalPropertyBinding  {
         this.textView25.setTag(null);
         this.textView38.setTag(null);
         this.textView54.setTag(null);
-        this.z(root);
+        this.setRootTag(root);
         // Runs last, once every view field is assigned.
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,17 +99,27 @@ public class ProfileCoverBindingImpl extends FragmentRentalPropertyBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
                 // This is an assignment, not an OR, so a full rebind replaces whatever bits were
                 // pending.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0xffffffffffffffffL;
         synchronized (this) {
             // Flags are read and cleared under the lock, so bits set by another thread during the
@@ -119,16 +129,16 @@ public class ProfileCoverBindingImpl extends FragmentRentalPropertyBinding  {
         }
         // Fonts are applied only on a full rebind.
         if ((dirtyFlags & 2L) != 0) {
-            k.a().setTextViewFont(this.textView18, "normal");
-            k.a().setTextViewFont(this.textView19, "bold");
-            k.a().setTextViewFont(this.textView20, "normal");
-            k.a().setTextViewFont(this.textView21, "normal");
-            k.a().setTextViewFont(this.textView22, "normal");
-            k.a().setTextViewFont(this.textView23, "normal");
-            k.a().setTextViewFont(this.textView24, "normal");
-            k.a().setTextViewFont(this.textView25, "normal");
-            k.a().setTextViewFont(this.textView38, "normal");
-            k.a().setTextViewFont(this.textView54, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView18, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView19, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.textView20, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView21, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView22, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView23, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView24, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView25, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView38, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.textView54, "normal");
         }
     }
     // dirty flag

@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -76,33 +77,33 @@ public class ProfileEditBinding3 extends ProfileEditBinding2  {
         // Fails early if no binding component was supplied, because executeBindings calls
         // mBindingComponent.a() on every full rebind.
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        this.aboutMe.setTag(null);
-        this.addressLabel.setTag(null);
-        this.cityLabel.setTag(null);
-        this.emailLabel.setTag(null);
+        this.bioText.setTag(null);
+        this.nameText.setTag(null);
+        this.cityText.setTag(null);
+        this.emailText.setTag(null);
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.updateProfile.setTag(null);
-        this.submitProfile.setTag(null);
-        this.userAboutMeTitle.setTag(null);
-        this.userCardBlurImageView.setTag(null);
-        this.userCardImageUpdate.setTag(null);
-        this.userEditAboutMe.setTag(null);
-        this.userEditAddress.setTag(null);
-        this.userEditCity.setTag(null);
-        this.userCardImageView.setTag(null);
-        this.userEditEmail.setTag(null);
-        this.userEditName.setTag(null);
-        this.userEditPhoneNumber.setTag(null);
-        this.userEditWhatsapp.setTag(null);
-        this.userEmailTitle.setTag(null);
+        this.phoneText.setTag(null);
+        this.saveButton.setTag(null);
+        this.usernameText.setTag(null);
+        this.editPhotoImage.setTag(null);
+        this.cancelButton.setTag(null);
+        this.bioInput.setTag(null);
+        this.lastNameInput.setTag(null);
+        this.cityInput.setTag(null);
+        this.profileImage.setTag(null);
+        this.websiteInput.setTag(null);
+        this.firstNameInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.whatsappInput.setTag(null);
+        this.errorText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public void setProfile(UserProfile profile) {
-        this.profile = profile;
+    public void setUserProfile(UserProfile profile) {
+        this.userProfile = profile;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -129,13 +130,30 @@ public class ProfileEditBinding3 extends ProfileEditBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setUserProfile((UserProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final UserProfile _profile = profile;
+        final UserProfile _profile = userProfile;
         java.lang.String profileCity = null;
         java.lang.String profileUserProfilePhoto = null;
         java.lang.String profileUserEmail = null;
@@ -218,48 +236,48 @@ public class ProfileEditBinding3 extends ProfileEditBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // empty values are shown as the "empty profile" placeholder
             if(profileCityEmpty) {
-                profileCity = this.userEditCity.getResources().getString(R.string.empty_profile);
+                profileCity = this.cityInput.getResources().getString(R.string.empty_profile);
             }
             if(profileUserAboutMeEmpty) {
-                profileUserAboutMe = this.userEditAboutMe.getResources().getString(R.string.empty_profile);
+                profileUserAboutMe = this.bioInput.getResources().getString(R.string.empty_profile);
             }
             if(profileUserWhatsappNumberEmpty) {
-                profileUserWhatsappNumber = this.userEditWhatsapp.getResources().getString(R.string.empty_profile);
+                profileUserWhatsappNumber = this.whatsappInput.getResources().getString(R.string.empty_profile);
             }
         }
         // The typefaces and the button text size are fixed, so they are applied only on a full
         // rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.mBindingComponent.a().setTextViewTypeface(this.aboutMe, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.addressLabel, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.cityLabel, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.emailLabel, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.updateProfile, "normal");
-            this.mBindingComponent.a().setButtonTypeface(this.submitProfile, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.userAboutMeTitle, "normal");
-            this.mBindingComponent.a().setButtonTypeface(this.userCardImageUpdate, "normal");
-            this.mBindingComponent.a().setButtonTextSize(this.userCardImageUpdate, "button_text");
-            this.mBindingComponent.a().setEditTextTypeface(this.userEditAboutMe, "normal");
-            this.mBindingComponent.a().setEditTextTypeface(this.userEditAddress, "normal");
-            this.mBindingComponent.a().setEditTextTypeface(this.userEditCity, "normal");
-            this.mBindingComponent.a().setEditTextTypeface(this.userEditEmail, "normal");
-            this.mBindingComponent.a().setEditTextTypeface(this.userEditName, "normal");
-            this.mBindingComponent.a().setEditTextTypeface(this.userEditPhoneNumber, "normal");
-            this.mBindingComponent.a().setEditTextTypeface(this.userEditWhatsapp, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.userEmailTitle, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bioText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.cityText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.emailText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.phoneText, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.saveButton, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.usernameText, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.cancelButton, "normal");
+            this.mBindingComponent.a().setButtonTextSize(this.cancelButton, "button_text");
+            this.mBindingComponent.a().setEditTextTypeface(this.bioInput, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.lastNameInput, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.cityInput, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.websiteInput, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.firstNameInput, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.phoneInput, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.whatsappInput, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.errorText, "normal");
         }
         // Both image views load the same photo value, so a change of profile updates the blurred
         // card image and the main card image together.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mBindingComponent.a().loadDefaultProfileImage(this.userCardBlurImageView, profileUserProfilePhoto);
-            TextViewBindingAdapter.setText(this.userEditAboutMe, profileUserAboutMe);
-            TextViewBindingAdapter.setText(this.userEditAddress, profileUserAddress);
-            TextViewBindingAdapter.setText(this.userEditCity, profileCity);
-            this.mBindingComponent.a().loadDefaultProfileImage(this.userCardImageView, profileUserProfilePhoto);
-            TextViewBindingAdapter.setText(this.userEditEmail, profileUserEmail);
-            TextViewBindingAdapter.setText(this.userEditName, profileUserName);
-            TextViewBindingAdapter.setText(this.userEditPhoneNumber, profileUserPhone);
-            TextViewBindingAdapter.setText(this.userEditWhatsapp, profileUserWhatsappNumber);
+            this.mBindingComponent.a().loadDefaultProfileImage(this.editPhotoImage, profileUserProfilePhoto);
+            TextViewBindingAdapter.setText(this.bioInput, profileUserAboutMe);
+            TextViewBindingAdapter.setText(this.lastNameInput, profileUserAddress);
+            TextViewBindingAdapter.setText(this.cityInput, profileCity);
+            this.mBindingComponent.a().loadDefaultProfileImage(this.profileImage, profileUserProfilePhoto);
+            TextViewBindingAdapter.setText(this.websiteInput, profileUserEmail);
+            TextViewBindingAdapter.setText(this.firstNameInput, profileUserName);
+            TextViewBindingAdapter.setText(this.phoneInput, profileUserPhone);
+            TextViewBindingAdapter.setText(this.whatsappInput, profileUserWhatsappNumber);
         }
     }
 }

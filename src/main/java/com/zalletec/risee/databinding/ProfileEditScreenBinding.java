@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -50,10 +51,20 @@ public class ProfileEditScreenBinding extends InputFieldBinding  {
         // because executeBindings reaches the adapters through mBindingComponent.
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.container.setTag(null);
-        this.inputField.setTag(null);
-        this.labelText.setTag(null);
+        this.input.setTag(null);
+        this.label.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -68,9 +79,9 @@ public class ProfileEditScreenBinding extends InputFieldBinding  {
         // Bit 0x1 is set only by invalidateAll, so these styles are applied on the first bind and
         // after each full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.mBindingComponent.a().setInputFontStyle(this.inputField, "normal");
-            this.mBindingComponent.a().setInputStyle(this.inputField, "edit_text");
-            this.mBindingComponent.a().setTextFontStyle(this.labelText, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.input, "normal");
+            this.mBindingComponent.a().setEditTextSize(this.input, "edit_text");
+            this.mBindingComponent.a().setTextViewTypeface(this.label, "normal");
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -85,6 +86,23 @@ public class ProfileFragmentBinding extends AdItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setCategory((Category2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -123,7 +141,7 @@ public class ProfileFragmentBinding extends AdItemBinding {
         // fresh values.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, categoryTitle);
-            this.mBindingComponent.a().setImageUrl(this.imageView, imageUrl);
+            this.mBindingComponent.a().loadThumbnailImage(this.imageView, imageUrl);
             TextViewBindingAdapter.setText(this.subtitleText, categorySubtitle);
             TextViewBindingAdapter.setText(this.footerText, categoryFooter);
         }

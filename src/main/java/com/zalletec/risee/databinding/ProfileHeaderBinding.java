@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
@@ -50,6 +51,23 @@ public class ProfileHeaderBinding extends BannerItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setItem((com.zalletec.risee.viewobject.Category3) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -88,15 +106,15 @@ public class ProfileHeaderBinding extends BannerItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mBindingComponent.a().loadThumbnail(this.thumbnail, itemImgPath);
-            this.mBindingComponent.a().loadImage(this.image, itemImgPath1);
+            this.mBindingComponent.a().loadThumbnailImage(this.thumbnail, itemImgPath);
+            this.mBindingComponent.a().loadImageWithThumbnail(this.image, itemImgPath1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.caption, itemCatName);
         }
         // Font and text size depend only on 0x2, so setItem (0x1 & 0x2 = 0) does not reapply them.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setFont(this.caption, "normal");
-            this.mBindingComponent.a().setTextSize(this.caption, "tag");
+            this.mBindingComponent.a().setTextViewTypeface(this.caption, "normal");
+            this.mBindingComponent.a().setTextViewSize(this.caption, "tag");
         }
     }
 

@@ -71,12 +71,29 @@ public class ProfileItemBinding extends ItemBinding {
 
   @Override
   public void setItem(@Nullable Currency item) {
-    this.item = item;
+    this.mItem = item;
     synchronized (this) {
       pendingFlags |= 1;
     }
     notifyPropertyChanged(12);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setItem((Currency) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
@@ -87,7 +104,7 @@ public class ProfileItemBinding extends ItemBinding {
       pendingFlags = 0L;
     }
 
-      Currency item = this.item;
+      Currency item = this.mItem;
 
     java.lang.String item2 = null;
 
@@ -104,7 +121,7 @@ public class ProfileItemBinding extends ItemBinding {
     }
     // The font is set only on a full rebind.
     if ((flags & 2L) != 0) {
-      mBindingComponent.a().setFontStyle(this.labelText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.labelText, "normal");
     }
   }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
@@ -123,6 +124,16 @@ public class ProgressBarsBinding extends ProgressBarsBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taking and clearing under the lock means an invalidateAll during binding sets the bit
@@ -134,24 +145,24 @@ public class ProgressBarsBinding extends ProgressBarsBindingBase {
 
         // Fonts are applied only after invalidateAll, not on every executeBindings call.
         if ((dirtyFlags & 0x1L) != 0) {
-            mBindingComponent.a().setTextViewFont(this.label1, "bold");
-            mBindingComponent.a().setTextViewFont(this.label2, "bold");
-            mBindingComponent.a().setTextViewFont(this.label3, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label1, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label2, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label3, "bold");
             // label4 alone uses normal; every other label is bold.
-            mBindingComponent.a().setTextViewFont(this.label4, "normal");
-            mBindingComponent.a().setTextViewFont(this.label5, "bold");
-            mBindingComponent.a().setTextViewFont(this.label6, "bold");
-            mBindingComponent.a().setTextViewFont(this.label7, "bold");
-            mBindingComponent.a().setTextViewFont(this.label8, "bold");
-            mBindingComponent.a().setTextViewFont(this.label9, "bold");
-            mBindingComponent.a().setTextViewFont(this.label10, "bold");
-            mBindingComponent.a().setTextViewFont(this.label11, "bold");
-            mBindingComponent.a().setTextViewFont(this.label12, "bold");
-            mBindingComponent.a().setTextViewFont(this.label13, "bold");
-            mBindingComponent.a().setTextViewFont(this.label14, "bold");
-            mBindingComponent.a().setTextViewFont(this.label15, "bold");
-            mBindingComponent.a().setTextViewFont(this.label16, "bold");
-            mBindingComponent.a().setTextViewFont(this.label17, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label4, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.label5, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label6, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label7, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label8, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label9, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label10, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label11, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label12, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label13, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label14, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label15, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label16, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.label17, "bold");
         }
     }
     // dirty flag

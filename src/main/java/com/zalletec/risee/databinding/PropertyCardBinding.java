@@ -60,6 +60,23 @@ public class PropertyCardBinding extends ReviewBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setItem((com.zalletec.risee.viewobject.Review) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setItem call during the pass
@@ -100,16 +117,16 @@ public class PropertyCardBinding extends ReviewBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemAddedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, itemTitle);
-            mBindingComponent.a().loadImage(this.authorIcon, fromUserUserProfilePhoto);
+            mBindingComponent.a().loadDefaultProfileImage(this.authorIcon, fromUserUserProfilePhoto);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, fromUserUserName);
         }
         // authorText is the only bold view. authorIcon gets no font.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            mBindingComponent.a().setTextViewFont(this.titleText, "normal");
-            mBindingComponent.a().setTextViewFont(this.dateText, "normal");
-            mBindingComponent.a().setTextViewFont(this.authorText, "bold");
-            mBindingComponent.a().setTextViewFont(this.bodyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.authorText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.bodyText, "normal");
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -88,31 +89,31 @@ public class PropertyDetailBinding extends ListingDetailBinding {
 
         this.headerText.setTag((Object) null);
         this.nameText.setTag((Object) null);
-        this.emailText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.headerImage = (ImageView) bindings[1];
         this.headerImage.setTag((Object) null);
-        this.phoneText.setTag((Object) null);
-        this.displayNameText.setTag((Object) null);
-        this.alternatePhoneText.setTag((Object) null);
-        this.profileImageSmall.setTag((Object) null);
-        this.label1.setTag((Object) null);
-        this.label2.setTag((Object) null);
-        this.label3.setTag((Object) null);
-        this.addedDateText.setTag((Object) null);
-        this.ratingCountText.setTag((Object) null);
-        this.label4.setTag((Object) null);
-        this.followerCountText.setTag((Object) null);
-        this.label5.setTag((Object) null);
-        this.followingCountText.setTag((Object) null);
-        this.label6.setTag((Object) null);
-        this.label7.setTag((Object) null);
-        this.label8.setTag((Object) null);
-        this.label9.setTag((Object) null);
-        this.listedByText.setTag((Object) null);
-        this.emailAltText.setTag((Object) null);
-        this.whatsappText.setTag((Object) null);
+        this.priceText.setTag((Object) null);
+        this.areaText.setTag((Object) null);
+        this.infoText1.setTag((Object) null);
+        this.mailIcon.setTag((Object) null);
+        this.infoText2.setTag((Object) null);
+        this.infoText3.setTag((Object) null);
+        this.infoText4.setTag((Object) null);
+        this.dateText.setTag((Object) null);
+        this.infoText5.setTag((Object) null);
+        this.infoText6.setTag((Object) null);
+        this.infoText7.setTag((Object) null);
+        this.infoText8.setTag((Object) null);
+        this.infoText9.setTag((Object) null);
+        this.infoText10.setTag((Object) null);
+        this.infoText11.setTag((Object) null);
+        this.infoText12.setTag((Object) null);
+        this.infoText13.setTag((Object) null);
+        this.infoText14.setTag((Object) null);
+        this.infoText15.setTag((Object) null);
+        this.infoText16.setTag((Object) null);
         this.setRootTag(root);
         // Sets bit 2 so the first pass applies both the texts and the typefaces.
         this.invalidateAll();
@@ -122,12 +123,29 @@ public class PropertyDetailBinding extends ListingDetailBinding {
     public void setItem(UserProfile item) {
         // Assigned before bit 1 is raised. A later executeBindings reads the field after clearing
         // the flags, so the most recent item wins.
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         this.notifyPropertyChanged(32);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setItem((UserProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -137,7 +155,7 @@ public class PropertyDetailBinding extends ListingDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UserProfile item = this.item;
+        UserProfile item = this.mItem;
         String itemProfileImage = null;
         String itemFollowingCount = null;
         String itemPhone = null;
@@ -245,16 +263,16 @@ public class PropertyDetailBinding extends ListingDetailBinding {
         String alternatePhoneValue = null;
         if ((dirtyFlags & 3L) != 0L) {
             // An empty string becomes the empty_profile text, read from the target view's
-            // resources. Email fills both emailText and emailAltText, and phone fills both
-            // phoneText and alternatePhoneText, with the same rule for each.
-            phoneValue = itemPhoneIsEmpty ? this.phoneText.getResources().getString(R.string.empty_profile) : itemPhone;
+            // resources. Email fills both subtitleText and infoText15, and phone fills both
+            // priceText and infoText1, with the same rule for each.
+            phoneValue = itemPhoneIsEmpty ? this.priceText.getResources().getString(R.string.empty_profile) : itemPhone;
             aboutMeValue = itemAboutMeIsEmpty ? this.headerText.getResources().getString(R.string.empty_profile) : itemAboutMe;
-            emailAltValue = itemEmailIsEmpty ? this.emailAltText.getResources().getString(R.string.empty_profile) : itemEmail;
-            whatsAppValue = itemWhatsAppIsEmpty ? this.whatsappText.getResources().getString(R.string.empty_profile) : itemWhatsApp;
-            emailValue = itemEmailIsEmpty ? this.emailText.getResources().getString(R.string.empty_profile) : itemEmail;
-            addedDateValue = itemAddedDateIsEmpty ? this.addedDateText.getResources().getString(R.string.empty_profile) : itemAddedDate;
-            listedByValue = itemListingLinkedInProfilePageIsEmpty ? this.listedByText.getResources().getString(R.string.empty_profile) : itemListingLinkedInProfilePage;
-            alternatePhoneValue = itemPhoneIsEmpty ? this.alternatePhoneText.getResources().getString(R.string.empty_profile) : itemPhone;
+            emailAltValue = itemEmailIsEmpty ? this.infoText15.getResources().getString(R.string.empty_profile) : itemEmail;
+            whatsAppValue = itemWhatsAppIsEmpty ? this.infoText16.getResources().getString(R.string.empty_profile) : itemWhatsApp;
+            emailValue = itemEmailIsEmpty ? this.subtitleText.getResources().getString(R.string.empty_profile) : itemEmail;
+            addedDateValue = itemAddedDateIsEmpty ? this.dateText.getResources().getString(R.string.empty_profile) : itemAddedDate;
+            listedByValue = itemListingLinkedInProfilePageIsEmpty ? this.infoText14.getResources().getString(R.string.empty_profile) : itemListingLinkedInProfilePage;
+            alternatePhoneValue = itemPhoneIsEmpty ? this.infoText1.getResources().getString(R.string.empty_profile) : itemPhone;
         }
         // Bit 65536 means the display name was non-empty, and only then is it trimmed. For
         // example, "  Ann " shows "Ann", "" shows the placeholder, and "   " is not empty, so it
@@ -267,48 +285,48 @@ public class PropertyDetailBinding extends ListingDetailBinding {
         if ((dirtyFlags & 3L) != 0L) {
             TextViewBindingAdapter.setText(this.headerText, aboutMeValue);
             TextViewBindingAdapter.setText(this.nameText, displayNameValue);
-            TextViewBindingAdapter.setText(this.emailText, emailValue);
+            TextViewBindingAdapter.setText(this.subtitleText, emailValue);
             // The header image and the small profile image both load the same profileImage value.
             this.mBindingComponent.a().loadThumbnailImage(this.headerImage, itemProfileImage);
-            TextViewBindingAdapter.setText(this.phoneText, phoneValue);
+            TextViewBindingAdapter.setText(this.priceText, phoneValue);
             // Display profile, rating, follower and following texts are passed through unchanged,
             // with no empty check or placeholder.
-            TextViewBindingAdapter.setText(this.displayNameText, itemDisplayProfile);
-            TextViewBindingAdapter.setText(this.alternatePhoneText, alternatePhoneValue);
-            this.mBindingComponent.a().loadThumbnailImage(this.profileImageSmall, itemProfileImage);
-            TextViewBindingAdapter.setText(this.addedDateText, addedDateValue);
-            TextViewBindingAdapter.setText(this.ratingCountText, itemRatingCountText);
-            TextViewBindingAdapter.setText(this.followerCountText, itemFollowersCount);
-            TextViewBindingAdapter.setText(this.followingCountText, itemFollowingCount);
-            TextViewBindingAdapter.setText(this.listedByText, listedByValue);
-            TextViewBindingAdapter.setText(this.emailAltText, emailAltValue);
-            TextViewBindingAdapter.setText(this.whatsappText, whatsAppValue);
+            TextViewBindingAdapter.setText(this.areaText, itemDisplayProfile);
+            TextViewBindingAdapter.setText(this.infoText1, alternatePhoneValue);
+            this.mBindingComponent.a().loadThumbnailImage(this.mailIcon, itemProfileImage);
+            TextViewBindingAdapter.setText(this.dateText, addedDateValue);
+            TextViewBindingAdapter.setText(this.infoText5, itemRatingCountText);
+            TextViewBindingAdapter.setText(this.infoText7, itemFollowersCount);
+            TextViewBindingAdapter.setText(this.infoText9, itemFollowingCount);
+            TextViewBindingAdapter.setText(this.infoText14, listedByValue);
+            TextViewBindingAdapter.setText(this.infoText15, emailAltValue);
+            TextViewBindingAdapter.setText(this.infoText16, whatsAppValue);
         }
         // Typefaces depend on no variable, so they are applied only on a full invalidation and not
         // when a new item is set.
         if ((dirtyFlags & 2L) != 0L) {
             this.mBindingComponent.a().setTextViewTypeface(this.headerText, "normal");
             this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.emailText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.phoneText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.displayNameText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.alternatePhoneText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label1, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label2, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label3, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.addedDateText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.ratingCountText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label4, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.followerCountText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label5, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.followingCountText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label6, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label7, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label8, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.label9, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.listedByText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.emailAltText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.whatsappText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText1, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText2, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText3, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText4, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText5, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText6, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText7, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText8, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText9, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText10, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText11, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText12, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText13, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText14, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText15, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.infoText16, "normal");
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -371,6 +372,16 @@ public class PropertyDetailBinding2 extends BasePropertyDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under one lock. Bits set by invalidateAll during a pass then
@@ -404,7 +415,7 @@ public class PropertyDetailBinding2 extends BasePropertyDetailBinding {
         boolean areaTypeEmpty;
 
         if (itemDirtyFlags != 0) {
-            com.zalletec.risee.viewobject.ItemCondition conditionOfItem;
+            com.zalletec.risee.viewobject.NamedEntry conditionOfItem;
             com.zalletec.risee.viewobject.Image imageCover;
             com.zalletec.risee.viewobject.ItemType itemType;
             // A null item leaves every value null and every empty flag false, so the texts below
@@ -521,77 +532,77 @@ public class PropertyDetailBinding2 extends BasePropertyDetailBinding {
         // Fonts depend on no variable, so they are applied only when a full rebind sets 0x4. Item
         // or owner changes alone never reapply them.
         if ((dirtyFlags & 0x4L) != 0) {
-                this.mBindingComponent.a().setTextFont(this.expandableText61, "normal");
-                this.mBindingComponent.a().setTextFont(this.label14, "normal");
-                this.mBindingComponent.a().setTextFont(this.label7, "normal");
-                this.mBindingComponent.a().setTextFont(this.itemTitleText, "normal");
-                this.mBindingComponent.a().setButtonFont(this.button77, "normal");
-                this.mBindingComponent.a().setTextFont(this.label17, "normal");
-                this.mBindingComponent.a().setButtonFont(this.button76, "normal");
-                this.mBindingComponent.a().setButtonFont(this.button78, "normal");
-                this.mBindingComponent.a().setTextFont(this.label21, "bold");
-                this.mBindingComponent.a().setTextFont(this.label20, "bold");
-                this.mBindingComponent.a().setButtonFont(this.button79, "normal");
-                this.mBindingComponent.a().setTextFont(this.label15, "normal");
-                this.mBindingComponent.a().setTextFont(this.label51, "bold");
-                this.mBindingComponent.a().setTextFont(this.highlightInfoText, "normal");
-                this.mBindingComponent.a().setTextFont(this.descriptionText, "normal");
-                this.mBindingComponent.a().setTextFont(this.priceText, "bold");
-                this.mBindingComponent.a().setTextFont(this.label67, "normal");
-                this.mBindingComponent.a().setTextFont(this.titleText, "normal");
-                this.mBindingComponent.a().setTextFont(this.subtitleText, "normal");
-                this.mBindingComponent.a().setTextFont(this.footerText, "normal");
-                this.mBindingComponent.a().setTextFont(this.conditionText, "normal");
-                this.mBindingComponent.a().setTextFont(this.label73, "bold");
-                this.mBindingComponent.a().setTextFont(this.label68, "normal");
-                this.mBindingComponent.a().setTextFont(this.label1, "normal");
-                this.mBindingComponent.a().setTextFont(this.label47, "bold");
-                this.mBindingComponent.a().setTextFont(this.label4, "bold");
-                this.mBindingComponent.a().setTextFont(this.label5, "normal");
-                this.mBindingComponent.a().setTextFont(this.label45, "bold");
-                this.mBindingComponent.a().setTextFont(this.label28, "normal");
-                this.mBindingComponent.a().setTextFont(this.label26, "normal");
-                this.mBindingComponent.a().setTextFont(this.label62, "normal");
-                this.mBindingComponent.a().setTextFont(this.label23, "normal");
-                this.mBindingComponent.a().setTextFont(this.label71, "bold");
-                this.mBindingComponent.a().setTextFont(this.label75, "normal");
-                this.mBindingComponent.a().setTextFont(this.label74, "bold");
-                this.mBindingComponent.a().setTextFont(this.itemTypeText, "normal");
-                this.mBindingComponent.a().setTextFont(this.label65, "bold");
-                this.mBindingComponent.a().setTextFont(this.label30, "bold");
-                this.mBindingComponent.a().setTextFont(this.label31, "normal");
-                this.mBindingComponent.a().setTextFont(this.label27, "bold");
-                this.mBindingComponent.a().setTextFont(this.label55, "normal");
-                this.mBindingComponent.a().setTextFont(this.label52, "normal");
-                this.mBindingComponent.a().setTextFont(this.label60, "bold");
-                this.mBindingComponent.a().setTextFont(this.label24, "bold");
-                this.mBindingComponent.a().setTextFont(this.label63, "bold");
-                this.mBindingComponent.a().setTextFont(this.label32, "normal");
-                this.mBindingComponent.a().setTextFont(this.label64, "bold");
-                this.mBindingComponent.a().setTextFont(this.label37, "bold");
-                this.mBindingComponent.a().setTextFont(this.label38, "normal");
-                this.mBindingComponent.a().setTextFont(this.label39, "normal");
-                this.mBindingComponent.a().setTextFont(this.label40, "bold");
-                this.mBindingComponent.a().setTextFont(this.label29, "bold");
-                this.mBindingComponent.a().setTextFont(this.label41, "normal");
-                this.mBindingComponent.a().setTextFont(this.label43, "normal");
-                this.mBindingComponent.a().setTextFont(this.label42, "bold");
-                this.mBindingComponent.a().setTextFont(this.label44, "normal");
-                this.mBindingComponent.a().setTextFont(this.label46, "normal");
-                this.mBindingComponent.a().setTextFont(this.label48, "normal");
-                this.mBindingComponent.a().setTextFont(this.label50, "normal");
-                this.mBindingComponent.a().setTextFont(this.label53, "normal");
-                this.mBindingComponent.a().setTextFont(this.label54, "bold");
-                this.mBindingComponent.a().setTextFont(this.label56, "normal");
-                this.mBindingComponent.a().setTextFont(this.label57, "bold");
-                this.mBindingComponent.a().setTextFont(this.label58, "bold");
-                this.mBindingComponent.a().setTextFont(this.label36, "bold");
-                this.mBindingComponent.a().setTextFont(this.label59, "bold");
-                this.mBindingComponent.a().setTextFont(this.label49, "bold");
-                this.mBindingComponent.a().setTextFont(this.label66, "normal");
-                this.mBindingComponent.a().setTextFont(this.label70, "normal");
-                this.mBindingComponent.a().setTextFont(this.label16, "normal");
-                this.mBindingComponent.a().setTextFont(this.label69, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.expandableText61, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label14, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label7, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.itemTitleText, "normal");
+                this.mBindingComponent.a().setButtonTypeface(this.button77, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label17, "normal");
+                this.mBindingComponent.a().setButtonTypeface(this.button76, "normal");
+                this.mBindingComponent.a().setButtonTypeface(this.button78, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label21, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label20, "bold");
+                this.mBindingComponent.a().setButtonTypeface(this.button79, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label15, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label51, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.highlightInfoText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.priceText, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label67, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.footerText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.conditionText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label73, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label68, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label1, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label47, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label4, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label5, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label45, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label28, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label26, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label62, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label23, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label71, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label75, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label74, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.itemTypeText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label65, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label30, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label31, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label27, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label55, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label52, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label60, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label24, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label63, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label32, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label64, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label37, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label38, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label39, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label40, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label29, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label41, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label43, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label42, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label44, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label46, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label48, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label50, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label53, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label54, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label56, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label57, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label58, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label36, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label59, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label49, "bold");
+                this.mBindingComponent.a().setTextViewTypeface(this.label66, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label70, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label16, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.label69, "bold");
         }
         if (textDirtyFlags != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bathroomsText, bathroomsDisplay);
@@ -599,7 +610,7 @@ public class PropertyDetailBinding2 extends BasePropertyDetailBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitleText, title);
                 // imagePath is null when the item has no cover image and is passed to the adapter
                 // anyway.
-                this.mBindingComponent.a().setImageViewResource(this.coverImage, imagePath);
+                this.mBindingComponent.a().loadImageWithThumbnail(this.coverImage, imagePath);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highlightInfoText, highlightInfo);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, price);

@@ -56,20 +56,20 @@ public class PropertyDetailBinding6 extends PropertyInfoBinding  {
         // Throws if no binding component was supplied, because executeBindings uses
         // mBindingComponent without a null check.
         this.ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
+        this.bathroomsText.setTag(null);
+        this.bedroomsText.setTag(null);
+        this.dateText.setTag(null);
+        this.labels.setTag(null);
+        this.labels2.setTag(null);
         this.infoIcon.setTag(null);
-        this.value1.setTag(null);
-        this.value2.setTag(null);
-        this.value3.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.units.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.value4.setTag(null);
-        this.value5.setTag(null);
-        this.value6.setTag(null);
+        this.priceText.setTag(null);
+        this.areaText.setTag(null);
+        this.yieldText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,6 +82,23 @@ public class PropertyDetailBinding6 extends PropertyInfoBinding  {
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItem((com.zalletec.risee.viewobject.InvestmentItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -122,29 +139,29 @@ public class PropertyDetailBinding6 extends PropertyInfoBinding  {
                     itemItemLocationName = itemItemLocation.name;
                 }
         }
-        // Fonts go to label1 to label5 and to value1, value2, value4, value5 and value6, and only
-        // on full invalidation.
+        // Fonts go to the five label views and to statusText, titleText, priceText, areaText and
+        // yieldText, and only on full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            mBindingComponent.a().setTextViewFont(this.label1, "normal");
-            mBindingComponent.a().setTextViewFont(this.label2, "normal");
-            mBindingComponent.a().setTextViewFont(this.label3, "normal");
-            mBindingComponent.a().setTextViewFont(this.label4, "normal");
-            mBindingComponent.a().setTextViewFont(this.label5, "normal");
-            mBindingComponent.a().setTextViewFont(this.value1, "normal");
-            mBindingComponent.a().setTextViewFont(this.value2, "normal");
-            mBindingComponent.a().setTextViewFont(this.value4, "normal");
-            mBindingComponent.a().setTextViewFont(this.value5, "normal");
-            mBindingComponent.a().setTextViewFont(this.value6, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bathroomsText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bedroomsText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.labels, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.labels2, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.yieldText, "normal");
         }
-        // Only infoIcon, value1, value3 and value6 receive item data. The remaining views keep
-        // their layout text.
+        // Only infoIcon, statusText, units and yieldText receive item data. The remaining views
+        // keep their layout text.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            mBindingComponent.a().loadImage(this.infoIcon, defaultPhotoImgPath);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value1, noInvestors);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value3, itemItemLocationName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.value6, itemPropertyName);
+            mBindingComponent.a().loadImageWithThumbnail(this.infoIcon, defaultPhotoImgPath);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, noInvestors);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.units, itemItemLocationName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yieldText, itemPropertyName);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -211,67 +212,67 @@ public class PropertyDetailBinding7 extends FragmentMyInvestmentDetailBinding {
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         // Clears the tags mapBindings used to locate the bound views, so they are not left on the
         // views after setup.
-        this.textView27.setTag(null);
-        this.buildingName3.setTag(null);
-        this.textView14.setTag(null);
-        this.textView18.setTag(null);
-        this.textView20.setTag(null);
-        this.textView16.setTag(null);
-        this.textView22.setTag(null);
-        this.textView24.setTag(null);
-        this.textView31.setTag(null);
-        this.textView13.setTag(null);
-        this.textView19.setTag(null);
-        this.textView23.setTag(null);
-        this.textView51.setTag(null);
-        this.textView42.setTag(null);
-        this.cardDetailHeading3.setTag(null);
-        this.expandableTextView58.setTag(null);
-        this.textView25.setTag(null);
-        this.textView21.setTag(null);
-        this.textView2.setTag(null);
-        this.realtySharesIdData.setTag(null);
-        this.textView36.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.ratingText.setTag(null);
+        this.dateText.setTag(null);
+        this.priceText.setTag(null);
+        this.statusText.setTag(null);
+        this.typeText.setTag(null);
+        this.locationText.setTag(null);
+        this.areaText.setTag(null);
+        this.categoryText.setTag(null);
+        this.subCategoryText.setTag(null);
+        this.headerText.setTag(null);
+        this.expectedIrrText.setTag(null);
+        this.holdingTimeText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.furnishingText.setTag(null);
+        this.returnText.setTag(null);
+        this.irrText.setTag(null);
+        this.investorsText.setTag(null);
+        this.waitlistText.setTag(null);
+        this.fundedText.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
-        this.textView47.setTag(null);
-        this.textView1.setTag(null);
-        this.textView34.setTag(null);
-        this.loadingLayout.setTag(null);
-        this.textView49.setTag(null);
-        this.textView15.setTag(null);
-        this.textView12.setTag(null);
-        this.textView17.setTag(null);
-        this.textView29.setTag(null);
-        this.textView59.setTag(null);
-        this.textView38.setTag(null);
-        this.textView40.setTag(null);
-        this.textView26.setTag(null);
-        this.textView30.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
-        this.textView9.setTag(null);
-        this.textView8.setTag(null);
-        this.textView45.setTag(null);
-        this.textView32.setTag(null);
-        this.textView33.setTag(null);
-        this.textView35.setTag(null);
-        this.textView37.setTag(null);
-        this.textView39.setTag(null);
-        this.textView41.setTag(null);
-        this.textView43.setTag(null);
-        this.textView46.setTag(null);
-        this.textView48.setTag(null);
-        this.textView10.setTag(null);
-        this.textView52.setTag(null);
-        this.textView53.setTag(null);
-        this.textView11.setTag(null);
-        this.textView50.setTag(null);
-        this.textView54.setTag(null);
-        this.textView56.setTag(null);
-        this.textView55.setTag(null);
-        this.textView57.setTag(null);
-        this.textView44.setTag(null);
+        this.photoCountText.setTag(null);
+        this.yieldText.setTag(null);
+        this.cityText.setTag(null);
+        this.photoContainer.setTag(null);
+        this.addressText.setTag(null);
+        this.noteText.setTag(null);
+        this.contactText.setTag(null);
+        this.agentText.setTag(null);
+        this.valueText.setTag(null);
+        this.dueText.setTag(null);
+        this.sizeText.setTag(null);
+        this.floorText.setTag(null);
+        this.bedroomsText.setTag(null);
+        this.bathroomsText.setTag(null);
+        this.parkingText.setTag(null);
+        this.yearText.setTag(null);
+        this.tenureText.setTag(null);
+        this.ownerText.setTag(null);
+        this.sellerText.setTag(null);
+        this.buyerText.setTag(null);
+        this.countText.setTag(null);
+        this.dayText.setTag(null);
+        this.monthText.setTag(null);
+        this.yearValueText.setTag(null);
+        this.rateText.setTag(null);
+        this.feeText.setTag(null);
+        this.taxText.setTag(null);
+        this.totalText.setTag(null);
+        this.discountText.setTag(null);
+        this.refundText.setTag(null);
+        this.commissionText.setTag(null);
+        this.depositText.setTag(null);
+        this.leaseText.setTag(null);
+        this.moveInText.setTag(null);
+        this.moveOutText.setTag(null);
+        this.rentText.setTag(null);
+        this.utilityText.setTag(null);
+        this.toolbarTitleText.setTag(null);
         // invalidateAll sets bit 4, so the first executeBindings applies the typefaces, the texts
         // and the loading visibility together.
         this.setRootTag(root);
@@ -279,8 +280,8 @@ public class PropertyDetailBinding7 extends FragmentMyInvestmentDetailBinding {
     }
 
     @Override
-    public void setProperty(RealtyShareSubscription property) {
-        this.property = property;
+    public void setSubscription(RealtyShareSubscription property) {
+        this.subscription = property;
         synchronized(this) {
             dirtyFlags |= 1;
         }
@@ -319,13 +320,33 @@ public class PropertyDetailBinding7 extends FragmentMyInvestmentDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setSubscription((RealtyShareSubscription) variable);
+        }
+        else if (19 == variableId) {
+            setLoading((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final RealtyShareSubscription _property = property;
+        final RealtyShareSubscription _property = subscription;
         final boolean _loading = loading;
         java.lang.String propertyName = null;
         java.lang.String itemLocationName = null;
@@ -366,76 +387,76 @@ public class PropertyDetailBinding7 extends FragmentMyInvestmentDetailBinding {
         // These typefaces never depend on property or loading, so they are applied only on a full
         // rebind and not on every setter call.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mBindingComponent.a().setTextViewTypeface(this.textView27, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.buildingName3, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView14, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView18, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView20, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView16, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView22, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView24, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView31, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView13, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView19, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView23, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView51, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView42, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.cardDetailHeading3, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.expandableTextView58, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView25, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView21, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView2, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.realtySharesIdData, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView36, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView47, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView1, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView34, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView49, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView15, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView12, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView17, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView29, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView59, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView38, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView40, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView26, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView30, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView6, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView7, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView9, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView8, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView45, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView32, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView33, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView35, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView37, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView39, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView41, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView43, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView46, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView48, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView10, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView52, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView53, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView11, "bold");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView50, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView54, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView56, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView55, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView57, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.textView44, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.ratingText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.dateText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.priceText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.statusText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.typeText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.locationText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.categoryText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.subCategoryText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.headerText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.expectedIrrText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.holdingTimeText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.furnishingText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.returnText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.irrText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.investorsText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.waitlistText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.fundedText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.photoCountText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.yieldText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.cityText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.noteText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.contactText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.agentText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.valueText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.dueText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.sizeText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.floorText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bedroomsText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bathroomsText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.parkingText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.yearText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.tenureText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.ownerText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.sellerText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.buyerText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.dayText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.monthText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.yearValueText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.rateText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.feeText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.taxText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.totalText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.discountText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.refundText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.commissionText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.depositText, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.leaseText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.moveInText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.moveOutText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.rentText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.utilityText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.toolbarTitleText, "bold");
         }
 
         // Runs for bit 1 or bit 4. For example, setLoading(true) after the first pass leaves
         // dirtyFlags at 2, and 2 & 0x5 is 0, so these texts keep their current values.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.buildingName3, propertyName);
-            TextViewBindingAdapter.setText(this.cardDetailHeading3, itemInfoDescription);
-            TextViewBindingAdapter.setText(this.realtySharesIdData, itemLocationName);
+            TextViewBindingAdapter.setText(this.nameText, propertyName);
+            TextViewBindingAdapter.setText(this.descriptionText, itemInfoDescription);
+            TextViewBindingAdapter.setText(this.waitlistText, itemLocationName);
         }
         // Runs for bit 2 or bit 4; a change of property alone does not touch the loading view.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewVisibility.setVisible(this.loadingLayout, _loading);
+            ViewVisibility.setVisible(this.photoContainer, _loading);
         }
     }
 }

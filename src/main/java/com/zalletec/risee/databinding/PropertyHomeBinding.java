@@ -237,6 +237,16 @@ public class PropertyHomeBinding extends PropertyHomeBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, then apply without holding it. An invalidateAll that
@@ -250,39 +260,39 @@ public class PropertyHomeBinding extends PropertyHomeBase {
             // All arguments are constants, so every pass makes the same calls. Views named bold
             // get "bold" and the rest get "normal", and the expandable text views also go through
             // setTextFont.
-            this.mBindingComponent.a().setTextFont(this.boldText8, "bold");
-            this.mBindingComponent.a().setTextFont(this.expandableText28, "normal");
-            this.mBindingComponent.a().setTextFont(this.expandableText26, "normal");
-            this.mBindingComponent.a().setTextFont(this.expandableText30, "normal");
-            this.mBindingComponent.a().setTextFont(this.expandableText32, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText5, "bold");
-            this.mBindingComponent.a().setTextFont(this.textFirst, "normal");
-            this.mBindingComponent.a().setTextFont(this.textSecond, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText34, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText1, "bold");
-            this.mBindingComponent.a().setTextFont(this.boldText2, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText3, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText10, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText21, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText24, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText11, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText12, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText22, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText25, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText27, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText29, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText31, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText13, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText14, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText15, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText16, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText17, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText18, "normal");
-            this.mBindingComponent.a().setTextFont(this.boldText19, "bold");
-            this.mBindingComponent.a().setTextFont(this.normalText20, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText7, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText33, "normal");
-            this.mBindingComponent.a().setTextFont(this.normalText4, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText8, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.expandableText28, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.expandableText26, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.expandableText30, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.expandableText32, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText5, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.textFirst, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.textSecond, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText34, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText1, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText2, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText3, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText10, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText21, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText24, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText11, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText12, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText22, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText25, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText27, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText29, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText31, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText13, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText14, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText15, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText16, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText17, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText18, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.boldText19, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText20, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText7, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText33, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.normalText4, "normal");
         }
     }
 }

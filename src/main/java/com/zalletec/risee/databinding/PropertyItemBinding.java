@@ -213,15 +213,15 @@ public class PropertyItemBinding extends AbstractPropertyBinding {
             
                 // Typefaces run only on a full invalidation. sizeText, statusText, dateText and
                 // addedDateText get a typeface here but no text.
-                mBindingComponent.a().setTypeface(this.addedDateText, "normal");
-                mBindingComponent.a().setTypeface(this.dateText, "normal");
-                mBindingComponent.a().setTypeface(this.favouriteCountText, "normal");
-                mBindingComponent.a().setTypeface(this.itemTypeText, "normal");
-                mBindingComponent.a().setTypeface(this.locationText, "normal");
-                mBindingComponent.a().setTypeface(this.sizeText, "normal");
-                mBindingComponent.a().setTypeface(this.statusText, "normal");
-                mBindingComponent.a().setTypeface(this.titleText, "normal");
-                mBindingComponent.a().setTypeface(this.userNameText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.addedDateText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.favouriteCountText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.itemTypeText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.locationText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.sizeText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.userNameText, "normal");
             }
             if ((dirtyFlags & 0x3L) != 0) {
             
@@ -230,7 +230,7 @@ public class PropertyItemBinding extends AbstractPropertyBinding {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favouriteCountText, favouriteCount);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTypeText, itemTypeName);
                 // The listing's default photo goes to favoriteImage, slot 4.
-                mBindingComponent.a().loadImage(this.favoriteImage, defaultPhotoImgPath);
+                mBindingComponent.a().loadThumbnailImage(this.favoriteImage, defaultPhotoImgPath);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, itemUserName);
                 // The owner's photo is loaded through loadCircleImage, unlike the listing photo.
                 mBindingComponent.a().loadCircleImage(this.profileImage, userUserProfilePhoto);

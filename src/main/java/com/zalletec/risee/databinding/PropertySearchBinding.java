@@ -235,6 +235,26 @@ public class PropertySearchBinding extends ListingDetailBinding6 {
         super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setListing((Listing) variable);
+        }
+        else if (19 == variableId) {
+            setEnabled((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Masks: 5 covers listing or full invalidate, 6 covers enabled or full invalidate, and 4
      * covers full invalidate only.
@@ -300,7 +320,7 @@ public class PropertySearchBinding extends ListingDetailBinding6 {
             // gets null. If locationShort is "" and the item location name is "Downtown",
             // titleText shows "Downtown".
             if (locationShortFlag) {
-                Location2 itemLocation = listing != null ? listing._ItemLocation : null;
+                Location2 itemLocation = listing != null ? listing.itemLocation : null;
                 locationText = itemLocation != null ? itemLocation.name : null;
             }
 
@@ -317,53 +337,53 @@ public class PropertySearchBinding extends ListingDetailBinding6 {
         // Fonts are applied only on a full invalidate. Later setListing or setEnabled calls never
         // reapply them.
         if ((dirtyFlags & 4L) != 0L) {
-            FontManager.getInstance().setTextViewFont(this.titleText, "normal");
-            FontManager.getInstance().setTextViewFont(this.subtitleText, "normal");
-            FontManager.getInstance().setTextViewFont(this.areaText, "normal");
-            FontManager.getInstance().setTextViewFont(this.descriptionText, "normal");
-            FontManager.getInstance().setTextViewFont(this.contactText, "normal");
-            FontManager.getInstance().setTextViewFont(this.nameText, "normal");
-            FontManager.getInstance().setEditTextFont(this.searchInput, "normal");
-            FontManager.getInstance().setTextViewFont(this.titleText2, "normal");
-            FontManager.getInstance().setTextViewFont(this.subtitleText2, "normal");
-            FontManager.getInstance().setTextViewFont(this.countText, "normal");
-            FontManager.getInstance().setTextViewFont(this.detailTextOne, "normal");
-            FontManager.getInstance().setTextViewFont(this.detailTextTwo, "normal");
-            FontManager.getInstance().setTextViewFont(this.detailTextThree, "normal");
-            FontManager.getInstance().setTextViewFont(this.detailTextFour, "normal");
-            FontManager.getInstance().setTextViewFont(this.detailTextFive, "normal");
-            FontManager.getInstance().setTextViewFont(this.detailTextSix, "normal");
-            FontManager.getInstance().setEditTextFont(this.messageInput, "normal");
-            FontManager.getInstance().setTextViewFont(this.cityText, "normal");
-            FontManager.getInstance().setTextViewFont(this.zipText, "normal");
-            FontManager.getInstance().setTextViewFont(this.countyText, "normal");
-            FontManager.getInstance().setTextViewFont(this.stateText, "normal");
-            FontManager.getInstance().setTextViewFont(this.phoneText, "normal");
-            FontManager.getInstance().setTextViewFont(this.emailText, "normal");
-            FontManager.getInstance().setTextViewFont(this.websiteText, "normal");
-            FontManager.getInstance().setTextViewFont(this.agentText, "normal");
-            FontManager.getInstance().setTextViewFont(this.priceLabel, "bold");
-            FontManager.getInstance().setTextViewFont(this.rangeLabel, "normal");
-            FontManager.getInstance().setTextViewFont(this.openHouseText, "normal");
-            FontManager.getInstance().setTextViewFont(this.tourText, "normal");
-            FontManager.getInstance().setTextViewFont(this.sortText, "normal");
-            FontManager.getInstance().setTextViewFont(this.captionText, "normal");
-            FontManager.getInstance().setTextViewFont(this.badgeText, "normal");
-            FontManager.getInstance().setTextViewFont(this.rowOneText, "normal");
-            FontManager.getInstance().setTextViewFont(this.rowTwoText, "normal");
-            FontManager.getInstance().setTextViewFont(this.rowThreeText, "normal");
-            FontManager.getInstance().setTextViewFont(this.rowFourText, "normal");
-            FontManager.getInstance().setButtonFont(this.retryButton, "normal");
-            FontManager.getInstance().setTextViewFont(this.labelOne, "bold");
-            FontManager.getInstance().setTextViewFont(this.labelTwo, "bold");
-            FontManager.getInstance().setTextViewFont(this.labelThree, "bold");
-            FontManager.getInstance().setTextViewFont(this.labelFour, "bold");
-            FontManager.getInstance().setTextViewFont(this.labelFive, "normal");
-            FontManager.getInstance().setTextViewFont(this.labelSix, "normal");
-            FontManager.getInstance().setTextViewFont(this.labelSeven, "normal");
-            FontManager.getInstance().setButtonFont(this.saveButton, "normal");
-            FontManager.getInstance().setButtonFont(this.cancelButton, "normal");
-            FontManager.getInstance().setTextViewFont(this.errorText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.contactText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.searchInput, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText2, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.subtitleText2, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.countText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailTextOne, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailTextTwo, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailTextThree, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailTextFour, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailTextFive, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.detailTextSix, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.messageInput, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.cityText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.zipText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.countyText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.stateText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.phoneText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.emailText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.websiteText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.agentText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.priceLabel, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.rangeLabel, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.openHouseText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.tourText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.sortText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.captionText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.badgeText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.rowOneText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.rowTwoText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.rowThreeText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.rowFourText, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.retryButton, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelOne, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelTwo, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelThree, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelFour, "bold");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelFive, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelSix, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.labelSeven, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.saveButton, "normal");
+            this.mBindingComponent.a().setButtonTypeface(this.cancelButton, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.errorText, "normal");
         }
 
         // Child placeholder bindings run on every pass regardless of this binding's flags. Each

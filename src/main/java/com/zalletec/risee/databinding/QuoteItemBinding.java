@@ -80,6 +80,23 @@ public class QuoteItemBinding extends ViewDataItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setViewData((SimpleEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
@@ -103,7 +120,7 @@ public class QuoteItemBinding extends ViewDataItemBinding  {
         // The font is only reapplied on a full rebind, not when viewData is replaced.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                mBindingComponent.a().setFont(this.titleLabel, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.titleLabel, "normal");
         }
     }
 

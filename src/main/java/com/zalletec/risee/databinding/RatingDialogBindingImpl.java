@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.zalletec.risee.R;
 
 /**
- * No variables. 0x2 is the only bit i() tests, so any other bit would be cleared without effect.
+ * No variables. 0x2 is the only bit executeBindings() tests, so any other bit would be cleared
+ * without effect.
  */
 public class RatingDialogBindingImpl extends ReviewFormBinding  {
 
@@ -55,18 +56,18 @@ public class RatingDialogBindingImpl extends ReviewFormBinding  {
         // The root is kept here because the superclass constructor has no parameter for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.commentText.setTag(null);
-        this.textView12.setTag(null);
-        this.textView13.setTag(null);
-        this.textView14.setTag(null);
-        this.textView15.setTag(null);
-        this.typeField.setTag(null);
-        this.z(root);
-        r();
+        this.commentInput.setTag(null);
+        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
+        this.dateText.setTag(null);
+        this.nameText.setTag(null);
+        this.emailInput.setTag(null);
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,16 +77,26 @@ public class RatingDialogBindingImpl extends ReviewFormBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Replaces the pending bits rather than OR-ing them in.
                 mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags = 0xffffffffffffffffL;
         synchronized (this) {
             // Flags are read and cleared under the lock, so bits set during the pass are handled
@@ -97,12 +108,12 @@ public class RatingDialogBindingImpl extends ReviewFormBinding  {
         // TextView one.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            k.a().setEditTextFont(this.commentText, "normal");
-            k.a().setTextViewFont(this.textView12, "bold");
-            k.a().setTextViewFont(this.textView13, "normal");
-            k.a().setTextViewFont(this.textView14, "normal");
-            k.a().setTextViewFont(this.textView15, "normal");
-            k.a().setEditTextFont(this.typeField, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.commentInput, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
+            mBindingComponent.a().setTextViewTypeface(this.bodyText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
+            mBindingComponent.a().setEditTextTypeface(this.emailInput, "normal");
         }
     }
     // dirty flag

@@ -58,10 +58,10 @@ public class RegisterBinding extends LoginFormBinding2  {
         ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.nameEditText.setTag(null);
-        this.passwordEditText.setTag(null);
+        this.confirmInput.setTag(null);
+        this.passwordInput.setTag(null);
         this.titleText.setTag(null);
-        this.emailEditText.setTag(null);
+        this.emailInput.setTag(null);
         this.loginButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -88,6 +88,16 @@ public class RegisterBinding extends LoginFormBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -99,16 +109,16 @@ public class RegisterBinding extends LoginFormBinding2  {
         if ((dirtyFlags & 0x1L) != 0) {
 
             this.mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
-            this.mBindingComponent.a().setEditTextTypeface(this.emailEditText, "normal");
+            this.mBindingComponent.a().setEditTextTypeface(this.emailInput, "normal");
             // "edit_text" and "button_text" are size keys passed unchanged to the adapter. The
             // email, name and password fields all share the "edit_text" key.
-            this.mBindingComponent.a().setEditTextSize(this.emailEditText, "edit_text");
+            this.mBindingComponent.a().setEditTextSize(this.emailInput, "edit_text");
             this.mBindingComponent.a().setButtonTypeface(this.loginButton, "normal");
             this.mBindingComponent.a().setButtonTextSize(this.loginButton, "button_text");
-            this.mBindingComponent.a().setEditTextTypeface(this.nameEditText, "normal");
-            this.mBindingComponent.a().setEditTextSize(this.nameEditText, "edit_text");
-            this.mBindingComponent.a().setEditTextTypeface(this.passwordEditText, "normal");
-            this.mBindingComponent.a().setEditTextSize(this.passwordEditText, "edit_text");
+            this.mBindingComponent.a().setEditTextTypeface(this.confirmInput, "normal");
+            this.mBindingComponent.a().setEditTextSize(this.confirmInput, "edit_text");
+            this.mBindingComponent.a().setEditTextTypeface(this.passwordInput, "normal");
+            this.mBindingComponent.a().setEditTextSize(this.passwordInput, "edit_text");
         }
     }
     // dirty flag

@@ -62,19 +62,19 @@ public class ReminderFormBinding extends EditFormBinding2 {
     // Fails at construction when the component cannot supply ViewBindingAdapters, instead of at
     // the first typeface call through mBindingComponent.a().
     super.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-    this.editText1.setTag(null);
-    this.editText2.setTag(null);
-    this.editText3.setTag(null);
-    this.editText4.setTag(null);
-    this.editText5.setTag(null);
-    this.editText6.setTag(null);
+    this.nameInput.setTag(null);
+    this.emailInput.setTag(null);
+    this.phoneInput.setTag(null);
+    this.addressInput.setTag(null);
+    this.priceInput.setTag(null);
+    this.descriptionInput.setTag(null);
     this.rootLayout = (CoordinatorLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.textView1.setTag(null);
-    this.textView2.setTag(null);
-    this.textView3.setTag(null);
-    this.textView4.setTag(null);
-    this.editText7.setTag(null);
+    this.titleText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.labelText.setTag(null);
+    this.hintText.setTag(null);
+    this.noteInput.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -100,6 +100,16 @@ public class ReminderFormBinding extends EditFormBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Copying and clearing the flags under the lock means a change that arrives during binding
     // raises a fresh flag and gets its own pass.
@@ -111,17 +121,17 @@ public class ReminderFormBinding extends EditFormBinding2 {
     // The typefaces are fixed values, so they are applied only after a full invalidate, never on a
     // partial rebind.
     if ((dirtyFlags & 0x2l) != 0) {
-        mBindingComponent.a().setEditTextTypeface(this.editText1, "normal");
-        mBindingComponent.a().setEditTextTypeface(this.editText2, "normal");
-        mBindingComponent.a().setEditTextTypeface(this.editText3, "normal");
-        mBindingComponent.a().setEditTextTypeface(this.editText4, "normal");
-        mBindingComponent.a().setEditTextTypeface(this.editText5, "normal");
-        mBindingComponent.a().setEditTextTypeface(this.editText6, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView1, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView2, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView3, "normal");
-        mBindingComponent.a().setTextViewTypeface(this.textView4, "normal");
-        mBindingComponent.a().setEditTextTypeface(this.editText7, "normal");
+        mBindingComponent.a().setEditTextTypeface(this.nameInput, "normal");
+        mBindingComponent.a().setEditTextTypeface(this.emailInput, "normal");
+        mBindingComponent.a().setEditTextTypeface(this.phoneInput, "normal");
+        mBindingComponent.a().setEditTextTypeface(this.addressInput, "normal");
+        mBindingComponent.a().setEditTextTypeface(this.priceInput, "normal");
+        mBindingComponent.a().setEditTextTypeface(this.descriptionInput, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.labelText, "normal");
+        mBindingComponent.a().setTextViewTypeface(this.hintText, "normal");
+        mBindingComponent.a().setEditTextTypeface(this.noteInput, "normal");
     }
   }
   // dirty flag

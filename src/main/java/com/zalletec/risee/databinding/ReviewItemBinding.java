@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
@@ -60,6 +61,23 @@ public class ReviewItemBinding extends ProductItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProduct((com.zalletec.risee.viewobject.UserProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -93,20 +111,20 @@ public class ReviewItemBinding extends ProductItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, productAddedDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brand, productUserName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, productOverallRating);
-            this.mBindingComponent.a().loadThumbnail(this.thumbnail, productUserProfilePhoto);
+            this.mBindingComponent.a().loadDefaultProfileImage(this.thumbnail, productUserProfilePhoto);
         }
         // Fonts and sizes follow 0x2 only: after setProduct alone, 0x1 & 0x2 = 0 and they are not
         // reapplied.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setFont(this.name, "normal");
-            this.mBindingComponent.a().setTextSize(this.name, "font_body_size");
-            this.mBindingComponent.a().setFont(this.price, "normal");
-            this.mBindingComponent.a().setFont(this.brand, "normal");
-            this.mBindingComponent.a().setTextSize(this.brand, "font_title_size");
-            this.mBindingComponent.a().setFont(this.description, "normal");
-            this.mBindingComponent.a().setTextSize(this.description, "font_body_size");
-            this.mBindingComponent.a().setFont(this.reviewCount, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.name, "normal");
+            this.mBindingComponent.a().setTextViewSize(this.name, "font_body_size");
+            this.mBindingComponent.a().setTextViewTypeface(this.price, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.brand, "normal");
+            this.mBindingComponent.a().setTextViewSize(this.brand, "font_title_size");
+            this.mBindingComponent.a().setTextViewTypeface(this.description, "normal");
+            this.mBindingComponent.a().setTextViewSize(this.description, "font_body_size");
+            this.mBindingComponent.a().setTextViewTypeface(this.reviewCount, "normal");
         }
     }
 

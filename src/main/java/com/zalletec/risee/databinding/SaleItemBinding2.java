@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -15,7 +16,7 @@ import com.zalletec.risee.R;
  * The root ConstraintLayout at index 0 goes to the parent instead of a field here. The card and
  * image are id-mapped, and nothing is bound by value.
  */
-public class SaleItemBinding2 extends SaleItemBinding {
+public class SaleItemBinding2 extends ConstraintIconBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -23,6 +24,8 @@ public class SaleItemBinding2 extends SaleItemBinding {
         viewsWithIds.put(R.id.cardView7, 1);
         viewsWithIds.put(R.id.saleImageView, 2);
     }
+    // views
+    private final CardView cardView;
     // runtime
     private long dirtyFlags = -1L;
 
@@ -33,10 +36,10 @@ public class SaleItemBinding2 extends SaleItemBinding {
     }
     private SaleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CardView) bindings[1]
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[2]
             );
+        this.cardView = (CardView) bindings[1];
         this.cardView.setTag(null);
         this.setRootTag(root);
         invalidateAll();
@@ -49,6 +52,16 @@ public class SaleItemBinding2 extends SaleItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -62,6 +63,16 @@ public class ScrollTextBinding extends SimpleTextBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     public void setItem(AboutUs item) {
@@ -78,7 +89,7 @@ public class ScrollTextBinding extends SimpleTextBinding {
 
         // Runs only after invalidateAll, which sets 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
-            mBindingComponent.a().applyTextViewTypeface(this.label, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.label, "normal");
         }
     }
 

@@ -33,7 +33,7 @@ public class ScrollTextBinding2 extends SingleTextBinding2  {
         ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.noticeText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,6 +58,16 @@ public class ScrollTextBinding2 extends SingleTextBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setNotice(@Nullable com.zalletec.risee.viewobject.AboutUs Notice) {
         // This layout binds nothing from the notice.
     }
@@ -72,7 +82,7 @@ public class ScrollTextBinding2 extends SingleTextBinding2  {
         // Runs once after construction or after each invalidateAll.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setTextViewTypeface(this.noticeText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
         }
     }
     // dirty flag

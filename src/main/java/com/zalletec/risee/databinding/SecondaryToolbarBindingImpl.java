@@ -62,6 +62,16 @@ public class SecondaryToolbarBindingImpl extends ToolbarFrameAltBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // No variables exist, so a rebind only clears the flag and never changes the views.

@@ -91,7 +91,7 @@ public class SettingsBinding extends ContentAdBinding {
         // it.
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
 
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.descriptionText.setTag(null);
         this.priceText.setTag(null);
@@ -122,17 +122,17 @@ public class SettingsBinding extends ContentAdBinding {
         // In this class bit 1 is the full-rebind bit, whereas the item bindings use bit 2.
         // invalidateAll sets 1 to match this test.
         if ((dirtyFlags & 1) != 0) {
-            mBindingComponent.a().setTextFont(this.title, "normal");
-            mBindingComponent.a().setTextFont(this.subtitleText, "normal");
-            mBindingComponent.a().setTextFont(this.descriptionText, "normal");
-            mBindingComponent.a().setTextFont(this.priceText, "normal");
-            mBindingComponent.a().setTextFont(this.addressText, "normal");
-            mBindingComponent.a().setTextFont(this.bedroomsText, "normal");
-            mBindingComponent.a().setTextFont(this.bathroomsText, "normal");
-            mBindingComponent.a().setTextFont(this.areaText, "normal");
-            mBindingComponent.a().setTextFont(this.yearText, "normal");
-            mBindingComponent.a().setTextFont(this.statusText, "normal");
-            mBindingComponent.a().setTextFont(this.dateText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.subtitleText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.addressText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bedroomsText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.bathroomsText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.areaText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.yearText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.statusText, "normal");
+            mBindingComponent.a().setTextViewTypeface(this.dateText, "normal");
         }
     }
 
@@ -143,6 +143,16 @@ public class SettingsBinding extends ContentAdBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -77,8 +77,25 @@ public class SubcategoryItemBinding extends CardHeaderBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (29 == variableId) {
+      setCardItem((Category) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void setCardItem(@Nullable Category cardItem) {
-    this.cardItem = cardItem;
+    this.mCardItem = cardItem;
     synchronized (this) {
       pendingFlags |= 1;
     }
@@ -96,7 +113,7 @@ public class SubcategoryItemBinding extends CardHeaderBinding {
       pendingFlags = 0L;
     }
 
-      Category cardItem = this.cardItem;
+      Category cardItem = this.mCardItem;
 
     java.lang.String cardItem2 = null;
 
@@ -112,7 +129,7 @@ public class SubcategoryItemBinding extends CardHeaderBinding {
     }
     if ((flags & 2L) != 0) {
       // The font is set only on a full rebind.
-      mBindingComponent.a().setFontStyle(this.headerText, "normal");
+      mBindingComponent.a().setTextViewTypeface(this.headerText, "normal");
     }
   }
 }

@@ -80,6 +80,23 @@ public class SubcategoryListBinding extends AdRefreshBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (19 == variableId) {
+      setLoading((boolean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+      return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void setLoading(boolean loading) {
     this.mLoading = loading;
     synchronized (this) {

@@ -4,13 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.ViewBindingAdapters;
 
 /**
- * Shows a Category3's catName in catNameText.
+ * Shows a Category3's catName in nameText.
  */
 public class SummaryItemBinding extends SearchCategoryItemBinding  {
 
@@ -29,7 +30,7 @@ public class SummaryItemBinding extends SearchCategoryItemBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SummaryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root goes to the base class, which holds rootLayout here.
+        // The root goes to the base class, which holds itemLayout here.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -40,8 +41,8 @@ public class SummaryItemBinding extends SearchCategoryItemBinding  {
         ensureBindingComponentIsNotNull(
             ViewBindingAdapters.class
         );
-        this.catNameText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,8 +51,8 @@ public class SummaryItemBinding extends SearchCategoryItemBinding  {
      * OR keeps a pending full-rebind bit, so the typeface still gets applied.
      */
     @Override
-    public void setItem(com.zalletec.risee.viewobject.Category3 item) {
-        this.item = item;
+    public void setCategory(com.zalletec.risee.viewobject.Category3 item) {
+        this.category = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -68,7 +69,7 @@ public class SummaryItemBinding extends SearchCategoryItemBinding  {
             mDirtyFlags = 0;
         }
             // locals
-        com.zalletec.risee.viewobject.Category3 item = this.item;
+        com.zalletec.risee.viewobject.Category3 item = this.category;
         java.lang.String itemCatName = null;
         // item != null
         boolean itemJavaLangObjectNull = false;
@@ -85,11 +86,11 @@ public class SummaryItemBinding extends SearchCategoryItemBinding  {
         // Bit 0 (item changed) or bit 1 (full rebind) refreshes the name.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.catNameText, itemCatName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemCatName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.mBindingComponent.a().setTextViewTypeface(this.catNameText, "normal");
+                this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
         }
     }
     @Override
@@ -99,6 +100,23 @@ public class SummaryItemBinding extends SearchCategoryItemBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setCategory((com.zalletec.risee.viewobject.Category3) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

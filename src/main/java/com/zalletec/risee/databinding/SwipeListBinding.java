@@ -4,20 +4,24 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * getLoading returns mLoading, which starts as false. It changes only if the subclass's setLoading
- * stores the new value into that field.
+ * Holds a progress bar and a list inside a swipe-refresh layout, plus a bindable refreshing flag.
  */
 public abstract class SwipeListBinding extends ViewDataBinding {
-  public boolean getLoading() {
-    return mLoading;
+  /**
+   * Reads mRefreshing directly. It reports a new state only when the setRefreshing
+   * implementation writes that field.
+   */
+  public boolean getRefreshing() {
+    return mRefreshing;
   }
 
-  public abstract void setLoading(boolean loading);
+  public abstract void setRefreshing(boolean refreshing);
 
   @NonNull
   public final ProgressBar progressBar;
@@ -28,7 +32,8 @@ public abstract class SwipeListBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  protected boolean mLoading;
+  @Bindable
+  protected boolean mRefreshing;
 
   protected SwipeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -40,7 +41,7 @@ public class SwitchSettingsBinding2 extends SwitchSettingsBinding  {
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.primarySwitch.setTag(null);
         this.secondarySwitch.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -56,8 +57,8 @@ public class SwitchSettingsBinding2 extends SwitchSettingsBinding  {
         // Only invalidateAll sets 0x1, so the fonts are applied on the first bind and again only
         // after a full invalidation.
         if ((dirtyFlags & 0x1L) != 0) {
-            this.mBindingComponent.a().setCustomFont(this.primarySwitch, "Roboto-Light.ttf");
-            this.mBindingComponent.a().setCustomFont(this.secondarySwitch, "Roboto-Light.ttf");
+            this.mBindingComponent.a().setTextViewTypeface(this.primarySwitch, "Roboto-Light.ttf");
+            this.mBindingComponent.a().setTextViewTypeface(this.secondarySwitch, "Roboto-Light.ttf");
         }
     }
 
@@ -68,6 +69,16 @@ public class SwitchSettingsBinding2 extends SwitchSettingsBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

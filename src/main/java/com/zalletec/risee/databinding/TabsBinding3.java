@@ -61,6 +61,16 @@ public class TabsBinding3 extends TabsBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized(this) {
             // Any non-zero value makes hasPendingBindings true until the next pass runs.

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.binding.ViewBindingAdapters;
@@ -69,7 +70,7 @@ public class TitleBinding extends CategoryItemBinding2 {
         // The font is set only on a full rebind, so setCategory's 0x1 skips it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setFont(this.label, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.label, "normal");
         }
     }
 
@@ -80,6 +81,23 @@ public class TitleBinding extends CategoryItemBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setCategory((com.zalletec.risee.viewobject.Category) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

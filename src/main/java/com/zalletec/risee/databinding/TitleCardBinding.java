@@ -139,13 +139,13 @@ public class TitleCardBinding extends AbstractTitleCardBinding {
                 // The item's title is written into priceText. titleText only receives a typeface
                 // in this class.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, title);
-                mBindingComponent.a().loadImage(this.thumbnailImage, imageUrl);
+                mBindingComponent.a().loadUrlImage(this.thumbnailImage, imageUrl);
             }
             if ((dirtyFlags & 0x2L) != 0) {
             
                 // Runs only on a full invalidation.
-                mBindingComponent.a().setTypeface(this.priceText, "normal");
-                mBindingComponent.a().setTypeface(this.titleText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
             }
     }
     // dirty flag

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -52,7 +53,7 @@ public class TitleItemBinding2 extends TitleItemBase  {
             mDirtyFlags = 0;
         }
             // locals
-        com.zalletec.risee.viewobject.query.QueryKeyword keyword = this.keyword;
+        com.zalletec.risee.viewobject.query.QueryKeyword keyword = this.queryKeyword;
         java.lang.String keywordValue = null;
         // keyword != null
         boolean keywordJavaLangObjectNull = false;
@@ -83,6 +84,16 @@ public class TitleItemBinding2 extends TitleItemBase  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

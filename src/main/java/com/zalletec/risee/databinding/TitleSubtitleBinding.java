@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a Listing2 held in mNote to nameText and descriptionText. It also sets both typefaces on a
+ * Binds a Listing2 held in note to titleText and bodyText. It also sets both typefaces on a
  * full refresh.
  */
 public class TitleSubtitleBinding extends NoteItemBinding  {
@@ -32,8 +32,8 @@ public class TitleSubtitleBinding extends NoteItemBinding  {
             , (android.widget.TextView) bindings[2]
             );
         ensureBindingComponentIsNotNull(com.zalletec.risee.binding.ViewBindingAdapters.class);
-        this.nameText.setTag(null);
-        this.descriptionText.setTag(null);
+        this.titleText.setTag(null);
+        this.bodyText.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
@@ -59,6 +59,16 @@ public class TitleSubtitleBinding extends NoteItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -67,7 +77,7 @@ public class TitleSubtitleBinding extends NoteItemBinding  {
         }
         // The note is read once per pass. A note replaced during the pass raises its own dirty bit
         // and triggers another pass.
-        com.zalletec.risee.viewobject.Listing2 note = mNote;
+        com.zalletec.risee.viewobject.Listing2 note = this.note;
         java.lang.String noteDescription = null;
         java.lang.String noteName = null;
 
@@ -85,14 +95,14 @@ public class TitleSubtitleBinding extends NoteItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, noteName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, noteDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, noteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, noteDescription);
         }
         // The typefaces depend on no variable, so they are applied only on a full refresh.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
-            this.mBindingComponent.a().setTextViewTypeface(this.descriptionText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.titleText, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.bodyText, "normal");
         }
     }
     // dirty flag

@@ -74,6 +74,16 @@ public class ToolbarActivityBinding extends ToolbarFrameBinding4 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Nothing is bound here. Clearing the flags is what makes hasPendingBindings report false

@@ -74,6 +74,16 @@ public class ToolbarContentBinding extends CoordinatorBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized (this) {
       // There is nothing to bind. Clearing the flags is what makes hasPendingBindings return

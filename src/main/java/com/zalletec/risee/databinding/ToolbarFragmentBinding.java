@@ -74,6 +74,16 @@ public class ToolbarFragmentBinding extends MainToolbarBinding2 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // Clearing the flags is the whole bind, so hasPendingBindings turns false.

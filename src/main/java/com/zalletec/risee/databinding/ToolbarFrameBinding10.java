@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
@@ -12,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
 
-public class ToolbarFrameBinding10 extends FrameToolbarBinding3 {
+public class ToolbarFrameBinding10 extends FrameToolbarContentBinding {
 
 	private static final ViewDataBinding.IncludedLayouts includes = null;
 	private static final SparseIntArray viewsWithIds;
@@ -58,6 +59,16 @@ public class ToolbarFrameBinding10 extends FrameToolbarBinding3 {
 				return true;
 			}
 		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable)  {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

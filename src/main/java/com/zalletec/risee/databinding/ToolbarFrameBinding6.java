@@ -70,6 +70,16 @@ public class ToolbarFrameBinding6 extends ToolbarFrameBinding5  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no bound variables, so a rebind only clears the flag, and

@@ -62,6 +62,16 @@ public class ToolbarFrameBindingImpl extends ToolbarFrameBinding9 {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Only clears the flags, since there are no values to write into the views.
     synchronized(this) {

@@ -88,10 +88,10 @@ public class TwoTextBinding extends AbstractTwoTextBinding {
             if ((dirtyFlags & 0x1L) != 0) {
             
                 // The size is passed as the key "font_title_size", not as a number.
-                mBindingComponent.a().setTextSize(this.firstText, "font_title_size");
-                mBindingComponent.a().setTypeface(this.firstText, "normal");
-                mBindingComponent.a().setTypeface(this.secondText, "normal");
-                mBindingComponent.a().setTextSize(this.secondText, "font_title_size");
+                mBindingComponent.a().setTextViewSize(this.firstText, "font_title_size");
+                mBindingComponent.a().setTextViewTypeface(this.firstText, "normal");
+                mBindingComponent.a().setTextViewTypeface(this.secondText, "normal");
+                mBindingComponent.a().setTextViewSize(this.secondText, "font_title_size");
             }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.binding.ViewBindingAdapters;
 
 /**
- * Binds a NamedEntry's name to nameView. rootLayout is bindings[0], so no separate root view field
+ * Binds a NamedEntry's name to nameText. rootLayout is bindings[0], so no separate root view field
  * is kept here.
  */
 public class UserItemBindingImpl extends UserItemBinding   {
@@ -40,7 +40,7 @@ public class UserItemBindingImpl extends UserItemBinding   {
         // Fails at construction on a null binding component, which executeBindings needs for the
         // typeface call.
         ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
-        this.nameView.setTag(null);
+        this.nameText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs the initial full bind, so the typeface is set before any user arrives.
@@ -68,8 +68,25 @@ public class UserItemBindingImpl extends UserItemBinding   {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (11 == variableId) {
+            setUser((com.zalletec.risee.viewobject.NamedEntry) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setUser(@Nullable com.zalletec.risee.viewobject.NamedEntry User) {
-        this.mUser = User;
+        this.user = User;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +103,7 @@ public class UserItemBindingImpl extends UserItemBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.zalletec.risee.viewobject.NamedEntry user = mUser;
+        com.zalletec.risee.viewobject.NamedEntry user = this.user;
         java.lang.String userName = null;
 
 
@@ -94,7 +111,7 @@ public class UserItemBindingImpl extends UserItemBinding   {
 
 
 
-                // A null user leaves userName null, which clears nameView.
+                // A null user leaves userName null, which clears nameText.
                 if (user != null) {
                     // read user.name
                     userName = user.name;
@@ -102,13 +119,13 @@ public class UserItemBindingImpl extends UserItemBinding   {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userName);
         }
         // The typeface only changes on full rebinds. setUser alone sets 0x1, which fails this
         // test.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setTextViewTypeface(this.nameView, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
         }
     }
 

@@ -93,7 +93,7 @@ public class UserProfileBinding extends com.zalletec.risee.databinding.PropertyI
     @Override
     public void invalidateAll() {
         // Assigning 0x2 drops a pending 0x1. No update is lost, because the 0x3 mask also fires on
-        // 0x2 and rereads mProperty.
+        // 0x2 and rereads property.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
@@ -111,8 +111,25 @@ public class UserProfileBinding extends com.zalletec.risee.databinding.PropertyI
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setProperty((com.zalletec.risee.viewobject.UserProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void setProperty(@Nullable com.zalletec.risee.viewobject.UserProfile Property) {
-        this.mProperty = Property;
+        this.property = Property;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +147,7 @@ public class UserProfileBinding extends com.zalletec.risee.databinding.PropertyI
         }
         // The field is read once, so both values in this pass come from the same object even if
         // setProperty runs meanwhile.
-        com.zalletec.risee.viewobject.UserProfile property = mProperty;
+        com.zalletec.risee.viewobject.UserProfile property = this.property;
         java.lang.String propertyIsFollowed = null;
         java.lang.String propertyUserProfilePhoto = null;
 

@@ -60,7 +60,7 @@ public class VideoItemBinding extends VideoBinding {
     public void setListing(@Nullable ImageInfo Listing) {
         // The field is written before the flag, so the pass that requestRebind schedules reads the
         // new listing.
-        this.listing = Listing;
+        this.mListing = Listing;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -77,12 +77,12 @@ public class VideoItemBinding extends VideoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.zalletec.risee.viewobject.ImageInfo listing = this.listing;
+        com.zalletec.risee.viewobject.ImageInfo listing = this.mListing;
 
         java.lang.String listingLoc = null;
 
         // Mask 3 runs on a new listing (bit 1) or a full rebind (bit 2). A null listing leaves the
-        // path null, and that null is still passed to bindImage.
+        // path null, and that null is still passed to loadImageWithThumbnail.
         if ((dirtyFlags & 3) != 0) {
             if (listing != null) {
                 listingLoc = listing.imgPath;
@@ -90,7 +90,7 @@ public class VideoItemBinding extends VideoBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            mBindingComponent.a().bindImage(this.thumbnailImage, listingLoc);
+            mBindingComponent.a().loadImageWithThumbnail(this.thumbnailImage, listingLoc);
         }
     }
 
@@ -101,6 +101,23 @@ public class VideoItemBinding extends VideoBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setListing((ImageInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

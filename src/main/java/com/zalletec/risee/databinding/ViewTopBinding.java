@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.R;
@@ -77,13 +78,13 @@ public class ViewTopBinding extends ListItemBinding3 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.mBindingComponent.a().loadThumbnail(this.icon, itemImgPath);
+            this.mBindingComponent.a().loadThumbnailImage(this.icon, itemImgPath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, itemCatName);
         }
         // The font is applied only on a full rebind. Item changes alone leave it as it was.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mBindingComponent.a().setFont(this.label, "normal");
+            this.mBindingComponent.a().setTextViewTypeface(this.label, "normal");
         }
     }
 
@@ -94,6 +95,23 @@ public class ViewTopBinding extends ListItemBinding3 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setItem((com.zalletec.risee.viewobject.Category3) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,7 +18,7 @@ import com.zalletec.risee.R;
  * Binds the web page layout. No expressions are bound, so the dirty flags only record that a pass
  * is pending.
  */
-public class WebPageBinding extends WebPageBindingBase {
+public class WebPageBinding extends WebContentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -68,6 +68,16 @@ public class WebPageBinding extends WebPageBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

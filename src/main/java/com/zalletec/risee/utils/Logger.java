@@ -1,0 +1,36 @@
+package com.zalletec.risee.utils;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.Log;
+
+/**
+ * The app's shared helpers: logging and the typefaces that the binding adapters apply.
+ */
+public class Logger {
+
+    private static final String TAG = "Risee";
+
+    /** The app's font families; MM_FONT is used for languages other than English. */
+    public enum FontType {
+        ROBOTO, ROBOTO_MEDIUM, ROBOTO_LIGHT, MM_FONT
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    /** The platform's Roboto family in the weight the type names; MM_FONT is the default face. */
+    public static Typeface getTypeface(Context context, FontType type) {
+        switch (type) {
+            case ROBOTO_MEDIUM:
+                return Typeface.create("sans-serif-medium", Typeface.NORMAL);
+            case ROBOTO_LIGHT:
+                return Typeface.create("sans-serif-light", Typeface.NORMAL);
+            case ROBOTO:
+                return Typeface.create("sans-serif", Typeface.NORMAL);
+            default:
+                return Typeface.DEFAULT;
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.zalletec.risee.viewobject;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A notification (Noti table). isRead and isVisible are "0"/"1" strings. title, subtitle, footer,
+ * status, visibility, image and imageInfo are not set by the constructor.
+ */
+public class Category2 {
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("message")
+    public String message;
+
+    @SerializedName("description")
+    public String description;
+
+    @SerializedName("added_user_id")
+    public String addedUserId;
+
+    @SerializedName("added_date")
+    public String addedDate;
+
+    @SerializedName("added_date_str")
+    public String addedDateStr;
+
+    @SerializedName("is_read")
+    public String isRead;
+
+    @SerializedName("is_visible")
+    public String isVisible;
+
+    @SerializedName("photo")
+    public ImageInfo photo;
+
+    @SerializedName("title")
+    public String title;
+
+    @SerializedName("subtitle")
+    public String subtitle;
+
+    @SerializedName("footer")
+    public String footer;
+
+    @SerializedName("status")
+    public String status;
+
+    @SerializedName("visibility")
+    public String visibility;
+
+    @SerializedName("image")
+    public ImageInfo image;
+
+    @SerializedName("image_info")
+    public ImageInfo imageInfo;
+
+    public Category2(String id, String message, String description, String addedUserId, String addedDate, String addedDateStr, String isRead, String isVisible, ImageInfo photo) {
+        this.id = id;
+        this.message = message;
+        this.description = description;
+        this.addedUserId = addedUserId;
+        this.addedDate = addedDate;
+        this.addedDateStr = addedDateStr;
+        this.isRead = isRead;
+        this.isVisible = isVisible;
+        this.photo = photo;
+    }
+}
