@@ -27,7 +27,7 @@ public final class MainActivityInjector {
         instance.preferences = preferences2;
     }
 
-    public static void setViewModelFactory(MainActivity instance, androidx.lifecycle.a0.b viewModelFactory2) {
+    public static void setViewModelFactory(MainActivity instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory2) {
         instance.viewModelFactory = viewModelFactory2;
     }
 }

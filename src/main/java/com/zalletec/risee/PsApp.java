@@ -10,7 +10,10 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
+import javax.inject.Inject;
+
 public class PsApp extends MultiDexApplication implements HasAndroidInjector {
+    @Inject
     DispatchingAndroidInjector<Object> dispatchingInjector;
 
     @Override

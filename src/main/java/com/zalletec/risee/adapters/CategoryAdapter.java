@@ -75,7 +75,7 @@ public class CategoryAdapter extends BindingListAdapter<Category3, BannerItemBin
 
 
     @Override
-    protected void dispatchUpdates() {
+    protected void onDataChanged() {
         if (this.dispatchListener != null) {
             this.dispatchListener.onDispatched();        }
     
@@ -85,13 +85,13 @@ public class CategoryAdapter extends BindingListAdapter<Category3, BannerItemBin
     @Override
     protected boolean areItemsTheSame(Category3 oldItem, Category3 newItem) {
         // catName must be non-null on the old item, or this throws.
-        return ObjectUtils.areEqual(oldItem.catId, newItem.catId) && oldItem.catName.equals(newItem.catName);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId) && oldItem.catName.equals(newItem.catName);
     }
 
     @Override
     protected boolean areContentsTheSame(Category3 oldItem, Category3 newItem) {
         // Uses the same test as identity, so a change to other fields does not rebind the row.
-        return ObjectUtils.areEqual(oldItem.catId, newItem.catId) && oldItem.catName.equals(newItem.catName);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId) && oldItem.catName.equals(newItem.catName);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class CityCategoryAdapter extends BindingListAdapter<Category3, ListItemB
     }
 
     @Override
-    protected void dispatchUpdates() {
+    protected void onDataChanged() {
         if (this.dispatchListener != null) {
             this.dispatchListener.onDispatched();
         }
@@ -53,13 +53,13 @@ public class CityCategoryAdapter extends BindingListAdapter<Category3, ListItemB
     @Override
     protected boolean areItemsTheSame(Category3 oldItem, Category3 newItem) {
         // catName must be non-null on the old item. Only catId and catName are compared.
-        return ObjectUtils.areEqual(oldItem.catId, newItem.catId) && oldItem.catName.equals(newItem.catName);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId) && oldItem.catName.equals(newItem.catName);
     }
 
     @Override
     protected boolean areContentsTheSame(Category3 oldItem, Category3 newItem) {
         // Uses the same test as identity, so changes to other fields never rebind the row.
-        return ObjectUtils.areEqual(oldItem.catId, newItem.catId) && oldItem.catName.equals(newItem.catName);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId) && oldItem.catName.equals(newItem.catName);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class RealtyAdapter extends BindingListAdapter<CategoryGroup, CategoryIte
     }
 
     @Override
-    protected void dispatchUpdates() {
+    protected void onDataChanged() {
         if (this.dispatchListener != null) {
             this.dispatchListener.onDispatched();
         }
@@ -53,13 +53,13 @@ public class RealtyAdapter extends BindingListAdapter<CategoryGroup, CategoryIte
     @Override
     protected boolean areItemsTheSame(CategoryGroup oldItem, CategoryGroup newItem) {
         // groupName must be non-null on the old item. Only catId and groupName decide identity.
-        return ObjectUtils.areEqual(oldItem.catId, newItem.catId) && oldItem.groupName.equals(newItem.groupName);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId) && oldItem.groupName.equals(newItem.groupName);
     }
 
     @Override
     protected boolean areContentsTheSame(CategoryGroup oldItem, CategoryGroup newItem) {
         // Same test as identity, so changes to other fields do not rebind the row.
-        return ObjectUtils.areEqual(oldItem.catId, newItem.catId) && oldItem.groupName.equals(newItem.groupName);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId) && oldItem.groupName.equals(newItem.groupName);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class SearchCategoryAdapter extends BindingListAdapter<Category3, SearchC
     }
 
     @Override
-    protected void dispatchUpdates() {
+    protected void onDataChanged() {
         if (this.dispatchListener != null) {
             this.dispatchListener.onDispatched();
         }
@@ -70,12 +70,12 @@ public class SearchCategoryAdapter extends BindingListAdapter<Category3, SearchC
     protected boolean areItemsTheSame(Category3 oldItem, Category3 newItem) {
         // Rows are matched by catId alone, so a change of name or other fields does not rebind
         // them.
-        return ObjectUtils.areEqual(oldItem.catId, newItem.catId);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId);
     }
 
     @Override
     protected boolean areContentsTheSame(Category3 oldItem, Category3 newItem) {
-        return ObjectUtils.areEqual(oldItem.catId, newItem.catId);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId);
     }
 
     @Override

@@ -5,15 +5,15 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.zalletec.risee.viewobject.PSAppInfo;
-import com.zalletec.risee.viewobject.PSAppSetting;
-import com.zalletec.risee.viewobject.PSAppVersion;
+import com.zalletec.risee.viewobject.AppConfig;
+import com.zalletec.risee.viewobject.GeoPoint;
+import com.zalletec.risee.viewobject.VersionInfo;
 
 /**
  * DAO over the PSAppInfo table. Its only operation is clear(), which deletes every row inside one
  * transaction.
  */
-public final class AppInfoDaoImpl implements AppInfoDao {
+public final class AppInfoDaoImpl implements ClearableDao {
   private final RoomDatabase database;
 
   private final SharedSQLiteStatement deleteStatement;
@@ -21,7 +21,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
   public AppInfoDaoImpl(RoomDatabase database) {
     this.database = database;
     // The insertion adapter is built but not kept; this DAO only exposes clear().
-    new EntityInsertionAdapter<PSAppInfo>(database) {
+    new EntityInsertionAdapter<AppConfig>(database) {
       @Override
       public String createQuery() {
         // The column order fixes the bind slots. Top-level fields take slots 1–9, the embedded
@@ -31,16 +31,16 @@ public final class AppInfoDaoImpl implements AppInfoDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, PSAppInfo value) {
+      public void bind(SupportSQLiteStatement statement, AppConfig value) {
         if (value.id == null) {
           statement.bindNull(1);
         } else {
           statement.bindString(1, value.id);
         }
-        if (value.oneDay == null) {
+        if (value.oneday == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, value.oneDay);
+          statement.bindString(2, value.oneday);
         }
         if (value.currencySymbol == null) {
           statement.bindNull(3);
@@ -77,7 +77,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
         } else {
           statement.bindString(9, value.razorKey);
         }
-        final PSAppVersion _tmpVersion = value.version;
+        final VersionInfo _tmpVersion = value.version;
         // A null embedded version still binds NULL into all five of its slots, so slots 10–14 are
         // always set.
         if (_tmpVersion != null) {
@@ -113,7 +113,7 @@ public final class AppInfoDaoImpl implements AppInfoDao {
           statement.bindNull(13);
           statement.bindNull(14);
         }
-        final PSAppSetting _tmpAppSetting = value.appSetting;
+        final GeoPoint _tmpAppSetting = value.appSetting;
         // A null app setting binds NULL into slots 15–17, just as a null version does.
         if (_tmpAppSetting != null) {
           if (_tmpAppSetting.id == null) {
@@ -121,15 +121,15 @@ public final class AppInfoDaoImpl implements AppInfoDao {
           } else {
             statement.bindString(15, _tmpAppSetting.id);
           }
-          if (_tmpAppSetting.appSettingLat == null) {
+          if (_tmpAppSetting.lat == null) {
             statement.bindNull(16);
           } else {
-            statement.bindString(16, _tmpAppSetting.appSettingLat);
+            statement.bindString(16, _tmpAppSetting.lat);
           }
-          if (_tmpAppSetting.appSettingLng == null) {
+          if (_tmpAppSetting.lng == null) {
             statement.bindNull(17);
           } else {
-            statement.bindString(17, _tmpAppSetting.appSettingLng);
+            statement.bindString(17, _tmpAppSetting.lng);
           }
         } else {
           statement.bindNull(15);

@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.zalletec.risee.viewobject.PSAppVersion;
+import com.zalletec.risee.viewobject.VersionInfo;
 
 /**
- * DAO over PSAppVersion. clear() deletes every row inside one transaction and is the only
+ * DAO over the PSAppVersion table. clear() deletes every row inside one transaction and is the only
  * operation offered.
  */
 public final class AppVersionDaoImpl implements AppVersionDao {
@@ -19,7 +19,7 @@ public final class AppVersionDaoImpl implements AppVersionDao {
   public AppVersionDaoImpl(RoomDatabase database) {
     this.database = database;
     // The insertion adapter is built but not kept; this DAO only exposes clear().
-    new EntityInsertionAdapter<PSAppVersion>(database) {
+    new EntityInsertionAdapter<VersionInfo>(database) {
       @Override
       public String createQuery() {
         // The five columns map to bind slots 1–5 in this order. A conflicting row is replaced
@@ -28,7 +28,7 @@ public final class AppVersionDaoImpl implements AppVersionDao {
       }
 
       @Override
-      public void bind(SupportSQLiteStatement statement, PSAppVersion value) {
+      public void bind(SupportSQLiteStatement statement, VersionInfo value) {
         if (value.versionNo == null) {
           statement.bindNull(1);
         } else {

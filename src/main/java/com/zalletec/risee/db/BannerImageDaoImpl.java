@@ -16,236 +16,238 @@ import java.util.concurrent.Callable;
  * flattened into the eight default_photo_ columns of that row, so the writer and the reader must
  * agree on those columns.
  */
-public final class BannerImageDaoImpl implements ItemDao2 {
-    private final androidx.room.j_2 database;
-    private final androidx.room.c_2<Banner> insertionAdapter;
-    private final androidx.room.q deleteStatement;
+public final class BannerImageDaoImpl implements BannerDao {
+    private final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<Banner> insertionAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public BannerImageDaoImpl(androidx.room.j_2 database) {
+    public BannerImageDaoImpl(androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new androidx.room.c_2<Banner>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Banner>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // INSERT OR REPLACE makes a row whose key clashes with an existing one overwrite
                 // it, so inserting the same banners twice leaves one copy of each. The seventeen
-                // placeholders are bound by position, so this column list and the indexes in g()
+                // placeholders are bound by position, so this column list and the indexes in bind()
                 // must change together.
                 return "INSERT OR REPLACE INTO `BannerImages` (`id`,`name`,`description`,`addedDate`,`addedUserId`,`updatedDate`,`updateUserId`,`status`,`addedDateStr`,`default_photo_sorting`,`default_photo_imgId`,`default_photo_imgParentId`,`default_photo_imgType`,`default_photo_imgPath`,`default_photo_imgWidth`,`default_photo_imgHeight`,`default_photo_imgDesc`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(final d.q.a.f_2 statement, final Banner value) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Banner value) {
                 final String id = value.id;
                 if (id == null) {
-                    statement.m0(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 final String name = value.name;
                 if (name == null) {
-                    statement.m0(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, name);
+                    statement.bindString(2, name);
                 }
                 final String description = value.description;
                 if (description == null) {
-                    statement.m0(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, description);
+                    statement.bindString(3, description);
                 }
                 final String addedDate = value.addedDate;
                 if (addedDate == null) {
-                    statement.m0(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.o(4, addedDate);
+                    statement.bindString(4, addedDate);
                 }
                 final String addedUserId = value.addedUserId;
                 if (addedUserId == null) {
-                    statement.m0(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.o(5, addedUserId);
+                    statement.bindString(5, addedUserId);
                 }
                 final String updatedDate = value.updatedDate;
                 if (updatedDate == null) {
-                    statement.m0(6);
+                    statement.bindNull(6);
                 }
                 else {
-                    statement.o(6, updatedDate);
+                    statement.bindString(6, updatedDate);
                 }
                 final String updateUserId = value.updateUserId;
                 if (updateUserId == null) {
-                    statement.m0(7);
+                    statement.bindNull(7);
                 }
                 else {
-                    statement.o(7, updateUserId);
+                    statement.bindString(7, updateUserId);
                 }
                 final String status = value.status;
                 if (status == null) {
-                    statement.m0(8);
+                    statement.bindNull(8);
                 }
                 else {
-                    statement.o(8, status);
+                    statement.bindString(8, status);
                 }
                 final String addedDateStr = value.addedDateStr;
                 if (addedDateStr == null) {
-                    statement.m0(9);
+                    statement.bindNull(9);
                 }
                 else {
-                    statement.o(9, addedDateStr);
+                    statement.bindString(9, addedDateStr);
                 }
                 final ImageInfo defaultPhoto = value.defaultPhoto;
                 // A present photo always writes sorting through the non-null path. That leaves at
                 // least one photo column non-null, so the reader builds an ImageInfo rather than
                 // null even when every string field of the photo is null.
                 if (defaultPhoto != null) {
-                    statement.P(10, defaultPhoto.sorting);
+                    statement.bindLong(10, defaultPhoto.sorting);
                     final String imgId = defaultPhoto.imgId;
                     if (imgId == null) {
-                        statement.m0(11);
+                        statement.bindNull(11);
                     }
                     else {
-                        statement.o(11, imgId);
+                        statement.bindString(11, imgId);
                     }
                     final String imgParentId = defaultPhoto.imgParentId;
                     if (imgParentId == null) {
-                        statement.m0(12);
+                        statement.bindNull(12);
                     }
                     else {
-                        statement.o(12, imgParentId);
+                        statement.bindString(12, imgParentId);
                     }
                     final String imgType = defaultPhoto.imgType;
                     if (imgType == null) {
-                        statement.m0(13);
+                        statement.bindNull(13);
                     }
                     else {
-                        statement.o(13, imgType);
+                        statement.bindString(13, imgType);
                     }
                     final String imgPath = defaultPhoto.imgPath;
                     if (imgPath == null) {
-                        statement.m0(14);
+                        statement.bindNull(14);
                     }
                     else {
-                        statement.o(14, imgPath);
+                        statement.bindString(14, imgPath);
                     }
                     final String imgWidth = defaultPhoto.imgWidth;
                     if (imgWidth == null) {
-                        statement.m0(15);
+                        statement.bindNull(15);
                     }
                     else {
-                        statement.o(15, imgWidth);
+                        statement.bindString(15, imgWidth);
                     }
                     final String imgHeight = defaultPhoto.imgHeight;
                     if (imgHeight == null) {
-                        statement.m0(16);
+                        statement.bindNull(16);
                     }
                     else {
-                        statement.o(16, imgHeight);
+                        statement.bindString(16, imgHeight);
                     }
                     final String imgDesc = defaultPhoto.imgDesc;
                     if (imgDesc == null) {
-                        statement.m0(17);
+                        statement.bindNull(17);
                     }
                     else {
-                        statement.o(17, imgDesc);
+                        statement.bindString(17, imgDesc);
                     }
                 }
                 else {
                     // A missing photo gives all eight photo columns the same call a null string
                     // field gets. This is the all-null pattern that getAll() turns back into a
                     // null photo.
-                    statement.m0(10);
-                    statement.m0(11);
-                    statement.m0(12);
-                    statement.m0(13);
-                    statement.m0(14);
-                    statement.m0(15);
-                    statement.m0(16);
-                    statement.m0(17);
+                    statement.bindNull(10);
+                    statement.bindNull(11);
+                    statement.bindNull(12);
+                    statement.bindNull(13);
+                    statement.bindNull(14);
+                    statement.bindNull(15);
+                    statement.bindNull(16);
+                    statement.bindNull(17);
                 }
             }
         };
-        this.deleteStatement = new androidx.room.q(database) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM BannerImages";
             }
         };
     }
 
     @Override
-    public void insert(final List<Banner> list) {
-        // u() is reached only if h(list) returns normally, while g() runs in finally either way,
-        // including when h(list) throws partway through the list.
-        this.database.b();
-        this.database.c();
+    public void insertAll(final List<Banner> list) {
+        // setTransactionSuccessful() is reached only if insert(list) returns normally, while
+        // endTransaction() runs in finally either way, including when insert(list) throws partway
+        // through the list.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.h(list);
-            this.database.u();
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        // The statement is obtained before the try and handed back in finally after g(), so it is
-        // returned even when the delete throws.
-        final d.q.a.f_2 statement = this.deleteStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        // The statement is obtained before the try and handed back in finally after
+        // endTransaction(), so it is returned even when the delete throws.
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.t();
-            this.database.u();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.g();
-            this.deleteStatement.f(statement);
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
         }
     }
 
     @Override
     public LiveData<List<Banner>> getAll() {
         // The query takes no bind arguments. The same query object is reused on every run of
-        // call(), and its x() is tied to the Callable's finalize rather than to any single run.
-        final androidx.room.m query = androidx.room.m.m("SELECT * FROM BannerImages", 0);
+        // call(), and its release() is tied to the Callable's finalize rather than to any single
+        // run.
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM BannerImages", 0);
         // BannerImages is the only table this query reads, and it is the only name listed here.
-        return this.database.i().d(new String[] { "BannerImages" }, false, new Callable<List<Banner>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "BannerImages" }, false, new Callable<List<Banner>>() {
             @Override
             protected void finalize() {
-                query.x();
+                query.release();
             }
 
             @Override
             public List<Banner> call() {
                 // Each run opens a fresh cursor and closes it in finally, so a failure while
                 // building a row does not leave it open.
-                final Cursor cursor = androidx.room.t.c_2.c(BannerImageDaoImpl.this.database, query, false, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(BannerImageDaoImpl.this.database, query, false, null);
                 try {
                     // Indexes are looked up by column name once per run, so SELECT * depends only
                     // on the column names, not on their order in the table.
-                    final int idIndex = androidx.room.t.b.b(cursor, "id");
-                    final int nameIndex = androidx.room.t.b.b(cursor, "name");
-                    final int descriptionIndex = androidx.room.t.b.b(cursor, "description");
-                    final int addedDateIndex = androidx.room.t.b.b(cursor, "addedDate");
-                    final int addedUserIdIndex = androidx.room.t.b.b(cursor, "addedUserId");
-                    final int updatedDateIndex = androidx.room.t.b.b(cursor, "updatedDate");
-                    final int updateUserIdIndex = androidx.room.t.b.b(cursor, "updateUserId");
-                    final int statusIndex = androidx.room.t.b.b(cursor, "status");
-                    final int addedDateStrIndex = androidx.room.t.b.b(cursor, "addedDateStr");
-                    final int sortingIndex = androidx.room.t.b.b(cursor, "default_photo_sorting");
-                    final int imgIdIndex = androidx.room.t.b.b(cursor, "default_photo_imgId");
-                    final int imgParentIdIndex = androidx.room.t.b.b(cursor, "default_photo_imgParentId");
-                    final int imgTypeIndex = androidx.room.t.b.b(cursor, "default_photo_imgType");
-                    final int imgPathIndex = androidx.room.t.b.b(cursor, "default_photo_imgPath");
-                    final int imgWidthIndex = androidx.room.t.b.b(cursor, "default_photo_imgWidth");
-                    final int imgHeightIndex = androidx.room.t.b.b(cursor, "default_photo_imgHeight");
-                    final int imgDescIndex = androidx.room.t.b.b(cursor, "default_photo_imgDesc");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int descriptionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    final int addedDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+                    final int addedUserIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedUserId");
+                    final int updatedDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updatedDate");
+                    final int updateUserIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "updateUserId");
+                    final int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    final int addedDateStrIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDateStr");
+                    final int sortingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_sorting");
+                    final int imgIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgId");
+                    final int imgParentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgParentId");
+                    final int imgTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgType");
+                    final int imgPathIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgPath");
+                    final int imgWidthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgWidth");
+                    final int imgHeightIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgHeight");
+                    final int imgDescIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "default_photo_imgDesc");
                     // An empty table gives an empty list, never null.
                     final List<Banner> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

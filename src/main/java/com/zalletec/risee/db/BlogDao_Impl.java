@@ -13,18 +13,18 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class BlogDao_Impl implements ItemRecordDao {
-  private final androidx.room.j_2 database;
+  private final androidx.room.RoomDatabase database;
 
-  private final androidx.room.c_2<Blog> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<Blog> insertionAdapter;
 
-  private final androidx.room.q deleteAllStatement;
+  private final androidx.room.SharedSQLiteStatement deleteAllStatement;
 
-  public BlogDao_Impl(androidx.room.j_2 database) {
+  public BlogDao_Impl(androidx.room.RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new androidx.room.c_2<Blog>(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Blog>(database) {
       @Override
-      public String d() {
-        // Placeholder N binds the Nth listed column, so this list and the indexes in g() must
+      public String createQuery() {
+        // Placeholder N binds the Nth listed column, so this list and the indexes in bind() must
         // change together. feedUrl is tenth and bound at 10, and the photo takes 11 through 18.
         // INSERT OR REPLACE removes any row that clashes on a unique key before inserting, so
         // saving a Blog whose key already exists overwrites that row instead of failing.
@@ -32,116 +32,116 @@ public final class BlogDao_Impl implements ItemRecordDao {
       }
 
       @Override
-      public void g(d.q.a.f_2 stmt, Blog value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Blog value) {
         // Every bind names its index, so a field given the wrong number lands silently in another
         // column rather than raising an error.
         if (value.id == null) {
-          stmt.m0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.o(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.name == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.description == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.description);
+          stmt.bindString(3, value.description);
         }
         if (value.addedDate == null) {
-          stmt.m0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.addedDate);
+          stmt.bindString(4, value.addedDate);
         }
         if (value.addedUserId == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.addedUserId);
+          stmt.bindString(5, value.addedUserId);
         }
         if (value.updatedDate == null) {
-          stmt.m0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.updatedDate);
+          stmt.bindString(6, value.updatedDate);
         }
         if (value.updatedUserId == null) {
-          stmt.m0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.updatedUserId);
+          stmt.bindString(7, value.updatedUserId);
         }
         if (value.status == null) {
-          stmt.m0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.o(8, value.status);
+          stmt.bindString(8, value.status);
         }
         if (value.addedDateStr == null) {
-          stmt.m0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.o(9, value.addedDateStr);
+          stmt.bindString(9, value.addedDateStr);
         }
         if (value.feedUrl == null) {
-          stmt.m0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.o(10, value.feedUrl);
+          stmt.bindString(10, value.feedUrl);
         }
         ImageInfo _tmpDefault_photo = value.default_photo;
         if (_tmpDefault_photo != null) {
           // sorting has no null branch; every read path fetches it back with getInt.
-          stmt.P(11, _tmpDefault_photo.sorting);
+          stmt.bindLong(11, _tmpDefault_photo.sorting);
           if (_tmpDefault_photo.imgId == null) {
-            stmt.m0(12);
+            stmt.bindNull(12);
           } else {
-            stmt.o(12, _tmpDefault_photo.imgId);
+            stmt.bindString(12, _tmpDefault_photo.imgId);
           }
           if (_tmpDefault_photo.imgParentId == null) {
-            stmt.m0(13);
+            stmt.bindNull(13);
           } else {
-            stmt.o(13, _tmpDefault_photo.imgParentId);
+            stmt.bindString(13, _tmpDefault_photo.imgParentId);
           }
           if (_tmpDefault_photo.imgType == null) {
-            stmt.m0(14);
+            stmt.bindNull(14);
           } else {
-            stmt.o(14, _tmpDefault_photo.imgType);
+            stmt.bindString(14, _tmpDefault_photo.imgType);
           }
           if (_tmpDefault_photo.imgPath == null) {
-            stmt.m0(15);
+            stmt.bindNull(15);
           } else {
-            stmt.o(15, _tmpDefault_photo.imgPath);
+            stmt.bindString(15, _tmpDefault_photo.imgPath);
           }
           if (_tmpDefault_photo.imgWidth == null) {
-            stmt.m0(16);
+            stmt.bindNull(16);
           } else {
-            stmt.o(16, _tmpDefault_photo.imgWidth);
+            stmt.bindString(16, _tmpDefault_photo.imgWidth);
           }
           if (_tmpDefault_photo.imgHeight == null) {
-            stmt.m0(17);
+            stmt.bindNull(17);
           } else {
-            stmt.o(17, _tmpDefault_photo.imgHeight);
+            stmt.bindString(17, _tmpDefault_photo.imgHeight);
           }
           if (_tmpDefault_photo.imgDesc == null) {
-            stmt.m0(18);
+            stmt.bindNull(18);
           } else {
-            stmt.o(18, _tmpDefault_photo.imgDesc);
+            stmt.bindString(18, _tmpDefault_photo.imgDesc);
           }
         } else {
           // With no photo, all eight photo columns take the same call used above for null fields.
           // The read side turns that all-null group back into a null default_photo, so this branch
           // and the isNull checks below must cover the same columns.
-          stmt.m0(11);
-          stmt.m0(12);
-          stmt.m0(13);
-          stmt.m0(14);
-          stmt.m0(15);
-          stmt.m0(16);
-          stmt.m0(17);
-          stmt.m0(18);
+          stmt.bindNull(11);
+          stmt.bindNull(12);
+          stmt.bindNull(13);
+          stmt.bindNull(14);
+          stmt.bindNull(15);
+          stmt.bindNull(16);
+          stmt.bindNull(17);
+          stmt.bindNull(18);
         }
       }
     };
-    this.deleteAllStatement = new androidx.room.q(database) {
+    this.deleteAllStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM Blog";
         return query;
       }
@@ -149,84 +149,85 @@ public final class BlogDao_Impl implements ItemRecordDao {
   }
 
   @Override
-  public void insertAll(final List<Blog> blogs) {
-    // u() is reached only when the write did not throw. g() sits in finally and runs either way,
-    // so new writes belong between c() and u() to follow the same path.
-    this.database.b();
-    this.database.c();
+  public void insert(final List<Blog> blogs) {
+    // setTransactionSuccessful() is reached only when the write did not throw. endTransaction()
+    // sits in finally and runs either way, so new writes belong between beginTransaction() and
+    // setTransactionSuccessful() to follow the same path.
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      // The whole list is written inside one c()/g() bracket rather than one per Blog. An empty
-      // list still goes through the bracket.
-      this.insertionAdapter.h(blogs);
-      this.database.u();
+      // The whole list is written inside one beginTransaction()/endTransaction() bracket rather
+      // than one per Blog. An empty list still goes through the bracket.
+      this.insertionAdapter.insert(blogs);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void insert(final Blog blog) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.i(blog);
-      this.database.u();
+      this.insertionAdapter.insert(blog);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    this.database.b();
-    // The statement from a() is taken before c() and handed back to f() in finally, after g(), so
-    // it is returned even when execution throws.
-    final d.q.a.f_2 stmt = this.deleteAllStatement.a();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    // The statement from acquire() is taken before beginTransaction() and handed back to release()
+    // in finally, after endTransaction(), so it is returned even when execution throws.
+    final androidx.sqlite.db.SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
+    this.database.beginTransaction();
     try {
-      stmt.t();
-      this.database.u();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
-      this.deleteAllStatement.f(stmt);
+      this.database.endTransaction();
+      this.deleteAllStatement.release(stmt);
     }
   }
 
   @Override
-  public LiveData<Blog> getBlogById(final String blogId) {
+  public LiveData<Blog> getById(final String blogId) {
     // If a null blogId is bound as SQL NULL, `id = ?` matches no row, and the value comes back
     // null.
     final String _sql = "SELECT * FROM Blog WHERE id = ?";
-    final androidx.room.m _statement = androidx.room.m.m(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (blogId == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, blogId);
+      _statement.bindString(_argIndex, blogId);
     }
-    return this.database.i().d(new String[]{"Blog"}, false, new Callable<Blog>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Blog"}, false, new Callable<Blog>() {
       @Override
       public Blog call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfName = androidx.room.t.b.b(_cursor, "name");
-          final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "description");
-          final int _cursorIndexOfAddedDate = androidx.room.t.b.b(_cursor, "addedDate");
-          final int _cursorIndexOfAddedUserId = androidx.room.t.b.b(_cursor, "addedUserId");
-          final int _cursorIndexOfUpdatedDate = androidx.room.t.b.b(_cursor, "updatedDate");
-          final int _cursorIndexOfUpdatedUserId = androidx.room.t.b.b(_cursor, "updatedUserId");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "status");
-          final int _cursorIndexOfAddedDateStr = androidx.room.t.b.b(_cursor, "addedDateStr");
-          final int _cursorIndexOfFeedUrl = androidx.room.t.b.b(_cursor, "feedUrl");
-          final int _cursorIndexOfDefaultPhotoSorting = androidx.room.t.b.b(_cursor, "default_photo_sorting");
-          final int _cursorIndexOfDefaultPhotoImgId = androidx.room.t.b.b(_cursor, "default_photo_imgId");
-          final int _cursorIndexOfDefaultPhotoImgParentId = androidx.room.t.b.b(_cursor, "default_photo_imgParentId");
-          final int _cursorIndexOfDefaultPhotoImgType = androidx.room.t.b.b(_cursor, "default_photo_imgType");
-          final int _cursorIndexOfDefaultPhotoImgPath = androidx.room.t.b.b(_cursor, "default_photo_imgPath");
-          final int _cursorIndexOfDefaultPhotoImgWidth = androidx.room.t.b.b(_cursor, "default_photo_imgWidth");
-          final int _cursorIndexOfDefaultPhotoImgHeight = androidx.room.t.b.b(_cursor, "default_photo_imgHeight");
-          final int _cursorIndexOfDefaultPhotoImgDesc = androidx.room.t.b.b(_cursor, "default_photo_imgDesc");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+          final int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+          final int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+          final int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDateStr");
+          final int _cursorIndexOfFeedUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "feedUrl");
+          final int _cursorIndexOfDefaultPhotoSorting = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_sorting");
+          final int _cursorIndexOfDefaultPhotoImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgId");
+          final int _cursorIndexOfDefaultPhotoImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgParentId");
+          final int _cursorIndexOfDefaultPhotoImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgType");
+          final int _cursorIndexOfDefaultPhotoImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgPath");
+          final int _cursorIndexOfDefaultPhotoImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgWidth");
+          final int _cursorIndexOfDefaultPhotoImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgHeight");
+          final int _cursorIndexOfDefaultPhotoImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgDesc");
           final Blog _result;
           // Only the first matching row is read. With no match the result is null, not an empty
           // Blog.
@@ -289,7 +290,7 @@ public final class BlogDao_Impl implements ItemRecordDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
@@ -301,36 +302,36 @@ public final class BlogDao_Impl implements ItemRecordDao {
     // stored as text, desc compares characters, so "9" ranks above "10" and only fixed-width date
     // strings come out newest first.
     final String _sql = "SELECT * FROM Blog ORDER BY addedDate desc limit ?";
-    final androidx.room.m _statement = androidx.room.m.m(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (limitStr == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, limitStr);
+      _statement.bindString(_argIndex, limitStr);
     }
-    return this.database.i().d(new String[]{"Blog"}, false, new Callable<List<Blog>>() {
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Blog"}, false, new Callable<List<Blog>>() {
       @Override
       public List<Blog> call() throws Exception {
-        final Cursor _cursor = androidx.room.t.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfName = androidx.room.t.b.b(_cursor, "name");
-          final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "description");
-          final int _cursorIndexOfAddedDate = androidx.room.t.b.b(_cursor, "addedDate");
-          final int _cursorIndexOfAddedUserId = androidx.room.t.b.b(_cursor, "addedUserId");
-          final int _cursorIndexOfUpdatedDate = androidx.room.t.b.b(_cursor, "updatedDate");
-          final int _cursorIndexOfUpdatedUserId = androidx.room.t.b.b(_cursor, "updatedUserId");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "status");
-          final int _cursorIndexOfAddedDateStr = androidx.room.t.b.b(_cursor, "addedDateStr");
-          final int _cursorIndexOfFeedUrl = androidx.room.t.b.b(_cursor, "feedUrl");
-          final int _cursorIndexOfDefaultPhotoSorting = androidx.room.t.b.b(_cursor, "default_photo_sorting");
-          final int _cursorIndexOfDefaultPhotoImgId = androidx.room.t.b.b(_cursor, "default_photo_imgId");
-          final int _cursorIndexOfDefaultPhotoImgParentId = androidx.room.t.b.b(_cursor, "default_photo_imgParentId");
-          final int _cursorIndexOfDefaultPhotoImgType = androidx.room.t.b.b(_cursor, "default_photo_imgType");
-          final int _cursorIndexOfDefaultPhotoImgPath = androidx.room.t.b.b(_cursor, "default_photo_imgPath");
-          final int _cursorIndexOfDefaultPhotoImgWidth = androidx.room.t.b.b(_cursor, "default_photo_imgWidth");
-          final int _cursorIndexOfDefaultPhotoImgHeight = androidx.room.t.b.b(_cursor, "default_photo_imgHeight");
-          final int _cursorIndexOfDefaultPhotoImgDesc = androidx.room.t.b.b(_cursor, "default_photo_imgDesc");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+          final int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+          final int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+          final int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDateStr");
+          final int _cursorIndexOfFeedUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "feedUrl");
+          final int _cursorIndexOfDefaultPhotoSorting = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_sorting");
+          final int _cursorIndexOfDefaultPhotoImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgId");
+          final int _cursorIndexOfDefaultPhotoImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgParentId");
+          final int _cursorIndexOfDefaultPhotoImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgType");
+          final int _cursorIndexOfDefaultPhotoImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgPath");
+          final int _cursorIndexOfDefaultPhotoImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgWidth");
+          final int _cursorIndexOfDefaultPhotoImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgHeight");
+          final int _cursorIndexOfDefaultPhotoImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgDesc");
           // Presized from getCount. With no rows the list is empty, never null.
           final List<Blog> _result = new ArrayList<Blog>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -356,8 +357,8 @@ public final class BlogDao_Impl implements ItemRecordDao {
             final String _tmpFeedUrl;
             _tmpFeedUrl = _cursor.getString(_cursorIndexOfFeedUrl);
             final ImageInfo _tmpDefault_photo;
-            // Same all-null rule as in getBlogById; keep the three copies in step with the eight
-            // columns bound in g().
+            // Same all-null rule as in getById; keep the three copies in step with the eight
+            // columns bound in bind().
             if (_cursor.isNull(_cursorIndexOfDefaultPhotoSorting) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgId) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgParentId) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgType) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgPath) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgWidth) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgHeight) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgDesc)) {
               _tmpDefault_photo = null;
             } else {
@@ -390,42 +391,42 @@ public final class BlogDao_Impl implements ItemRecordDao {
 
       @Override
       protected void finalize() {
-        // Released here for the same reason as in getBlogById: call() may run many times on one
+        // Released here for the same reason as in getById: call() may run many times on one
         // statement.
-        _statement.x();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public LiveData<List<Blog>> getAllBlogs() {
+  public LiveData<List<Blog>> getAll() {
     // Same ordering as getLatestBlogs with no row limit; there are no placeholders, hence the 0.
     final String _sql = "SELECT * FROM Blog ORDER BY addedDate desc";
-    final androidx.room.m _statement = androidx.room.m.m(_sql, 0);
-    return this.database.i().d(new String[]{"Blog"}, false, new Callable<List<Blog>>() {
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    return this.database.getInvalidationTracker().createLiveData(new String[]{"Blog"}, false, new Callable<List<Blog>>() {
       @Override
       public List<Blog> call() throws Exception {
         // Each run of call() reads the whole table, so the list size grows with every Blog stored.
-        final Cursor _cursor = androidx.room.t.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-          final int _cursorIndexOfName = androidx.room.t.b.b(_cursor, "name");
-          final int _cursorIndexOfDescription = androidx.room.t.b.b(_cursor, "description");
-          final int _cursorIndexOfAddedDate = androidx.room.t.b.b(_cursor, "addedDate");
-          final int _cursorIndexOfAddedUserId = androidx.room.t.b.b(_cursor, "addedUserId");
-          final int _cursorIndexOfUpdatedDate = androidx.room.t.b.b(_cursor, "updatedDate");
-          final int _cursorIndexOfUpdatedUserId = androidx.room.t.b.b(_cursor, "updatedUserId");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "status");
-          final int _cursorIndexOfAddedDateStr = androidx.room.t.b.b(_cursor, "addedDateStr");
-          final int _cursorIndexOfFeedUrl = androidx.room.t.b.b(_cursor, "feedUrl");
-          final int _cursorIndexOfDefaultPhotoSorting = androidx.room.t.b.b(_cursor, "default_photo_sorting");
-          final int _cursorIndexOfDefaultPhotoImgId = androidx.room.t.b.b(_cursor, "default_photo_imgId");
-          final int _cursorIndexOfDefaultPhotoImgParentId = androidx.room.t.b.b(_cursor, "default_photo_imgParentId");
-          final int _cursorIndexOfDefaultPhotoImgType = androidx.room.t.b.b(_cursor, "default_photo_imgType");
-          final int _cursorIndexOfDefaultPhotoImgPath = androidx.room.t.b.b(_cursor, "default_photo_imgPath");
-          final int _cursorIndexOfDefaultPhotoImgWidth = androidx.room.t.b.b(_cursor, "default_photo_imgWidth");
-          final int _cursorIndexOfDefaultPhotoImgHeight = androidx.room.t.b.b(_cursor, "default_photo_imgHeight");
-          final int _cursorIndexOfDefaultPhotoImgDesc = androidx.room.t.b.b(_cursor, "default_photo_imgDesc");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+          final int _cursorIndexOfAddedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedUserId");
+          final int _cursorIndexOfUpdatedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedDate");
+          final int _cursorIndexOfUpdatedUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedUserId");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDateStr");
+          final int _cursorIndexOfFeedUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "feedUrl");
+          final int _cursorIndexOfDefaultPhotoSorting = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_sorting");
+          final int _cursorIndexOfDefaultPhotoImgId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgId");
+          final int _cursorIndexOfDefaultPhotoImgParentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgParentId");
+          final int _cursorIndexOfDefaultPhotoImgType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgType");
+          final int _cursorIndexOfDefaultPhotoImgPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgPath");
+          final int _cursorIndexOfDefaultPhotoImgWidth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgWidth");
+          final int _cursorIndexOfDefaultPhotoImgHeight = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgHeight");
+          final int _cursorIndexOfDefaultPhotoImgDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "default_photo_imgDesc");
           // Presized from getCount; an empty table yields an empty list, never null.
           final List<Blog> _result = new ArrayList<Blog>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -483,7 +484,7 @@ public final class BlogDao_Impl implements ItemRecordDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }

@@ -2,18 +2,18 @@ package com.zalletec.risee.db;
 
 import androidx.lifecycle.LiveData;
 
-import com.zalletec.risee.viewobject.Category;
+import com.zalletec.risee.viewobject.Category2;
 
 import java.util.List;
 
 /**
- * Category Model related database operation
+ * Category2 (Noti table) related database operation
  */
 public interface CategoryDao {
 
-    void insertAll(List<Category> categories);
+    void insertAll(List<Category2> categories);
 
-    LiveData<Category> getCategory(String id);
+    LiveData<Category2> getCategory(String id);
 
     void deleteAll();
 
@@ -22,7 +22,7 @@ public interface CategoryDao {
      */
     void deleteById(String id);
 
-    void insert(Category category);
+    void insert(Category2 category);
 
-    LiveData<List<Category>> getAllCategories();
+    LiveData<List<Category2>> getAllCategories();
 }

@@ -26,7 +26,7 @@ public final class CityMapDaoImpl implements CityMapDao {
     this.__db = __db;
     this.__insertionAdapterOfCityMap = new EntityInsertionAdapter<CityMap>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a row that clashes with an existing row's unique key replaces
         // that row instead of failing.
         return "INSERT OR REPLACE INTO `CityMap` (`id`,`mapKey`,`cityId`,`sorting`,`addedDate`) VALUES (?,?,?,?,?)";
@@ -61,7 +61,7 @@ public final class CityMapDaoImpl implements CityMapDao {
     };
     this.__preparedStmtOfDeleteByMapKey = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM CityMap WHERE mapKey = ?";
         return _query;
       }
@@ -69,7 +69,7 @@ public final class CityMapDaoImpl implements CityMapDao {
     // Delete-all statement is created but not kept.
     new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM CityMap";
         return _query;
       }
@@ -78,35 +78,35 @@ public final class CityMapDaoImpl implements CityMapDao {
 
   @Override
   public void deleteByMapKey(final String mapKey) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByMapKey.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByMapKey.acquire();
     // A null mapKey binds NULL. Since "mapKey = NULL" matches no row, nothing is deleted.
     if (mapKey == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, mapKey);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      // This runs even if the delete throws. The statement is released only after g(), so the next
-      // call can reuse it.
-      __db.g();
+      // This runs even if the delete throws. The statement is released only after endTransaction(),
+      // so the next call can reuse it.
+      __db.endTransaction();
       __preparedStmtOfDeleteByMapKey.release(_stmt);
     }
   }
 
   @Override
   public void insert(final CityMap cityMap) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCityMap.i(cityMap);
-      __db.u();
+      __insertionAdapterOfCityMap.insert(cityMap);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -122,7 +122,7 @@ public final class CityMapDaoImpl implements CityMapDao {
     } else {
       _statement.bindString(_argIndex, mapKey);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
@@ -133,9 +133,9 @@ public final class CityMapDaoImpl implements CityMapDao {
       }
       return _result;
     } finally {
-      // The cursor is closed before the query object is passed to x().
+      // The cursor is closed before the query object is passed to release().
       _cursor.close();
-      _statement.x();
+      _statement.release();
       }
     }
 }

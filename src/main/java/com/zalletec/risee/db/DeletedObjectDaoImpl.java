@@ -20,7 +20,7 @@ public final class DeletedObjectDaoImpl implements DeletedObjectDao {
     // Insertion adapter is created but not kept.
     new EntityInsertionAdapter<DeleteHistory>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The column order here fixes bind positions 1 to 4 below. All four fields are strings,
         // and null ones are bound as SQL NULL.
         return "INSERT OR REPLACE INTO `DeletedObject` (`id`,`typeId`,`typeName`,`deletedDate`) VALUES (?,?,?,?)";
@@ -52,7 +52,7 @@ public final class DeletedObjectDaoImpl implements DeletedObjectDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // With no WHERE clause, every row in DeletedObject is removed.
         final String _query = "DELETE FROM DeletedObject";
         return _query;
@@ -62,16 +62,16 @@ public final class DeletedObjectDaoImpl implements DeletedObjectDao {
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      // Runs even if the delete throws. Releasing after g() lets the next deleteAll call reuse the
-      // shared statement.
-      __db.g();
+      // Runs even if the delete throws. Releasing after endTransaction() lets the next deleteAll
+      // call reuse the shared statement.
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }

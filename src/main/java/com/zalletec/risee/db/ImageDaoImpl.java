@@ -11,7 +11,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.zalletec.risee.viewobject.Image;
+import com.zalletec.risee.viewobject.ImageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +21,10 @@ import java.util.concurrent.Callable;
  * Room data access for Image rows. Each write runs in its own transaction. Reads come back as
  * LiveData that re-query after the Image table changes.
  */
-public final class ImageDaoImpl implements ImageDao {
+public final class ImageDaoImpl implements SavedItemDao {
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<Image> insertionAdapter;
+    private final EntityInsertionAdapter<ImageInfo> insertionAdapter;
 
     private final SharedSQLiteStatement deleteByParentAndTypeStatement;
 
@@ -32,7 +32,7 @@ public final class ImageDaoImpl implements ImageDao {
 
     public ImageDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<Image>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ImageInfo>(database) {
             @Override
             public String createQuery() {
                 // The column order here must match the bind indexes below. A row that collides
@@ -42,7 +42,7 @@ public final class ImageDaoImpl implements ImageDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, Image value) {
+            public void bind(SupportSQLiteStatement stmt, ImageInfo value) {
                 // sorting is a primitive and is always bound. Every other column takes NULL when
                 // its field is null. Width and height are stored as text.
                 stmt.bindLong(1, value.sorting);
@@ -102,7 +102,7 @@ public final class ImageDaoImpl implements ImageDao {
     }
 
     @Override
-    public void insertAll(List<Image> images) {
+    public void insertAll(List<ImageInfo> images) {
         // Room refuses blocking DAO calls made inside a suspending transaction.
         this.database.assertNotSuspendingTransaction();
         // The whole list goes in one transaction. If any insert throws, endTransaction runs
@@ -158,7 +158,7 @@ public final class ImageDaoImpl implements ImageDao {
     }
 
     @Override
-    public LiveData<List<Image>> getByKeys(String imgParentId, String imgType) {
+    public LiveData<List<ImageInfo>> getByKeys(String imgParentId, String imgType) {
         // Arguments are bound once, here. Every re-run of the query reuses them, so this LiveData
         // stays tied to this parent and type. Rows come back in ascending sorting order.
         final String _sql = "SELECT * FROM Image WHERE imgParentId = ? AND imgType= ? order by sorting";
@@ -176,9 +176,9 @@ public final class ImageDaoImpl implements ImageDao {
             _statement.bindString(_argIndex, imgType);
         }
         // The callable runs when the LiveData is observed and again after writes to Image.
-        return this.database.getInvalidationTracker().createLiveData(new String[] {"Image"}, false, new Callable<List<Image>>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[] {"Image"}, false, new Callable<List<ImageInfo>>() {
             @Override
-            public List<Image> call() throws Exception {
+            public List<ImageInfo> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // A missing column throws here, so the schema and this mapping cannot drift
@@ -193,9 +193,9 @@ public final class ImageDaoImpl implements ImageDao {
                     final int _cursorIndexOfImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "imgDesc");
                     // The list is sized to the row count so it never regrows while filling. No
                     // matches give an empty list, not null.
-                    final List<Image> _result = new ArrayList<Image>(_cursor.getCount());
+                    final List<ImageInfo> _result = new ArrayList<ImageInfo>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
-                        final Image _item;
+                        final ImageInfo _item;
                         final int _tmpSorting;
                         _tmpSorting = _cursor.getInt(_cursorIndexOfSorting);
                         final String _tmpImgId;
@@ -212,7 +212,7 @@ public final class ImageDaoImpl implements ImageDao {
                         _tmpImgHeight = _cursor.getString(_cursorIndexOfImgHeight);
                         final String _tmpImgDesc;
                         _tmpImgDesc = _cursor.getString(_cursorIndexOfImgDesc);
-                        _item = new Image(_tmpSorting,_tmpImgId,_tmpImgParentId,_tmpImgType,_tmpImgPath,_tmpImgWidth,_tmpImgHeight,_tmpImgDesc);
+                        _item = new ImageInfo(_tmpSorting,_tmpImgId,_tmpImgParentId,_tmpImgType,_tmpImgPath,_tmpImgWidth,_tmpImgHeight,_tmpImgDesc);
                         _result.add(_item);
                     }
                     return _result;
@@ -231,7 +231,7 @@ public final class ImageDaoImpl implements ImageDao {
     }
 
     @Override
-    public void insert(Image image) {
+    public void insert(ImageInfo image) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
@@ -244,14 +244,14 @@ public final class ImageDaoImpl implements ImageDao {
     }
 
     @Override
-    public LiveData<Image> getLatest() {
+    public LiveData<ImageInfo> getLatest() {
         final String _sql = "SELECT * FROM Image";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Emits the first row the query returns, or null when the table is empty. Any further rows
         // are ignored.
-        return this.database.getInvalidationTracker().createLiveData(new String[] {"Image"}, false, new Callable<Image>() {
+        return this.database.getInvalidationTracker().createLiveData(new String[] {"Image"}, false, new Callable<ImageInfo>() {
             @Override
-            public Image call() throws Exception {
+            public ImageInfo call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final int _cursorIndexOfSorting = CursorUtil.getColumnIndexOrThrow(_cursor, "sorting");
@@ -262,7 +262,7 @@ public final class ImageDaoImpl implements ImageDao {
                     final int _cursorIndexOfImgWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "imgWidth");
                     final int _cursorIndexOfImgHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "imgHeight");
                     final int _cursorIndexOfImgDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "imgDesc");
-                    final Image _result;
+                    final ImageInfo _result;
                     if (_cursor.moveToFirst()) {
                         final int _tmpSorting;
                         _tmpSorting = _cursor.getInt(_cursorIndexOfSorting);
@@ -280,7 +280,7 @@ public final class ImageDaoImpl implements ImageDao {
                         _tmpImgHeight = _cursor.getString(_cursorIndexOfImgHeight);
                         final String _tmpImgDesc;
                         _tmpImgDesc = _cursor.getString(_cursorIndexOfImgDesc);
-                        _result = new Image(_tmpSorting,_tmpImgId,_tmpImgParentId,_tmpImgType,_tmpImgPath,_tmpImgWidth,_tmpImgHeight,_tmpImgDesc);
+                        _result = new ImageInfo(_tmpSorting,_tmpImgId,_tmpImgParentId,_tmpImgType,_tmpImgPath,_tmpImgWidth,_tmpImgHeight,_tmpImgDesc);
                     } else {
                         _result = null;
                     }

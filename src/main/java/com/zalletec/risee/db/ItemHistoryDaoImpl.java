@@ -18,8 +18,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO over the ItemHistory table. Each write sits between c() and g(), and u() is reached only
- * when the write before it did not throw.
+ * DAO over the ItemHistory table. Each write sits between beginTransaction() and endTransaction(),
+ * and setTransactionSuccessful() is reached only when the write before it did not throw.
  */
 public final class ItemHistoryDaoImpl extends ViewObjectDao {
   private final RoomDatabase __db;
@@ -35,124 +35,124 @@ public final class ItemHistoryDaoImpl extends ViewObjectDao {
     // stored row instead of failing.
     this.__insertionAdapterOfBasketItem = new EntityInsertionAdapter<BasketItem>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `ItemHistory` (`id`,`historyName`,`historyUrl`,`historyDate`,`historyPrice`,`historyPriceSymbol`,`typeId`,`itemPrice`,`catId`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(d.q.a.f_2 stmt, BasketItem value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, BasketItem value) {
         if (value.id == null) {
-          stmt.m0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.o(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.historyName == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.historyName);
+          stmt.bindString(2, value.historyName);
         }
         if (value.historyUrl == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.historyUrl);
+          stmt.bindString(3, value.historyUrl);
         }
         if (value.historyDate == null) {
-          stmt.m0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.historyDate);
+          stmt.bindString(4, value.historyDate);
         }
         if (value.historyPrice == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.historyPrice);
+          stmt.bindString(5, value.historyPrice);
         }
         if (value.historyPriceSymbol == null) {
-          stmt.m0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.historyPriceSymbol);
+          stmt.bindString(6, value.historyPriceSymbol);
         }
         if (value.typeId == null) {
-          stmt.m0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.typeId);
+          stmt.bindString(7, value.typeId);
         }
         if (value.itemPrice == null) {
-          stmt.m0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.o(8, value.itemPrice);
+          stmt.bindString(8, value.itemPrice);
         }
         if (value.catId == null) {
-          stmt.m0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.o(9, value.catId);
+          stmt.bindString(9, value.catId);
         }
       }
     };
     // Update adapter is created but not kept
     new EntityDeletionOrUpdateAdapter<BasketItem>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `ItemHistory` SET `id` = ?,`historyName` = ?,`historyUrl` = ?,`historyDate` = ?,`historyPrice` = ?,`historyPriceSymbol` = ?,`typeId` = ?,`itemPrice` = ?,`catId` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(d.q.a.f_2 stmt, BasketItem value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, BasketItem value) {
         if (value.id == null) {
-          stmt.m0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.o(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.historyName == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.historyName);
+          stmt.bindString(2, value.historyName);
         }
         if (value.historyUrl == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.historyUrl);
+          stmt.bindString(3, value.historyUrl);
         }
         if (value.historyDate == null) {
-          stmt.m0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.historyDate);
+          stmt.bindString(4, value.historyDate);
         }
         if (value.historyPrice == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.historyPrice);
+          stmt.bindString(5, value.historyPrice);
         }
         if (value.historyPriceSymbol == null) {
-          stmt.m0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.historyPriceSymbol);
+          stmt.bindString(6, value.historyPriceSymbol);
         }
         if (value.typeId == null) {
-          stmt.m0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.typeId);
+          stmt.bindString(7, value.typeId);
         }
         if (value.itemPrice == null) {
-          stmt.m0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.o(8, value.itemPrice);
+          stmt.bindString(8, value.itemPrice);
         }
         if (value.catId == null) {
-          stmt.m0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.o(9, value.catId);
+          stmt.bindString(9, value.catId);
         }
         if (value.id == null) {
-          stmt.m0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.o(10, value.id);
+          stmt.bindString(10, value.id);
         }
       }
     };
     // Deletes every row in ItemHistory, with no WHERE clause.
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM ItemHistory";
         return query;
       }
@@ -160,7 +160,7 @@ public final class ItemHistoryDaoImpl extends ViewObjectDao {
     // Delete-by-id statement is created but not kept
     new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM ItemHistory WHERE id =?";
         return query;
       }
@@ -168,15 +168,15 @@ public final class ItemHistoryDaoImpl extends ViewObjectDao {
   }
 
   @Override
-  public void clear() {
-    __db.b();
-    d.q.a.f_2 _stmt = __preparedStmtOfClear.a();
-    __db.c();
+  public void deleteAll() {
+    __db.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfClear.release(_stmt);
     }
   }
@@ -189,25 +189,25 @@ public final class ItemHistoryDaoImpl extends ViewObjectDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (limit == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, limit);
+      _statement.bindString(_argIndex, limit);
     }
     // Keep this table name in step with the table read in _sql.
-    return __db.i().d(new String[]{"ItemHistory"}, false, new Callable<List<BasketItem>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ItemHistory"}, false, new Callable<List<BasketItem>>() {
       @Override
       public List<BasketItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfHistoryName = CursorUtil.b(_cursor, "historyName");
-          final int _cursorIndexOfHistoryUrl = CursorUtil.b(_cursor, "historyUrl");
-          final int _cursorIndexOfHistoryDate = CursorUtil.b(_cursor, "historyDate");
-          final int _cursorIndexOfHistoryPrice = CursorUtil.b(_cursor, "historyPrice");
-          final int _cursorIndexOfHistoryPriceSymbol = CursorUtil.b(_cursor, "historyPriceSymbol");
-          final int _cursorIndexOfTypeId = CursorUtil.b(_cursor, "typeId");
-          final int _cursorIndexOfItemPrice = CursorUtil.b(_cursor, "itemPrice");
-          final int _cursorIndexOfCatId = CursorUtil.b(_cursor, "catId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfHistoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "historyName");
+          final int _cursorIndexOfHistoryUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "historyUrl");
+          final int _cursorIndexOfHistoryDate = CursorUtil.getColumnIndexOrThrow(_cursor, "historyDate");
+          final int _cursorIndexOfHistoryPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "historyPrice");
+          final int _cursorIndexOfHistoryPriceSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "historyPriceSymbol");
+          final int _cursorIndexOfTypeId = CursorUtil.getColumnIndexOrThrow(_cursor, "typeId");
+          final int _cursorIndexOfItemPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "itemPrice");
+          final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
           // Sized to the row count. An empty table yields an empty list, never null.
           final List<BasketItem> _result = new ArrayList<BasketItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -242,20 +242,20 @@ public final class ItemHistoryDaoImpl extends ViewObjectDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void insert(BasketItem obj) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfBasketItem.i(obj);
-      __db.u();
+      __insertionAdapterOfBasketItem.insert(obj);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 

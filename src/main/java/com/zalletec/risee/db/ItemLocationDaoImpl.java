@@ -15,15 +15,15 @@ import java.util.concurrent.Callable;
  * and lng kept as strings.
  */
 public final class ItemLocationDaoImpl implements ItemLocationDao {
-    private final androidx.room.j_2 database;
-    private final androidx.room.c_2<Location2> insertionAdapter;
-    private final androidx.room.q deleteStatement;
+    private final androidx.room.RoomDatabase database;
+    private final androidx.room.EntityInsertionAdapter<Location2> insertionAdapter;
+    private final androidx.room.SharedSQLiteStatement deleteStatement;
 
-    public ItemLocationDaoImpl(final androidx.room.j_2 database) {
+    public ItemLocationDaoImpl(final androidx.room.RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new androidx.room.c_2<Location2>(database) {
+        this.insertionAdapter = new androidx.room.EntityInsertionAdapter<Location2>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Insert-or-replace, so a repeated key overwrites the earlier row. Placeholder
                 // positions 1 to 7 follow this column list; the field isEmptyObject is stored in
                 // is_empty_object.
@@ -31,128 +31,128 @@ public final class ItemLocationDaoImpl implements ItemLocationDao {
             }
 
             @Override
-            public void g(final d.q.a.f_2 statement, final Location2 value) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Location2 value) {
                 final String id = value.id;
                 if (id == null) {
-                    statement.m0(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 final String name = value.name;
                 if (name == null) {
-                    statement.m0(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, name);
+                    statement.bindString(2, name);
                 }
                 final String lat = value.lat;
                 if (lat == null) {
-                    statement.m0(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, lat);
+                    statement.bindString(3, lat);
                 }
                 final String lng = value.lng;
                 if (lng == null) {
-                    statement.m0(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.o(4, lng);
+                    statement.bindString(4, lng);
                 }
                 final String status = value.status;
                 if (status == null) {
-                    statement.m0(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.o(5, status);
+                    statement.bindString(5, status);
                 }
                 final String addedDate = value.addedDate;
                 if (addedDate == null) {
-                    statement.m0(6);
+                    statement.bindNull(6);
                 }
                 else {
-                    statement.o(6, addedDate);
+                    statement.bindString(6, addedDate);
                 }
                 final String isEmptyObject = value.isEmptyObject;
                 if (isEmptyObject == null) {
-                    statement.m0(7);
+                    statement.bindNull(7);
                 }
                 else {
-                    statement.o(7, isEmptyObject);
+                    statement.bindString(7, isEmptyObject);
                 }
             }
         };
         // The update adapter is created but never kept
-        new androidx.room.b<Location2>(database) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<Location2>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `ItemLocation` SET `id` = ?,`name` = ?,`lat` = ?,`lng` = ?,`status` = ?,`addedDate` = ?,`is_empty_object` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(final d.q.a.f_2 statement, final Location2 value) {
+            public void bind(final androidx.sqlite.db.SupportSQLiteStatement statement, final Location2 value) {
                 final String id = value.id;
                 if (id == null) {
-                    statement.m0(1);
+                    statement.bindNull(1);
                 }
                 else {
-                    statement.o(1, id);
+                    statement.bindString(1, id);
                 }
                 final String name = value.name;
                 if (name == null) {
-                    statement.m0(2);
+                    statement.bindNull(2);
                 }
                 else {
-                    statement.o(2, name);
+                    statement.bindString(2, name);
                 }
                 final String lat = value.lat;
                 if (lat == null) {
-                    statement.m0(3);
+                    statement.bindNull(3);
                 }
                 else {
-                    statement.o(3, lat);
+                    statement.bindString(3, lat);
                 }
                 final String lng = value.lng;
                 if (lng == null) {
-                    statement.m0(4);
+                    statement.bindNull(4);
                 }
                 else {
-                    statement.o(4, lng);
+                    statement.bindString(4, lng);
                 }
                 final String status = value.status;
                 if (status == null) {
-                    statement.m0(5);
+                    statement.bindNull(5);
                 }
                 else {
-                    statement.o(5, status);
+                    statement.bindString(5, status);
                 }
                 final String addedDate = value.addedDate;
                 if (addedDate == null) {
-                    statement.m0(6);
+                    statement.bindNull(6);
                 }
                 else {
-                    statement.o(6, addedDate);
+                    statement.bindString(6, addedDate);
                 }
                 final String isEmptyObject = value.isEmptyObject;
                 if (isEmptyObject == null) {
-                    statement.m0(7);
+                    statement.bindNull(7);
                 }
                 else {
-                    statement.o(7, isEmptyObject);
+                    statement.bindString(7, isEmptyObject);
                 }
                 final String whereId = value.id;
                 if (whereId == null) {
-                    statement.m0(8);
+                    statement.bindNull(8);
                 }
                 else {
-                    statement.o(8, whereId);
+                    statement.bindString(8, whereId);
                 }
             }
         };
-        this.deleteStatement = new androidx.room.q(database) {
+        this.deleteStatement = new androidx.room.SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM ItemLocation";
             }
         };
@@ -160,32 +160,33 @@ public final class ItemLocationDaoImpl implements ItemLocationDao {
 
     @Override
     public void insert(final List<Location2> list) {
-        // u() is reached only if h(list) returns normally, and g() runs in finally either way.
-        this.database.b();
-        this.database.c();
+        // setTransactionSuccessful() is reached only if insert(list) returns normally, and
+        // endTransaction() runs in finally either way.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.h(list);
-            this.database.u();
+            this.insertionAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
-        // The statement is acquired before the try and returned after g() in finally, so a failing
-        // delete still hands it back.
-        final d.q.a.f_2 statement = this.deleteStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        // The statement is acquired before the try and returned after endTransaction() in finally,
+        // so a failing delete still hands it back.
+        final androidx.sqlite.db.SupportSQLiteStatement statement = this.deleteStatement.acquire();
+        this.database.beginTransaction();
         try {
-            statement.t();
-            this.database.u();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         }
         finally {
-            this.database.g();
-            this.deleteStatement.f(statement);
+            this.database.endTransaction();
+            this.deleteStatement.release(statement);
         }
     }
 
@@ -194,26 +195,26 @@ public final class ItemLocationDaoImpl implements ItemLocationDao {
         // addedDate is a text column, so DESC orders by string comparison, not by date value; for
         // example, "9/1" sorts above "10/1". Newest-first holds only if the stored format compares
         // correctly as text.
-        final androidx.room.m query = androidx.room.m.m("SELECT * FROM ItemLocation ORDER BY addedDate DESC", 0);
-        return this.database.i().d(new String[] { "ItemLocation" }, false, new Callable<List<Location2>>() {
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ItemLocation ORDER BY addedDate DESC", 0);
+        return this.database.getInvalidationTracker().createLiveData(new String[] { "ItemLocation" }, false, new Callable<List<Location2>>() {
             @Override
             protected void finalize() {
-                query.x();
+                query.release();
             }
 
             @Override
             public List<Location2> call() {
                 // Each run opens a fresh cursor, which is closed in finally even if building a row
                 // throws.
-                final Cursor cursor = androidx.room.t.c_2.c(ItemLocationDaoImpl.this.database, query, false, null);
+                final Cursor cursor = androidx.room.util.DBUtil.query(ItemLocationDaoImpl.this.database, query, false, null);
                 try {
-                    final int idIndex = androidx.room.t.b.b(cursor, "id");
-                    final int nameIndex = androidx.room.t.b.b(cursor, "name");
-                    final int latIndex = androidx.room.t.b.b(cursor, "lat");
-                    final int lngIndex = androidx.room.t.b.b(cursor, "lng");
-                    final int statusIndex = androidx.room.t.b.b(cursor, "status");
-                    final int addedDateIndex = androidx.room.t.b.b(cursor, "addedDate");
-                    final int isEmptyObjectIndex = androidx.room.t.b.b(cursor, "is_empty_object");
+                    final int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    final int latIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lat");
+                    final int lngIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lng");
+                    final int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    final int addedDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "addedDate");
+                    final int isEmptyObjectIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "is_empty_object");
                     // There is no all-null check here: every cursor row becomes a Location2, and
                     // an empty table yields an empty list.
                     final List<Location2> list = new ArrayList<>(cursor.getCount());

@@ -9,67 +9,67 @@ import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ItemMapDao_Impl implements ItemMapDao {
-  private final androidx.room.j_2 database;
+  private final androidx.room.RoomDatabase database;
 
-  private final androidx.room.c_2<CartItem> insertionAdapter;
+  private final androidx.room.EntityInsertionAdapter<CartItem> insertionAdapter;
 
-  private final androidx.room.q deleteByMapKeyStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByMapKeyStatement;
 
-  private final androidx.room.q deleteByMapKeyAndItemIdStatement;
+  private final androidx.room.SharedSQLiteStatement deleteByMapKeyAndItemIdStatement;
 
-  public ItemMapDao_Impl(androidx.room.j_2 database) {
+  public ItemMapDao_Impl(androidx.room.RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new androidx.room.c_2<CartItem>(database) {
+    this.insertionAdapter = new androidx.room.EntityInsertionAdapter<CartItem>(database) {
       @Override
-      public String d() {
-        // Column order fixes the bind indexes in g(): id 1, mapKey 2, itemId 3, sorting 4,
+      public String createQuery() {
+        // Column order fixes the bind indexes in bind(): id 1, mapKey 2, itemId 3, sorting 4,
         // addedDate 5. A row clashing on a unique key is replaced, not rejected.
         return "INSERT OR REPLACE INTO `ItemMap` (`id`,`mapKey`,`itemId`,`sorting`,`addedDate`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void g(d.q.a.f_2 stmt, CartItem value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, CartItem value) {
         if (value.id == null) {
-          stmt.m0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.o(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.mapKey == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.mapKey);
+          stmt.bindString(2, value.mapKey);
         }
         if (value.itemId == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.itemId);
+          stmt.bindString(3, value.itemId);
         }
         // sorting has no null branch and is read back with getInt.
-        stmt.P(4, value.sorting);
+        stmt.bindLong(4, value.sorting);
         if (value.addedDate == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.addedDate);
+          stmt.bindString(5, value.addedDate);
         }
       }
     };
-    this.deleteByMapKeyStatement = new androidx.room.q(database) {
+    this.deleteByMapKeyStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM ItemMap WHERE mapKey = ?";
         return query;
       }
     };
-    this.deleteByMapKeyAndItemIdStatement = new androidx.room.q(database) {
+    this.deleteByMapKeyAndItemIdStatement = new androidx.room.SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM ItemMap WHERE mapKey = ? AND itemId = ?";
         return query;
       }
     };
-    new androidx.room.q(database) {
+    new androidx.room.SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM ItemMap";
         return query;
       }
@@ -78,70 +78,70 @@ public final class ItemMapDao_Impl implements ItemMapDao {
 
   @Override
   public void insert(final CartItem item) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.i(item);
-      this.database.u();
+      this.insertionAdapter.insert(item);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final List<CartItem> items) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.h(items);
-      this.database.u();
+      this.insertionAdapter.insert(items);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public void deleteByMapKey(final String mapKey) {
-    this.database.b();
-    // The statement from a() is bound before c() and returned to f() after g() in finally, whether
-    // or not execution throws.
-    final d.q.a.f_2 stmt = this.deleteByMapKeyStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    // The statement from acquire() is bound before beginTransaction() and returned to release()
+    // after endTransaction() in finally, whether or not execution throws.
+    final androidx.sqlite.db.SupportSQLiteStatement stmt = this.deleteByMapKeyStatement.acquire();
     // If a null mapKey is bound as SQL NULL, `mapKey = ?` matches no row and nothing is deleted.
     if (mapKey == null) {
-      stmt.m0(1);
+      stmt.bindNull(1);
     } else {
-      stmt.o(1, mapKey);
+      stmt.bindString(1, mapKey);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      stmt.t();
-      this.database.u();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
-      this.deleteByMapKeyStatement.f(stmt);
+      this.database.endTransaction();
+      this.deleteByMapKeyStatement.release(stmt);
     }
   }
 
   @Override
   public List<CartItem> getByItemId(final String itemId) {
     final String _sql = "SELECT * FROM ItemMap WHERE itemId = ?";
-    final androidx.room.m _statement = androidx.room.m.m(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (itemId == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, itemId);
+      _statement.bindString(_argIndex, itemId);
     }
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     // Runs on the calling thread and returns a plain list, empty when no row matches. The
-    // statement is used once, so x() follows the cursor's close in finally.
-    final Cursor _cursor = androidx.room.t.c_2.c(this.database, _statement, false, null);
+    // statement is used once, so release() follows the cursor's close in finally.
+    final Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = androidx.room.t.b.b(_cursor, "id");
-      final int _cursorIndexOfMapKey = androidx.room.t.b.b(_cursor, "mapKey");
-      final int _cursorIndexOfItemId = androidx.room.t.b.b(_cursor, "itemId");
-      final int _cursorIndexOfSorting = androidx.room.t.b.b(_cursor, "sorting");
-      final int _cursorIndexOfAddedDate = androidx.room.t.b.b(_cursor, "addedDate");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfMapKey = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mapKey");
+      final int _cursorIndexOfItemId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfSorting = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sorting");
+      final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
       final List<CartItem> _result = new ArrayList<CartItem>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final CartItem _item;
@@ -161,32 +161,32 @@ public final class ItemMapDao_Impl implements ItemMapDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 
   @Override
   public void deleteByMapKeyAndItemId(final String mapKey, final String itemId) {
-    this.database.b();
-    final d.q.a.f_2 stmt = this.deleteByMapKeyAndItemIdStatement.a();
+    this.database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement stmt = this.deleteByMapKeyAndItemIdStatement.acquire();
     // With either argument bound as SQL NULL, the AND condition matches no row.
     if (mapKey == null) {
-      stmt.m0(1);
+      stmt.bindNull(1);
     } else {
-      stmt.o(1, mapKey);
+      stmt.bindString(1, mapKey);
     }
     if (itemId == null) {
-      stmt.m0(2);
+      stmt.bindNull(2);
     } else {
-      stmt.o(2, itemId);
+      stmt.bindString(2, itemId);
     }
-    this.database.c();
+    this.database.beginTransaction();
     try {
-      stmt.t();
-      this.database.u();
+      stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
-      this.deleteByMapKeyAndItemIdStatement.f(stmt);
+      this.database.endTransaction();
+      this.deleteByMapKeyAndItemIdStatement.release(stmt);
     }
   }
 
@@ -196,15 +196,15 @@ public final class ItemMapDao_Impl implements ItemMapDao {
     // reads that NULL as 0 on SQLite cursors. Sortings 1, 2 and 5 give 5; no rows give 0, the same
     // as a lone sorting of 0.
     final String _sql = "SELECT max(sorting) from ItemMap WHERE mapKey = ? ";
-    final androidx.room.m _statement = androidx.room.m.m(_sql, 1);
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (mapKey == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, mapKey);
+      _statement.bindString(_argIndex, mapKey);
     }
-    this.database.b();
-    final Cursor _cursor = androidx.room.t.c_2.c(this.database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(this.database, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -215,7 +215,7 @@ public final class ItemMapDao_Impl implements ItemMapDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.x();
+      _statement.release();
     }
   }
 }

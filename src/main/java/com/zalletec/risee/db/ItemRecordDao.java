@@ -7,7 +7,8 @@ import com.zalletec.risee.viewobject.Blog;
 import java.util.List;
 
 /**
- * Blog storage; getById yields one Blog, getListById a list, both taking a String id.
+ * Blog storage; getById takes a String id and yields one Blog, getLatestBlogs yields the newest
+ * Blogs up to a limit given as a String.
  */
 public interface ItemRecordDao {
 
@@ -21,5 +22,5 @@ public interface ItemRecordDao {
 
     LiveData<List<Blog>> getAll();
 
-    LiveData<List<Blog>> getListById(String id);
+    LiveData<List<Blog>> getLatestBlogs(String limit);
 }

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
  * default_photo_ and default_icon_. The insert SQL, both bind methods and both row readers all
  * depend on the same column order, so adding or moving a column means changing every one of them.
  */
-public final class ItemSubCategoryDaoImpl implements ItemSubCategoryDao {
+public final class ItemSubCategoryDaoImpl implements ItemDao4 {
     private final RoomDatabase database;
 
     private final EntityInsertionAdapter<Category> insertionAdapter;
@@ -435,7 +435,7 @@ public final class ItemSubCategoryDaoImpl implements ItemSubCategoryDao {
     }
 
     @Override
-    public LiveData<List<Category>> observeByKey(String catId) {
+    public LiveData<List<Category>> search(String catId) {
         final String _sql = "SELECT * FROM ItemSubCategory WHERE catId=?";
         // The query object is acquired once per call and reused each time the returned LiveData
         // re-runs the query. It is released only in finalize, once the callable can no longer run.
@@ -576,13 +576,13 @@ public final class ItemSubCategoryDaoImpl implements ItemSubCategoryDao {
     }
 
     @Override
-    public LiveData<List<Category>> observeAll() {
+    public LiveData<List<Category>> getAll() {
         // Rows come newest addedDate first. addedDate is a String bound with bindString, so the
         // sort compares text: under DESC, "9" ranks above "10". Only formats whose text order
         // matches their meaning sort correctly. Rows with a NULL addedDate come last.
         final String _sql = "SELECT * FROM ItemSubCategory ORDER BY addedDate DESC";
         // There are no arguments to bind. The query object follows the same reuse and finalize
-        // rules as in observeByKey.
+        // rules as in search.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This re-runs on every change to ItemSubCategory.
         return this.database.getInvalidationTracker().createLiveData(new String[] {"ItemSubCategory"}, false, new Callable<List<Category>>() {
@@ -622,7 +622,7 @@ public final class ItemSubCategoryDaoImpl implements ItemSubCategoryDao {
                     while(_cursor.moveToNext()) {
                         final ImageInfo _tmpDefaultPhoto;
                         // A photo or icon group that is entirely NULL reads back as null, as in
-                        // observeByKey.
+                        // search.
                         if (_cursor.isNull(_cursorIndexOfDefaultPhotoSorting) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgId) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgParentId) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgType) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgPath) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgWidth) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgHeight) && _cursor.isNull(_cursorIndexOfDefaultPhotoImgDesc)) {
                             _tmpDefaultPhoto = null;
                         } else {

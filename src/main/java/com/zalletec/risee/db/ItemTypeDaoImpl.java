@@ -18,10 +18,11 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * DAO over the ItemType table. Writes follow the same c()/u()/g() shape as the other DAO
+ * DAO over the ItemType table. Writes follow the same
+ * beginTransaction()/setTransactionSuccessful()/endTransaction() shape as the other DAO
  * implementations here.
  */
-public final class ItemTypeDaoImpl implements ItemCategoryDao {
+public final class ItemTypeDaoImpl implements ItemTypeDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<ItemType> __insertionAdapterOfItemType;
@@ -35,83 +36,83 @@ public final class ItemTypeDaoImpl implements ItemCategoryDao {
     // stored one.
     this.__insertionAdapterOfItemType = new EntityInsertionAdapter<ItemType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `ItemType` (`id`,`name`,`status`,`addedDate`,`is_empty_object`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(d.q.a.f_2 stmt, ItemType value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ItemType value) {
         if (value.id == null) {
-          stmt.m0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.o(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.name == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.status == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.status);
+          stmt.bindString(3, value.status);
         }
         if (value.addedDate == null) {
-          stmt.m0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.addedDate);
+          stmt.bindString(4, value.addedDate);
         }
         if (value.is_empty_object == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.is_empty_object);
+          stmt.bindString(5, value.is_empty_object);
         }
       }
     };
     // Update adapter is created but not kept
     new EntityDeletionOrUpdateAdapter<ItemType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `ItemType` SET `id` = ?,`name` = ?,`status` = ?,`addedDate` = ?,`is_empty_object` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(d.q.a.f_2 stmt, ItemType value) {
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, ItemType value) {
         if (value.id == null) {
-          stmt.m0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.o(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.name == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.name);
+          stmt.bindString(2, value.name);
         }
         if (value.status == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.status);
+          stmt.bindString(3, value.status);
         }
         if (value.addedDate == null) {
-          stmt.m0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.addedDate);
+          stmt.bindString(4, value.addedDate);
         }
         if (value.is_empty_object == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.is_empty_object);
+          stmt.bindString(5, value.is_empty_object);
         }
         if (value.id == null) {
-          stmt.m0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.id);
+          stmt.bindString(6, value.id);
         }
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM ItemType";
         return query;
       }
@@ -120,26 +121,26 @@ public final class ItemTypeDaoImpl implements ItemCategoryDao {
 
   @Override
   public void insertAll(List<ItemType> obj) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfItemType.h(obj);
-      __db.u();
+      __insertionAdapterOfItemType.insert(obj);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    d.q.a.f_2 _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfClear.release(_stmt);
     }
   }
@@ -148,16 +149,16 @@ public final class ItemTypeDaoImpl implements ItemCategoryDao {
   public LiveData<List<ItemType>> getItemTypes() {
     final String _sql = "SELECT * FROM ItemType ORDER BY addedDate DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.i().d(new String[]{"ItemType"}, false, new Callable<List<ItemType>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ItemType"}, false, new Callable<List<ItemType>>() {
       @Override
       public List<ItemType> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfAddedDate = CursorUtil.b(_cursor, "addedDate");
-          final int _cursorIndexOfIsEmptyObject = CursorUtil.b(_cursor, "is_empty_object");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfAddedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+          final int _cursorIndexOfIsEmptyObject = CursorUtil.getColumnIndexOrThrow(_cursor, "is_empty_object");
           // Never null; no rows gives an empty list.
           final List<ItemType> _result = new ArrayList<ItemType>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -183,7 +184,7 @@ public final class ItemTypeDaoImpl implements ItemCategoryDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }

@@ -2,25 +2,26 @@ package com.zalletec.risee.db;
 
 import androidx.lifecycle.LiveData;
 
-import com.zalletec.risee.viewobject.Listing;
+import com.zalletec.risee.viewobject.InvestmentItem;
 
 import java.util.List;
 
 /**
- * Listing Model related database operation
+ * InvestmentItem (InvestmentDetails table) related database operation. Its caller,
+ * InvestmentRepository, reads and writes InvestmentItem rows through it.
  */
 public interface ListingDao {
 
-    void insertAll(List<Listing> listings);
+    void insertAll(List<InvestmentItem> listings);
 
     /**
-     * Returns an observable holder for the listing with this id.
+     * Returns an observable holder for the investment with this id.
      */
-    LiveData<Listing> getListing(String id);
+    LiveData<InvestmentItem> getListing(String id);
 
-    LiveData<List<Listing>> getAllListings();
+    LiveData<List<InvestmentItem>> getAllListings();
 
-    void insert(Listing listing);
+    void insert(InvestmentItem listing);
 
     void deleteAll();
 

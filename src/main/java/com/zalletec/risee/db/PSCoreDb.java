@@ -16,8 +16,6 @@ public abstract class PSCoreDb extends RoomDatabase {
 
     public abstract CityMapDao cityMapDao();
 
-    public abstract ItemDealDao itemDealDao();
-
     public abstract ItemConditionDao itemConditionDao();
 
     public abstract ItemRecordDao itemRecordDao();
@@ -47,13 +45,7 @@ public abstract class PSCoreDb extends RoomDatabase {
 
     public abstract ChatHistoryDao chatHistoryDao();
 
-    public abstract FilterDao filterDao();
-
-    public abstract ItemSpecsDao itemSpecsDao();
-
     public abstract ClearableDao clearableDao();
-
-    public abstract ConfigurationDao configurationDao();
 
     /**
      * Despite the name, ItemDao reads and writes UnreadCounts only.
@@ -62,7 +54,11 @@ public abstract class PSCoreDb extends RoomDatabase {
 
     public abstract LocationItemDao locationItemDao();
 
-    public abstract SearchDao searchDao();
+    /**
+     * The search DAO, which some callers named SearchDao or ItemDao3; ItemDao4 is its fuller
+     * declaration.
+     */
+    public abstract ItemDao4 searchDao();
 
     public abstract MessageDao messageDao();
 
@@ -83,7 +79,14 @@ public abstract class PSCoreDb extends RoomDatabase {
 
     public abstract ItemLocationDao itemLocationDao();
 
-    public abstract TimelineDao timelineDao();
-
     public abstract ItemMapDao itemMapDao();
+
+    /**
+     * The BannerImages DAO, which some callers named ItemDao2.
+     */
+    public abstract BannerDao bannerDao();
+
+    public abstract ItemDao5 itemDao5();
+
+    public abstract SubscriptionDao subscriptionDao();
 }

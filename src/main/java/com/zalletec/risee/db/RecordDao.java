@@ -11,23 +11,23 @@ import java.util.List;
  * Profiles and login results share this interface. Most reads return LiveData for observing.
  */
 public interface RecordDao {
-    void updateProfile(UserProfile profileList);
-    void insertProfiles(List<UserProfile> dataList);
-    void insertProfile(UserProfile profileList);
-    LiveData<List<UserProfile>> searchProfiles(String searchKey);
-    LiveData<UserProfile> getProfile(String cityId);
-    void deleteAllProfiles();
+    void updateItem(UserProfile profileList);
+    void insertAll(List<UserProfile> dataList);
+    void insertItem(UserProfile profileList);
+    LiveData<List<UserProfile>> observeItemsByKey(String searchKey);
+    LiveData<UserProfile> observeItemById(String cityId);
+    void clearAll();
 
-    void insertLoginResult(LoginResult loginResult);
-    void updateLoginResult(LoginResult loginResult);
-    LiveData<List<LoginResult>> getLoginResults();
+    void insertRecord(LoginResult loginResult);
+    void updateRecord(LoginResult loginResult);
+    LiveData<List<LoginResult>> observeRecords();
     /**
-     * Unlike getLoginResult, getValue returns a plain String rather than LiveData, so the caller
-     * gets the value directly.
+     * Unlike observeRecordById, findNameByKey returns a plain String rather than LiveData, so the
+     * caller gets the value directly.
      */
-    String getValue(final String Key);
-    LiveData<LoginResult> getLoginResult(final String Key);
-    void setValue(final String key,String value);
+    String findNameByKey(final String Key);
+    LiveData<LoginResult> observeRecordById(final String Key);
+    void updateValue(final String key,String value);
 
-    void deleteAllLoginResults();
+    void clearRecords();
 }

@@ -3,17 +3,17 @@ package com.zalletec.risee.db;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.zalletec.risee.viewobject.LoginResult;
 import com.zalletec.risee.viewobject.RatingStats;
 import com.zalletec.risee.viewobject.UserProfile;
 
-import d.q.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,239 +26,239 @@ import java.util.concurrent.Callable;
  * never change the other; updateValue, for instance, only touches User.
  */
 public final class UserDaoImpl implements RecordDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
-  private final c_2<UserProfile> userInsertionAdapter;
+  private final EntityInsertionAdapter<UserProfile> userInsertionAdapter;
 
-  private final c_2<LoginResult> userLoginInsertionAdapter;
+  private final EntityInsertionAdapter<LoginResult> userLoginInsertionAdapter;
 
-  private final b<UserProfile> userUpdateAdapter;
+  private final EntityDeletionOrUpdateAdapter<UserProfile> userUpdateAdapter;
 
-  private final b<LoginResult> userLoginUpdateAdapter;
+  private final EntityDeletionOrUpdateAdapter<LoginResult> userLoginUpdateAdapter;
 
-  private final q deleteUsersStatement;
+  private final SharedSQLiteStatement deleteUsersStatement;
 
-  private final q updateFollowedStatement;
+  private final SharedSQLiteStatement updateFollowedStatement;
 
-  private final q deleteUserLoginsStatement;
+  private final SharedSQLiteStatement deleteUserLoginsStatement;
 
   /**
    * Every statement and adapter is built once here, each with fixed SQL, and kept for the life of
    * this object.
    */
-  public UserDaoImpl(j_2 database) {
+  public UserDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.userInsertionAdapter = new c_2<UserProfile>(database) {
+    this.userInsertionAdapter = new EntityInsertionAdapter<UserProfile>(database) {
       @Override
-      public String d() {
-        // 51 column names and 51 placeholders, bound by g below in the same order. Adding a column
-        // means adding a name and a placeholder and shifting every later position by one. INSERT
-        // OR REPLACE means a row that clashes on a unique column is deleted and replaced by this
-        // one rather than failing.
+      public String createQuery() {
+        // 51 column names and 51 placeholders, bound by bind below in the same order. Adding a
+        // column means adding a name and a placeholder and shifting every later position by one.
+        // INSERT OR REPLACE means a row that clashes on a unique column is deleted and replaced by
+        // this one rather than failing.
         return "INSERT OR REPLACE INTO `User` (`userId`,`userIsSysAdmin`,`isCityAdmin`,`facebookId`,`phoneId`,`googleId`,`userName`,`userEmail`,`userPhone`,`userAddress`,`city`,`userPassword`,`userAboutMe`,`userCoverPhoto`,`userProfilePhoto`,`roleId`,`status`,`isBanned`,`addedDate`,`deviceToken`,`code`,`overallRating`,`whatsapp`,`messenger`,`followerCount`,`followingCount`,`isFollowed`,`added_date_str`,`verifyTypes`,`emailVerify`,`facebookVerify`,`listingsCount`,`indraftsCount`,`pendingsCount`,`rejectedCount`,`listingBy`,`googleVerify`,`phoneVerify`,`ratingCount`,`rating_detailsfiveStarCount`,`rating_detailsfiveStarPercent`,`rating_detailsfourStarCount`,`rating_detailsfourStarPercent`,`rating_detailsthreeStarCount`,`rating_detailsthreeStarPercent`,`rating_detailstwoStarCount`,`rating_detailstwoStarPercent`,`rating_detailsoneStarCount`,`rating_detailsoneStarPercent`,`rating_detailstotalRatingCount`,`rating_detailstotalRatingValue`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 statement, UserProfile entity) {
+      public void bind(SupportSQLiteStatement statement, UserProfile entity) {
         // Each nullable field binds NULL when it is null and its value otherwise. Position n
-        // always matches the nth column name in d().
+        // always matches the nth column name in createQuery().
         if (entity.userId == null) {
-          statement.m0(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, entity.userId);
+          statement.bindString(1, entity.userId);
         }
         if (entity.userIsSysAdmin == null) {
-          statement.m0(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.userIsSysAdmin);
+          statement.bindString(2, entity.userIsSysAdmin);
         }
         if (entity.isCityAdmin == null) {
-          statement.m0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.isCityAdmin);
+          statement.bindString(3, entity.isCityAdmin);
         }
         if (entity.facebookId == null) {
-          statement.m0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.facebookId);
+          statement.bindString(4, entity.facebookId);
         }
         if (entity.phoneId == null) {
-          statement.m0(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.phoneId);
+          statement.bindString(5, entity.phoneId);
         }
         if (entity.googleId == null) {
-          statement.m0(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.googleId);
+          statement.bindString(6, entity.googleId);
         }
         if (entity.userName == null) {
-          statement.m0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.userName);
+          statement.bindString(7, entity.userName);
         }
         if (entity.userEmail == null) {
-          statement.m0(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, entity.userEmail);
+          statement.bindString(8, entity.userEmail);
         }
         if (entity.userPhone == null) {
-          statement.m0(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, entity.userPhone);
+          statement.bindString(9, entity.userPhone);
         }
         if (entity.userAddress == null) {
-          statement.m0(10);
+          statement.bindNull(10);
         } else {
-          statement.o(10, entity.userAddress);
+          statement.bindString(10, entity.userAddress);
         }
         if (entity.city == null) {
-          statement.m0(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, entity.city);
+          statement.bindString(11, entity.city);
         }
         if (entity.userPassword == null) {
-          statement.m0(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, entity.userPassword);
+          statement.bindString(12, entity.userPassword);
         }
         if (entity.userAboutMe == null) {
-          statement.m0(13);
+          statement.bindNull(13);
         } else {
-          statement.o(13, entity.userAboutMe);
+          statement.bindString(13, entity.userAboutMe);
         }
         if (entity.userCoverPhoto == null) {
-          statement.m0(14);
+          statement.bindNull(14);
         } else {
-          statement.o(14, entity.userCoverPhoto);
+          statement.bindString(14, entity.userCoverPhoto);
         }
         if (entity.userProfilePhoto == null) {
-          statement.m0(15);
+          statement.bindNull(15);
         } else {
-          statement.o(15, entity.userProfilePhoto);
+          statement.bindString(15, entity.userProfilePhoto);
         }
         if (entity.roleId == null) {
-          statement.m0(16);
+          statement.bindNull(16);
         } else {
-          statement.o(16, entity.roleId);
+          statement.bindString(16, entity.roleId);
         }
         if (entity.status == null) {
-          statement.m0(17);
+          statement.bindNull(17);
         } else {
-          statement.o(17, entity.status);
+          statement.bindString(17, entity.status);
         }
         if (entity.isBanned == null) {
-          statement.m0(18);
+          statement.bindNull(18);
         } else {
-          statement.o(18, entity.isBanned);
+          statement.bindString(18, entity.isBanned);
         }
         if (entity.addedDate == null) {
-          statement.m0(19);
+          statement.bindNull(19);
         } else {
-          statement.o(19, entity.addedDate);
+          statement.bindString(19, entity.addedDate);
         }
         if (entity.deviceToken == null) {
-          statement.m0(20);
+          statement.bindNull(20);
         } else {
-          statement.o(20, entity.deviceToken);
+          statement.bindString(20, entity.deviceToken);
         }
         if (entity.code == null) {
-          statement.m0(21);
+          statement.bindNull(21);
         } else {
-          statement.o(21, entity.code);
+          statement.bindString(21, entity.code);
         }
         if (entity.overallRating == null) {
-          statement.m0(22);
+          statement.bindNull(22);
         } else {
-          statement.o(22, entity.overallRating);
+          statement.bindString(22, entity.overallRating);
         }
         // Field userWhatsappNumber maps to column `whatsapp`. The names differ, so trace it by
         // column name.
         if (entity.userWhatsappNumber == null) {
-          statement.m0(23);
+          statement.bindNull(23);
         } else {
-          statement.o(23, entity.userWhatsappNumber);
+          statement.bindString(23, entity.userWhatsappNumber);
         }
         if (entity.messenger == null) {
-          statement.m0(24);
+          statement.bindNull(24);
         } else {
-          statement.o(24, entity.messenger);
+          statement.bindString(24, entity.messenger);
         }
         if (entity.followerCount == null) {
-          statement.m0(25);
+          statement.bindNull(25);
         } else {
-          statement.o(25, entity.followerCount);
+          statement.bindString(25, entity.followerCount);
         }
         if (entity.followingCount == null) {
-          statement.m0(26);
+          statement.bindNull(26);
         } else {
-          statement.o(26, entity.followingCount);
+          statement.bindString(26, entity.followingCount);
         }
         if (entity.isFollowed == null) {
-          statement.m0(27);
+          statement.bindNull(27);
         } else {
-          statement.o(27, entity.isFollowed);
+          statement.bindString(27, entity.isFollowed);
         }
         // Field addedDateStr maps to column `added_date_str`.
         if (entity.addedDateStr == null) {
-          statement.m0(28);
+          statement.bindNull(28);
         } else {
-          statement.o(28, entity.addedDateStr);
+          statement.bindString(28, entity.addedDateStr);
         }
         if (entity.verifyTypes == null) {
-          statement.m0(29);
+          statement.bindNull(29);
         } else {
-          statement.o(29, entity.verifyTypes);
+          statement.bindString(29, entity.verifyTypes);
         }
         if (entity.emailVerify == null) {
-          statement.m0(30);
+          statement.bindNull(30);
         } else {
-          statement.o(30, entity.emailVerify);
+          statement.bindString(30, entity.emailVerify);
         }
         if (entity.facebookVerify == null) {
-          statement.m0(31);
+          statement.bindNull(31);
         } else {
-          statement.o(31, entity.facebookVerify);
+          statement.bindString(31, entity.facebookVerify);
         }
         if (entity.listingsCount == null) {
-          statement.m0(32);
+          statement.bindNull(32);
         } else {
-          statement.o(32, entity.listingsCount);
+          statement.bindString(32, entity.listingsCount);
         }
         if (entity.indraftsCount == null) {
-          statement.m0(33);
+          statement.bindNull(33);
         } else {
-          statement.o(33, entity.indraftsCount);
+          statement.bindString(33, entity.indraftsCount);
         }
         if (entity.pendingsCount == null) {
-          statement.m0(34);
+          statement.bindNull(34);
         } else {
-          statement.o(34, entity.pendingsCount);
+          statement.bindString(34, entity.pendingsCount);
         }
         if (entity.rejectedCount == null) {
-          statement.m0(35);
+          statement.bindNull(35);
         } else {
-          statement.o(35, entity.rejectedCount);
+          statement.bindString(35, entity.rejectedCount);
         }
         if (entity.listingBy == null) {
-          statement.m0(36);
+          statement.bindNull(36);
         } else {
-          statement.o(36, entity.listingBy);
+          statement.bindString(36, entity.listingBy);
         }
         if (entity.googleVerify == null) {
-          statement.m0(37);
+          statement.bindNull(37);
         } else {
-          statement.o(37, entity.googleVerify);
+          statement.bindString(37, entity.googleVerify);
         }
         if (entity.phoneVerify == null) {
-          statement.m0(38);
+          statement.bindNull(38);
         } else {
-          statement.o(38, entity.phoneVerify);
+          statement.bindString(38, entity.phoneVerify);
         }
         if (entity.ratingCount == null) {
-          statement.m0(39);
+          statement.bindNull(39);
         } else {
-          statement.o(39, entity.ratingCount);
+          statement.bindString(39, entity.ratingCount);
         }
         // A null ratingDetails writes all twelve rating columns, positions 40 to 51, as NULL. That
         // is the only case the read side turns back into a null RatingStats.
@@ -266,37 +266,37 @@ public final class UserDaoImpl implements RecordDao {
         if (_tmpRatingDetails != null) {
           // Counts and percents alternate: even positions take the int counts and odd positions
           // the float percents, matching the column list.
-          statement.P(40, _tmpRatingDetails.fiveStarCount);
-          statement.y(41, _tmpRatingDetails.fiveStarPercent);
-          statement.P(42, _tmpRatingDetails.fourStarCount);
-          statement.y(43, _tmpRatingDetails.fourStarPercent);
-          statement.P(44, _tmpRatingDetails.threeStarCount);
-          statement.y(45, _tmpRatingDetails.threeStarPercent);
-          statement.P(46, _tmpRatingDetails.twoStarCount);
-          statement.y(47, _tmpRatingDetails.twoStarPercent);
-          statement.P(48, _tmpRatingDetails.oneStarCount);
-          statement.y(49, _tmpRatingDetails.oneStarPercent);
-          statement.P(50, _tmpRatingDetails.totalRatingCount);
-          statement.y(51, _tmpRatingDetails.totalRatingValue);
+          statement.bindLong(40, _tmpRatingDetails.fiveStarCount);
+          statement.bindDouble(41, _tmpRatingDetails.fiveStarPercent);
+          statement.bindLong(42, _tmpRatingDetails.fourStarCount);
+          statement.bindDouble(43, _tmpRatingDetails.fourStarPercent);
+          statement.bindLong(44, _tmpRatingDetails.threeStarCount);
+          statement.bindDouble(45, _tmpRatingDetails.threeStarPercent);
+          statement.bindLong(46, _tmpRatingDetails.twoStarCount);
+          statement.bindDouble(47, _tmpRatingDetails.twoStarPercent);
+          statement.bindLong(48, _tmpRatingDetails.oneStarCount);
+          statement.bindDouble(49, _tmpRatingDetails.oneStarPercent);
+          statement.bindLong(50, _tmpRatingDetails.totalRatingCount);
+          statement.bindDouble(51, _tmpRatingDetails.totalRatingValue);
         } else {
-          statement.m0(40);
-          statement.m0(41);
-          statement.m0(42);
-          statement.m0(43);
-          statement.m0(44);
-          statement.m0(45);
-          statement.m0(46);
-          statement.m0(47);
-          statement.m0(48);
-          statement.m0(49);
-          statement.m0(50);
-          statement.m0(51);
+          statement.bindNull(40);
+          statement.bindNull(41);
+          statement.bindNull(42);
+          statement.bindNull(43);
+          statement.bindNull(44);
+          statement.bindNull(45);
+          statement.bindNull(46);
+          statement.bindNull(47);
+          statement.bindNull(48);
+          statement.bindNull(49);
+          statement.bindNull(50);
+          statement.bindNull(51);
         }
       }
     };
-    this.userLoginInsertionAdapter = new c_2<LoginResult>(database) {
+    this.userLoginInsertionAdapter = new EntityInsertionAdapter<LoginResult>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // These are the User columns with a user_ prefix, placed after userId and login, so each
         // sits two positions later than in the User insert. For example userName is 7 there and 9
         // here, and fiveStarCount is 40 there and 42 here. There are 53 placeholders in all.
@@ -304,21 +304,21 @@ public final class UserDaoImpl implements RecordDao {
       }
 
       @Override
-      public void g(f_2 statement, LoginResult entity) {
+      public void bind(SupportSQLiteStatement statement, LoginResult entity) {
         // Position 1 is the `userId` column of UserLogin, which stores the token, not the
         // profile's id.
         if (entity.token == null) {
-          statement.m0(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, entity.token);
+          statement.bindString(1, entity.token);
         }
         // the login flag is stored as 0/1
         final Integer _tmp;
         _tmp = entity.success == null ? null : (entity.success ? 1 : 0);
         if (_tmp == null) {
-          statement.m0(2);
+          statement.bindNull(2);
         } else {
-          statement.P(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         // A null profile writes all 51 user_ columns, positions 3 to 53, as NULL. A profile whose
         // every field is null and whose ratingDetails is null writes the same NULLs. The read side
@@ -326,289 +326,289 @@ public final class UserDaoImpl implements RecordDao {
         UserProfile _tmpProfile = entity.profile;
         if (_tmpProfile != null) {
           if (_tmpProfile.userId == null) {
-            statement.m0(3);
+            statement.bindNull(3);
           } else {
-            statement.o(3, _tmpProfile.userId);
+            statement.bindString(3, _tmpProfile.userId);
           }
           if (_tmpProfile.userIsSysAdmin == null) {
-            statement.m0(4);
+            statement.bindNull(4);
           } else {
-            statement.o(4, _tmpProfile.userIsSysAdmin);
+            statement.bindString(4, _tmpProfile.userIsSysAdmin);
           }
           if (_tmpProfile.isCityAdmin == null) {
-            statement.m0(5);
+            statement.bindNull(5);
           } else {
-            statement.o(5, _tmpProfile.isCityAdmin);
+            statement.bindString(5, _tmpProfile.isCityAdmin);
           }
           if (_tmpProfile.facebookId == null) {
-            statement.m0(6);
+            statement.bindNull(6);
           } else {
-            statement.o(6, _tmpProfile.facebookId);
+            statement.bindString(6, _tmpProfile.facebookId);
           }
           if (_tmpProfile.phoneId == null) {
-            statement.m0(7);
+            statement.bindNull(7);
           } else {
-            statement.o(7, _tmpProfile.phoneId);
+            statement.bindString(7, _tmpProfile.phoneId);
           }
           if (_tmpProfile.googleId == null) {
-            statement.m0(8);
+            statement.bindNull(8);
           } else {
-            statement.o(8, _tmpProfile.googleId);
+            statement.bindString(8, _tmpProfile.googleId);
           }
           if (_tmpProfile.userName == null) {
-            statement.m0(9);
+            statement.bindNull(9);
           } else {
-            statement.o(9, _tmpProfile.userName);
+            statement.bindString(9, _tmpProfile.userName);
           }
           if (_tmpProfile.userEmail == null) {
-            statement.m0(10);
+            statement.bindNull(10);
           } else {
-            statement.o(10, _tmpProfile.userEmail);
+            statement.bindString(10, _tmpProfile.userEmail);
           }
           if (_tmpProfile.userPhone == null) {
-            statement.m0(11);
+            statement.bindNull(11);
           } else {
-            statement.o(11, _tmpProfile.userPhone);
+            statement.bindString(11, _tmpProfile.userPhone);
           }
           if (_tmpProfile.userAddress == null) {
-            statement.m0(12);
+            statement.bindNull(12);
           } else {
-            statement.o(12, _tmpProfile.userAddress);
+            statement.bindString(12, _tmpProfile.userAddress);
           }
           if (_tmpProfile.city == null) {
-            statement.m0(13);
+            statement.bindNull(13);
           } else {
-            statement.o(13, _tmpProfile.city);
+            statement.bindString(13, _tmpProfile.city);
           }
           if (_tmpProfile.userPassword == null) {
-            statement.m0(14);
+            statement.bindNull(14);
           } else {
-            statement.o(14, _tmpProfile.userPassword);
+            statement.bindString(14, _tmpProfile.userPassword);
           }
           if (_tmpProfile.userAboutMe == null) {
-            statement.m0(15);
+            statement.bindNull(15);
           } else {
-            statement.o(15, _tmpProfile.userAboutMe);
+            statement.bindString(15, _tmpProfile.userAboutMe);
           }
           if (_tmpProfile.userCoverPhoto == null) {
-            statement.m0(16);
+            statement.bindNull(16);
           } else {
-            statement.o(16, _tmpProfile.userCoverPhoto);
+            statement.bindString(16, _tmpProfile.userCoverPhoto);
           }
           if (_tmpProfile.userProfilePhoto == null) {
-            statement.m0(17);
+            statement.bindNull(17);
           } else {
-            statement.o(17, _tmpProfile.userProfilePhoto);
+            statement.bindString(17, _tmpProfile.userProfilePhoto);
           }
           if (_tmpProfile.roleId == null) {
-            statement.m0(18);
+            statement.bindNull(18);
           } else {
-            statement.o(18, _tmpProfile.roleId);
+            statement.bindString(18, _tmpProfile.roleId);
           }
           if (_tmpProfile.status == null) {
-            statement.m0(19);
+            statement.bindNull(19);
           } else {
-            statement.o(19, _tmpProfile.status);
+            statement.bindString(19, _tmpProfile.status);
           }
           if (_tmpProfile.isBanned == null) {
-            statement.m0(20);
+            statement.bindNull(20);
           } else {
-            statement.o(20, _tmpProfile.isBanned);
+            statement.bindString(20, _tmpProfile.isBanned);
           }
           if (_tmpProfile.addedDate == null) {
-            statement.m0(21);
+            statement.bindNull(21);
           } else {
-            statement.o(21, _tmpProfile.addedDate);
+            statement.bindString(21, _tmpProfile.addedDate);
           }
           if (_tmpProfile.deviceToken == null) {
-            statement.m0(22);
+            statement.bindNull(22);
           } else {
-            statement.o(22, _tmpProfile.deviceToken);
+            statement.bindString(22, _tmpProfile.deviceToken);
           }
           if (_tmpProfile.code == null) {
-            statement.m0(23);
+            statement.bindNull(23);
           } else {
-            statement.o(23, _tmpProfile.code);
+            statement.bindString(23, _tmpProfile.code);
           }
           if (_tmpProfile.overallRating == null) {
-            statement.m0(24);
+            statement.bindNull(24);
           } else {
-            statement.o(24, _tmpProfile.overallRating);
+            statement.bindString(24, _tmpProfile.overallRating);
           }
           if (_tmpProfile.userWhatsappNumber == null) {
-            statement.m0(25);
+            statement.bindNull(25);
           } else {
-            statement.o(25, _tmpProfile.userWhatsappNumber);
+            statement.bindString(25, _tmpProfile.userWhatsappNumber);
           }
           if (_tmpProfile.messenger == null) {
-            statement.m0(26);
+            statement.bindNull(26);
           } else {
-            statement.o(26, _tmpProfile.messenger);
+            statement.bindString(26, _tmpProfile.messenger);
           }
           if (_tmpProfile.followerCount == null) {
-            statement.m0(27);
+            statement.bindNull(27);
           } else {
-            statement.o(27, _tmpProfile.followerCount);
+            statement.bindString(27, _tmpProfile.followerCount);
           }
           if (_tmpProfile.followingCount == null) {
-            statement.m0(28);
+            statement.bindNull(28);
           } else {
-            statement.o(28, _tmpProfile.followingCount);
+            statement.bindString(28, _tmpProfile.followingCount);
           }
           if (_tmpProfile.isFollowed == null) {
-            statement.m0(29);
+            statement.bindNull(29);
           } else {
-            statement.o(29, _tmpProfile.isFollowed);
+            statement.bindString(29, _tmpProfile.isFollowed);
           }
           if (_tmpProfile.addedDateStr == null) {
-            statement.m0(30);
+            statement.bindNull(30);
           } else {
-            statement.o(30, _tmpProfile.addedDateStr);
+            statement.bindString(30, _tmpProfile.addedDateStr);
           }
           if (_tmpProfile.verifyTypes == null) {
-            statement.m0(31);
+            statement.bindNull(31);
           } else {
-            statement.o(31, _tmpProfile.verifyTypes);
+            statement.bindString(31, _tmpProfile.verifyTypes);
           }
           if (_tmpProfile.emailVerify == null) {
-            statement.m0(32);
+            statement.bindNull(32);
           } else {
-            statement.o(32, _tmpProfile.emailVerify);
+            statement.bindString(32, _tmpProfile.emailVerify);
           }
           if (_tmpProfile.facebookVerify == null) {
-            statement.m0(33);
+            statement.bindNull(33);
           } else {
-            statement.o(33, _tmpProfile.facebookVerify);
+            statement.bindString(33, _tmpProfile.facebookVerify);
           }
           if (_tmpProfile.listingsCount == null) {
-            statement.m0(34);
+            statement.bindNull(34);
           } else {
-            statement.o(34, _tmpProfile.listingsCount);
+            statement.bindString(34, _tmpProfile.listingsCount);
           }
           if (_tmpProfile.indraftsCount == null) {
-            statement.m0(35);
+            statement.bindNull(35);
           } else {
-            statement.o(35, _tmpProfile.indraftsCount);
+            statement.bindString(35, _tmpProfile.indraftsCount);
           }
           if (_tmpProfile.pendingsCount == null) {
-            statement.m0(36);
+            statement.bindNull(36);
           } else {
-            statement.o(36, _tmpProfile.pendingsCount);
+            statement.bindString(36, _tmpProfile.pendingsCount);
           }
           if (_tmpProfile.rejectedCount == null) {
-            statement.m0(37);
+            statement.bindNull(37);
           } else {
-            statement.o(37, _tmpProfile.rejectedCount);
+            statement.bindString(37, _tmpProfile.rejectedCount);
           }
           if (_tmpProfile.listingBy == null) {
-            statement.m0(38);
+            statement.bindNull(38);
           } else {
-            statement.o(38, _tmpProfile.listingBy);
+            statement.bindString(38, _tmpProfile.listingBy);
           }
           if (_tmpProfile.googleVerify == null) {
-            statement.m0(39);
+            statement.bindNull(39);
           } else {
-            statement.o(39, _tmpProfile.googleVerify);
+            statement.bindString(39, _tmpProfile.googleVerify);
           }
           if (_tmpProfile.phoneVerify == null) {
-            statement.m0(40);
+            statement.bindNull(40);
           } else {
-            statement.o(40, _tmpProfile.phoneVerify);
+            statement.bindString(40, _tmpProfile.phoneVerify);
           }
           if (_tmpProfile.ratingCount == null) {
-            statement.m0(41);
+            statement.bindNull(41);
           } else {
-            statement.o(41, _tmpProfile.ratingCount);
+            statement.bindString(41, _tmpProfile.ratingCount);
           }
           // Same twelve rating values as in the User insert, two positions later: 42 to 53.
           RatingStats _tmpRatingDetails = _tmpProfile.ratingDetails;
           if (_tmpRatingDetails != null) {
-            statement.P(42, _tmpRatingDetails.fiveStarCount);
-            statement.y(43, _tmpRatingDetails.fiveStarPercent);
-            statement.P(44, _tmpRatingDetails.fourStarCount);
-            statement.y(45, _tmpRatingDetails.fourStarPercent);
-            statement.P(46, _tmpRatingDetails.threeStarCount);
-            statement.y(47, _tmpRatingDetails.threeStarPercent);
-            statement.P(48, _tmpRatingDetails.twoStarCount);
-            statement.y(49, _tmpRatingDetails.twoStarPercent);
-            statement.P(50, _tmpRatingDetails.oneStarCount);
-            statement.y(51, _tmpRatingDetails.oneStarPercent);
-            statement.P(52, _tmpRatingDetails.totalRatingCount);
-            statement.y(53, _tmpRatingDetails.totalRatingValue);
+            statement.bindLong(42, _tmpRatingDetails.fiveStarCount);
+            statement.bindDouble(43, _tmpRatingDetails.fiveStarPercent);
+            statement.bindLong(44, _tmpRatingDetails.fourStarCount);
+            statement.bindDouble(45, _tmpRatingDetails.fourStarPercent);
+            statement.bindLong(46, _tmpRatingDetails.threeStarCount);
+            statement.bindDouble(47, _tmpRatingDetails.threeStarPercent);
+            statement.bindLong(48, _tmpRatingDetails.twoStarCount);
+            statement.bindDouble(49, _tmpRatingDetails.twoStarPercent);
+            statement.bindLong(50, _tmpRatingDetails.oneStarCount);
+            statement.bindDouble(51, _tmpRatingDetails.oneStarPercent);
+            statement.bindLong(52, _tmpRatingDetails.totalRatingCount);
+            statement.bindDouble(53, _tmpRatingDetails.totalRatingValue);
           } else {
-            statement.m0(42);
-            statement.m0(43);
-            statement.m0(44);
-            statement.m0(45);
-            statement.m0(46);
-            statement.m0(47);
-            statement.m0(48);
-            statement.m0(49);
-            statement.m0(50);
-            statement.m0(51);
-            statement.m0(52);
-            statement.m0(53);
+            statement.bindNull(42);
+            statement.bindNull(43);
+            statement.bindNull(44);
+            statement.bindNull(45);
+            statement.bindNull(46);
+            statement.bindNull(47);
+            statement.bindNull(48);
+            statement.bindNull(49);
+            statement.bindNull(50);
+            statement.bindNull(51);
+            statement.bindNull(52);
+            statement.bindNull(53);
           }
         } else {
           // With no profile, every user_ column from 3 through 53 is NULL. Only the token and
           // login flag carry values.
-          statement.m0(3);
-          statement.m0(4);
-          statement.m0(5);
-          statement.m0(6);
-          statement.m0(7);
-          statement.m0(8);
-          statement.m0(9);
-          statement.m0(10);
-          statement.m0(11);
-          statement.m0(12);
-          statement.m0(13);
-          statement.m0(14);
-          statement.m0(15);
-          statement.m0(16);
-          statement.m0(17);
-          statement.m0(18);
-          statement.m0(19);
-          statement.m0(20);
-          statement.m0(21);
-          statement.m0(22);
-          statement.m0(23);
-          statement.m0(24);
-          statement.m0(25);
-          statement.m0(26);
-          statement.m0(27);
-          statement.m0(28);
-          statement.m0(29);
-          statement.m0(30);
-          statement.m0(31);
-          statement.m0(32);
-          statement.m0(33);
-          statement.m0(34);
-          statement.m0(35);
-          statement.m0(36);
-          statement.m0(37);
-          statement.m0(38);
-          statement.m0(39);
-          statement.m0(40);
-          statement.m0(41);
-          statement.m0(42);
-          statement.m0(43);
-          statement.m0(44);
-          statement.m0(45);
-          statement.m0(46);
-          statement.m0(47);
-          statement.m0(48);
-          statement.m0(49);
-          statement.m0(50);
-          statement.m0(51);
-          statement.m0(52);
-          statement.m0(53);
+          statement.bindNull(3);
+          statement.bindNull(4);
+          statement.bindNull(5);
+          statement.bindNull(6);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
+          statement.bindNull(11);
+          statement.bindNull(12);
+          statement.bindNull(13);
+          statement.bindNull(14);
+          statement.bindNull(15);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
+          statement.bindNull(21);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
+          statement.bindNull(26);
+          statement.bindNull(27);
+          statement.bindNull(28);
+          statement.bindNull(29);
+          statement.bindNull(30);
+          statement.bindNull(31);
+          statement.bindNull(32);
+          statement.bindNull(33);
+          statement.bindNull(34);
+          statement.bindNull(35);
+          statement.bindNull(36);
+          statement.bindNull(37);
+          statement.bindNull(38);
+          statement.bindNull(39);
+          statement.bindNull(40);
+          statement.bindNull(41);
+          statement.bindNull(42);
+          statement.bindNull(43);
+          statement.bindNull(44);
+          statement.bindNull(45);
+          statement.bindNull(46);
+          statement.bindNull(47);
+          statement.bindNull(48);
+          statement.bindNull(49);
+          statement.bindNull(50);
+          statement.bindNull(51);
+          statement.bindNull(52);
+          statement.bindNull(53);
         }
       }
     };
-    this.userUpdateAdapter = new b<UserProfile>(database) {
+    this.userUpdateAdapter = new EntityDeletionOrUpdateAdapter<UserProfile>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // 51 SET positions plus the WHERE key at 52, so 52 placeholders. SET `userId` takes the
         // same value as the WHERE key, so the row keeps its key. UPDATE OR REPLACE deletes any
         // other row that the new values clash with on a unique column instead of failing.
@@ -616,568 +616,568 @@ public final class UserDaoImpl implements RecordDao {
       }
 
       @Override
-      public void g(f_2 statement, UserProfile entity) {
+      public void bind(SupportSQLiteStatement statement, UserProfile entity) {
         if (entity.userId == null) {
-          statement.m0(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, entity.userId);
+          statement.bindString(1, entity.userId);
         }
         if (entity.userIsSysAdmin == null) {
-          statement.m0(2);
+          statement.bindNull(2);
         } else {
-          statement.o(2, entity.userIsSysAdmin);
+          statement.bindString(2, entity.userIsSysAdmin);
         }
         if (entity.isCityAdmin == null) {
-          statement.m0(3);
+          statement.bindNull(3);
         } else {
-          statement.o(3, entity.isCityAdmin);
+          statement.bindString(3, entity.isCityAdmin);
         }
         if (entity.facebookId == null) {
-          statement.m0(4);
+          statement.bindNull(4);
         } else {
-          statement.o(4, entity.facebookId);
+          statement.bindString(4, entity.facebookId);
         }
         if (entity.phoneId == null) {
-          statement.m0(5);
+          statement.bindNull(5);
         } else {
-          statement.o(5, entity.phoneId);
+          statement.bindString(5, entity.phoneId);
         }
         if (entity.googleId == null) {
-          statement.m0(6);
+          statement.bindNull(6);
         } else {
-          statement.o(6, entity.googleId);
+          statement.bindString(6, entity.googleId);
         }
         if (entity.userName == null) {
-          statement.m0(7);
+          statement.bindNull(7);
         } else {
-          statement.o(7, entity.userName);
+          statement.bindString(7, entity.userName);
         }
         if (entity.userEmail == null) {
-          statement.m0(8);
+          statement.bindNull(8);
         } else {
-          statement.o(8, entity.userEmail);
+          statement.bindString(8, entity.userEmail);
         }
         if (entity.userPhone == null) {
-          statement.m0(9);
+          statement.bindNull(9);
         } else {
-          statement.o(9, entity.userPhone);
+          statement.bindString(9, entity.userPhone);
         }
         if (entity.userAddress == null) {
-          statement.m0(10);
+          statement.bindNull(10);
         } else {
-          statement.o(10, entity.userAddress);
+          statement.bindString(10, entity.userAddress);
         }
         if (entity.city == null) {
-          statement.m0(11);
+          statement.bindNull(11);
         } else {
-          statement.o(11, entity.city);
+          statement.bindString(11, entity.city);
         }
         if (entity.userPassword == null) {
-          statement.m0(12);
+          statement.bindNull(12);
         } else {
-          statement.o(12, entity.userPassword);
+          statement.bindString(12, entity.userPassword);
         }
         if (entity.userAboutMe == null) {
-          statement.m0(13);
+          statement.bindNull(13);
         } else {
-          statement.o(13, entity.userAboutMe);
+          statement.bindString(13, entity.userAboutMe);
         }
         if (entity.userCoverPhoto == null) {
-          statement.m0(14);
+          statement.bindNull(14);
         } else {
-          statement.o(14, entity.userCoverPhoto);
+          statement.bindString(14, entity.userCoverPhoto);
         }
         if (entity.userProfilePhoto == null) {
-          statement.m0(15);
+          statement.bindNull(15);
         } else {
-          statement.o(15, entity.userProfilePhoto);
+          statement.bindString(15, entity.userProfilePhoto);
         }
         if (entity.roleId == null) {
-          statement.m0(16);
+          statement.bindNull(16);
         } else {
-          statement.o(16, entity.roleId);
+          statement.bindString(16, entity.roleId);
         }
         if (entity.status == null) {
-          statement.m0(17);
+          statement.bindNull(17);
         } else {
-          statement.o(17, entity.status);
+          statement.bindString(17, entity.status);
         }
         if (entity.isBanned == null) {
-          statement.m0(18);
+          statement.bindNull(18);
         } else {
-          statement.o(18, entity.isBanned);
+          statement.bindString(18, entity.isBanned);
         }
         if (entity.addedDate == null) {
-          statement.m0(19);
+          statement.bindNull(19);
         } else {
-          statement.o(19, entity.addedDate);
+          statement.bindString(19, entity.addedDate);
         }
         if (entity.deviceToken == null) {
-          statement.m0(20);
+          statement.bindNull(20);
         } else {
-          statement.o(20, entity.deviceToken);
+          statement.bindString(20, entity.deviceToken);
         }
         if (entity.code == null) {
-          statement.m0(21);
+          statement.bindNull(21);
         } else {
-          statement.o(21, entity.code);
+          statement.bindString(21, entity.code);
         }
         if (entity.overallRating == null) {
-          statement.m0(22);
+          statement.bindNull(22);
         } else {
-          statement.o(22, entity.overallRating);
+          statement.bindString(22, entity.overallRating);
         }
         if (entity.userWhatsappNumber == null) {
-          statement.m0(23);
+          statement.bindNull(23);
         } else {
-          statement.o(23, entity.userWhatsappNumber);
+          statement.bindString(23, entity.userWhatsappNumber);
         }
         if (entity.messenger == null) {
-          statement.m0(24);
+          statement.bindNull(24);
         } else {
-          statement.o(24, entity.messenger);
+          statement.bindString(24, entity.messenger);
         }
         if (entity.followerCount == null) {
-          statement.m0(25);
+          statement.bindNull(25);
         } else {
-          statement.o(25, entity.followerCount);
+          statement.bindString(25, entity.followerCount);
         }
         if (entity.followingCount == null) {
-          statement.m0(26);
+          statement.bindNull(26);
         } else {
-          statement.o(26, entity.followingCount);
+          statement.bindString(26, entity.followingCount);
         }
         if (entity.isFollowed == null) {
-          statement.m0(27);
+          statement.bindNull(27);
         } else {
-          statement.o(27, entity.isFollowed);
+          statement.bindString(27, entity.isFollowed);
         }
         if (entity.addedDateStr == null) {
-          statement.m0(28);
+          statement.bindNull(28);
         } else {
-          statement.o(28, entity.addedDateStr);
+          statement.bindString(28, entity.addedDateStr);
         }
         if (entity.verifyTypes == null) {
-          statement.m0(29);
+          statement.bindNull(29);
         } else {
-          statement.o(29, entity.verifyTypes);
+          statement.bindString(29, entity.verifyTypes);
         }
         if (entity.emailVerify == null) {
-          statement.m0(30);
+          statement.bindNull(30);
         } else {
-          statement.o(30, entity.emailVerify);
+          statement.bindString(30, entity.emailVerify);
         }
         if (entity.facebookVerify == null) {
-          statement.m0(31);
+          statement.bindNull(31);
         } else {
-          statement.o(31, entity.facebookVerify);
+          statement.bindString(31, entity.facebookVerify);
         }
         if (entity.listingsCount == null) {
-          statement.m0(32);
+          statement.bindNull(32);
         } else {
-          statement.o(32, entity.listingsCount);
+          statement.bindString(32, entity.listingsCount);
         }
         if (entity.indraftsCount == null) {
-          statement.m0(33);
+          statement.bindNull(33);
         } else {
-          statement.o(33, entity.indraftsCount);
+          statement.bindString(33, entity.indraftsCount);
         }
         if (entity.pendingsCount == null) {
-          statement.m0(34);
+          statement.bindNull(34);
         } else {
-          statement.o(34, entity.pendingsCount);
+          statement.bindString(34, entity.pendingsCount);
         }
         if (entity.rejectedCount == null) {
-          statement.m0(35);
+          statement.bindNull(35);
         } else {
-          statement.o(35, entity.rejectedCount);
+          statement.bindString(35, entity.rejectedCount);
         }
         if (entity.listingBy == null) {
-          statement.m0(36);
+          statement.bindNull(36);
         } else {
-          statement.o(36, entity.listingBy);
+          statement.bindString(36, entity.listingBy);
         }
         if (entity.googleVerify == null) {
-          statement.m0(37);
+          statement.bindNull(37);
         } else {
-          statement.o(37, entity.googleVerify);
+          statement.bindString(37, entity.googleVerify);
         }
         if (entity.phoneVerify == null) {
-          statement.m0(38);
+          statement.bindNull(38);
         } else {
-          statement.o(38, entity.phoneVerify);
+          statement.bindString(38, entity.phoneVerify);
         }
         if (entity.ratingCount == null) {
-          statement.m0(39);
+          statement.bindNull(39);
         } else {
-          statement.o(39, entity.ratingCount);
+          statement.bindString(39, entity.ratingCount);
         }
         RatingStats _tmpRatingDetails = entity.ratingDetails;
         if (_tmpRatingDetails != null) {
-          statement.P(40, _tmpRatingDetails.fiveStarCount);
-          statement.y(41, _tmpRatingDetails.fiveStarPercent);
-          statement.P(42, _tmpRatingDetails.fourStarCount);
-          statement.y(43, _tmpRatingDetails.fourStarPercent);
-          statement.P(44, _tmpRatingDetails.threeStarCount);
-          statement.y(45, _tmpRatingDetails.threeStarPercent);
-          statement.P(46, _tmpRatingDetails.twoStarCount);
-          statement.y(47, _tmpRatingDetails.twoStarPercent);
-          statement.P(48, _tmpRatingDetails.oneStarCount);
-          statement.y(49, _tmpRatingDetails.oneStarPercent);
-          statement.P(50, _tmpRatingDetails.totalRatingCount);
-          statement.y(51, _tmpRatingDetails.totalRatingValue);
+          statement.bindLong(40, _tmpRatingDetails.fiveStarCount);
+          statement.bindDouble(41, _tmpRatingDetails.fiveStarPercent);
+          statement.bindLong(42, _tmpRatingDetails.fourStarCount);
+          statement.bindDouble(43, _tmpRatingDetails.fourStarPercent);
+          statement.bindLong(44, _tmpRatingDetails.threeStarCount);
+          statement.bindDouble(45, _tmpRatingDetails.threeStarPercent);
+          statement.bindLong(46, _tmpRatingDetails.twoStarCount);
+          statement.bindDouble(47, _tmpRatingDetails.twoStarPercent);
+          statement.bindLong(48, _tmpRatingDetails.oneStarCount);
+          statement.bindDouble(49, _tmpRatingDetails.oneStarPercent);
+          statement.bindLong(50, _tmpRatingDetails.totalRatingCount);
+          statement.bindDouble(51, _tmpRatingDetails.totalRatingValue);
         } else {
-          statement.m0(40);
-          statement.m0(41);
-          statement.m0(42);
-          statement.m0(43);
-          statement.m0(44);
-          statement.m0(45);
-          statement.m0(46);
-          statement.m0(47);
-          statement.m0(48);
-          statement.m0(49);
-          statement.m0(50);
-          statement.m0(51);
+          statement.bindNull(40);
+          statement.bindNull(41);
+          statement.bindNull(42);
+          statement.bindNull(43);
+          statement.bindNull(44);
+          statement.bindNull(45);
+          statement.bindNull(46);
+          statement.bindNull(47);
+          statement.bindNull(48);
+          statement.bindNull(49);
+          statement.bindNull(50);
+          statement.bindNull(51);
         }
         // Position 52 is the WHERE key and takes userId again. A null userId makes the condition
         // userId = NULL, which matches no row in SQL, so nothing is updated.
         if (entity.userId == null) {
-          statement.m0(52);
+          statement.bindNull(52);
         } else {
-          statement.o(52, entity.userId);
+          statement.bindString(52, entity.userId);
         }
       }
     };
-    this.userLoginUpdateAdapter = new b<LoginResult>(database) {
+    this.userLoginUpdateAdapter = new EntityDeletionOrUpdateAdapter<LoginResult>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // 53 SET positions plus the key at 54. The key column is `userId`, which holds the token,
         // so rows are matched by token, not by the profile's id.
         return "UPDATE OR REPLACE `UserLogin` SET `userId` = ?,`login` = ?,`user_userId` = ?,`user_userIsSysAdmin` = ?,`user_isCityAdmin` = ?,`user_facebookId` = ?,`user_phoneId` = ?,`user_googleId` = ?,`user_userName` = ?,`user_userEmail` = ?,`user_userPhone` = ?,`user_userAddress` = ?,`user_city` = ?,`user_userPassword` = ?,`user_userAboutMe` = ?,`user_userCoverPhoto` = ?,`user_userProfilePhoto` = ?,`user_roleId` = ?,`user_status` = ?,`user_isBanned` = ?,`user_addedDate` = ?,`user_deviceToken` = ?,`user_code` = ?,`user_overallRating` = ?,`user_whatsapp` = ?,`user_messenger` = ?,`user_followerCount` = ?,`user_followingCount` = ?,`user_isFollowed` = ?,`user_added_date_str` = ?,`user_verifyTypes` = ?,`user_emailVerify` = ?,`user_facebookVerify` = ?,`user_listingsCount` = ?,`user_indraftsCount` = ?,`user_pendingsCount` = ?,`user_rejectedCount` = ?,`user_listingBy` = ?,`user_googleVerify` = ?,`user_phoneVerify` = ?,`user_ratingCount` = ?,`user_rating_detailsfiveStarCount` = ?,`user_rating_detailsfiveStarPercent` = ?,`user_rating_detailsfourStarCount` = ?,`user_rating_detailsfourStarPercent` = ?,`user_rating_detailsthreeStarCount` = ?,`user_rating_detailsthreeStarPercent` = ?,`user_rating_detailstwoStarCount` = ?,`user_rating_detailstwoStarPercent` = ?,`user_rating_detailsoneStarCount` = ?,`user_rating_detailsoneStarPercent` = ?,`user_rating_detailstotalRatingCount` = ?,`user_rating_detailstotalRatingValue` = ? WHERE `userId` = ?";
       }
 
       @Override
-      public void g(f_2 statement, LoginResult entity) {
+      public void bind(SupportSQLiteStatement statement, LoginResult entity) {
         if (entity.token == null) {
-          statement.m0(1);
+          statement.bindNull(1);
         } else {
-          statement.o(1, entity.token);
+          statement.bindString(1, entity.token);
         }
         // the login flag is stored as 0/1
         final Integer _tmp;
         _tmp = entity.success == null ? null : (entity.success ? 1 : 0);
         if (_tmp == null) {
-          statement.m0(2);
+          statement.bindNull(2);
         } else {
-          statement.P(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         UserProfile _tmpProfile = entity.profile;
         if (_tmpProfile != null) {
           if (_tmpProfile.userId == null) {
-            statement.m0(3);
+            statement.bindNull(3);
           } else {
-            statement.o(3, _tmpProfile.userId);
+            statement.bindString(3, _tmpProfile.userId);
           }
           if (_tmpProfile.userIsSysAdmin == null) {
-            statement.m0(4);
+            statement.bindNull(4);
           } else {
-            statement.o(4, _tmpProfile.userIsSysAdmin);
+            statement.bindString(4, _tmpProfile.userIsSysAdmin);
           }
           if (_tmpProfile.isCityAdmin == null) {
-            statement.m0(5);
+            statement.bindNull(5);
           } else {
-            statement.o(5, _tmpProfile.isCityAdmin);
+            statement.bindString(5, _tmpProfile.isCityAdmin);
           }
           if (_tmpProfile.facebookId == null) {
-            statement.m0(6);
+            statement.bindNull(6);
           } else {
-            statement.o(6, _tmpProfile.facebookId);
+            statement.bindString(6, _tmpProfile.facebookId);
           }
           if (_tmpProfile.phoneId == null) {
-            statement.m0(7);
+            statement.bindNull(7);
           } else {
-            statement.o(7, _tmpProfile.phoneId);
+            statement.bindString(7, _tmpProfile.phoneId);
           }
           if (_tmpProfile.googleId == null) {
-            statement.m0(8);
+            statement.bindNull(8);
           } else {
-            statement.o(8, _tmpProfile.googleId);
+            statement.bindString(8, _tmpProfile.googleId);
           }
           if (_tmpProfile.userName == null) {
-            statement.m0(9);
+            statement.bindNull(9);
           } else {
-            statement.o(9, _tmpProfile.userName);
+            statement.bindString(9, _tmpProfile.userName);
           }
           if (_tmpProfile.userEmail == null) {
-            statement.m0(10);
+            statement.bindNull(10);
           } else {
-            statement.o(10, _tmpProfile.userEmail);
+            statement.bindString(10, _tmpProfile.userEmail);
           }
           if (_tmpProfile.userPhone == null) {
-            statement.m0(11);
+            statement.bindNull(11);
           } else {
-            statement.o(11, _tmpProfile.userPhone);
+            statement.bindString(11, _tmpProfile.userPhone);
           }
           if (_tmpProfile.userAddress == null) {
-            statement.m0(12);
+            statement.bindNull(12);
           } else {
-            statement.o(12, _tmpProfile.userAddress);
+            statement.bindString(12, _tmpProfile.userAddress);
           }
           if (_tmpProfile.city == null) {
-            statement.m0(13);
+            statement.bindNull(13);
           } else {
-            statement.o(13, _tmpProfile.city);
+            statement.bindString(13, _tmpProfile.city);
           }
           if (_tmpProfile.userPassword == null) {
-            statement.m0(14);
+            statement.bindNull(14);
           } else {
-            statement.o(14, _tmpProfile.userPassword);
+            statement.bindString(14, _tmpProfile.userPassword);
           }
           if (_tmpProfile.userAboutMe == null) {
-            statement.m0(15);
+            statement.bindNull(15);
           } else {
-            statement.o(15, _tmpProfile.userAboutMe);
+            statement.bindString(15, _tmpProfile.userAboutMe);
           }
           if (_tmpProfile.userCoverPhoto == null) {
-            statement.m0(16);
+            statement.bindNull(16);
           } else {
-            statement.o(16, _tmpProfile.userCoverPhoto);
+            statement.bindString(16, _tmpProfile.userCoverPhoto);
           }
           if (_tmpProfile.userProfilePhoto == null) {
-            statement.m0(17);
+            statement.bindNull(17);
           } else {
-            statement.o(17, _tmpProfile.userProfilePhoto);
+            statement.bindString(17, _tmpProfile.userProfilePhoto);
           }
           if (_tmpProfile.roleId == null) {
-            statement.m0(18);
+            statement.bindNull(18);
           } else {
-            statement.o(18, _tmpProfile.roleId);
+            statement.bindString(18, _tmpProfile.roleId);
           }
           if (_tmpProfile.status == null) {
-            statement.m0(19);
+            statement.bindNull(19);
           } else {
-            statement.o(19, _tmpProfile.status);
+            statement.bindString(19, _tmpProfile.status);
           }
           if (_tmpProfile.isBanned == null) {
-            statement.m0(20);
+            statement.bindNull(20);
           } else {
-            statement.o(20, _tmpProfile.isBanned);
+            statement.bindString(20, _tmpProfile.isBanned);
           }
           if (_tmpProfile.addedDate == null) {
-            statement.m0(21);
+            statement.bindNull(21);
           } else {
-            statement.o(21, _tmpProfile.addedDate);
+            statement.bindString(21, _tmpProfile.addedDate);
           }
           if (_tmpProfile.deviceToken == null) {
-            statement.m0(22);
+            statement.bindNull(22);
           } else {
-            statement.o(22, _tmpProfile.deviceToken);
+            statement.bindString(22, _tmpProfile.deviceToken);
           }
           if (_tmpProfile.code == null) {
-            statement.m0(23);
+            statement.bindNull(23);
           } else {
-            statement.o(23, _tmpProfile.code);
+            statement.bindString(23, _tmpProfile.code);
           }
           if (_tmpProfile.overallRating == null) {
-            statement.m0(24);
+            statement.bindNull(24);
           } else {
-            statement.o(24, _tmpProfile.overallRating);
+            statement.bindString(24, _tmpProfile.overallRating);
           }
           if (_tmpProfile.userWhatsappNumber == null) {
-            statement.m0(25);
+            statement.bindNull(25);
           } else {
-            statement.o(25, _tmpProfile.userWhatsappNumber);
+            statement.bindString(25, _tmpProfile.userWhatsappNumber);
           }
           if (_tmpProfile.messenger == null) {
-            statement.m0(26);
+            statement.bindNull(26);
           } else {
-            statement.o(26, _tmpProfile.messenger);
+            statement.bindString(26, _tmpProfile.messenger);
           }
           if (_tmpProfile.followerCount == null) {
-            statement.m0(27);
+            statement.bindNull(27);
           } else {
-            statement.o(27, _tmpProfile.followerCount);
+            statement.bindString(27, _tmpProfile.followerCount);
           }
           if (_tmpProfile.followingCount == null) {
-            statement.m0(28);
+            statement.bindNull(28);
           } else {
-            statement.o(28, _tmpProfile.followingCount);
+            statement.bindString(28, _tmpProfile.followingCount);
           }
           if (_tmpProfile.isFollowed == null) {
-            statement.m0(29);
+            statement.bindNull(29);
           } else {
-            statement.o(29, _tmpProfile.isFollowed);
+            statement.bindString(29, _tmpProfile.isFollowed);
           }
           if (_tmpProfile.addedDateStr == null) {
-            statement.m0(30);
+            statement.bindNull(30);
           } else {
-            statement.o(30, _tmpProfile.addedDateStr);
+            statement.bindString(30, _tmpProfile.addedDateStr);
           }
           if (_tmpProfile.verifyTypes == null) {
-            statement.m0(31);
+            statement.bindNull(31);
           } else {
-            statement.o(31, _tmpProfile.verifyTypes);
+            statement.bindString(31, _tmpProfile.verifyTypes);
           }
           if (_tmpProfile.emailVerify == null) {
-            statement.m0(32);
+            statement.bindNull(32);
           } else {
-            statement.o(32, _tmpProfile.emailVerify);
+            statement.bindString(32, _tmpProfile.emailVerify);
           }
           if (_tmpProfile.facebookVerify == null) {
-            statement.m0(33);
+            statement.bindNull(33);
           } else {
-            statement.o(33, _tmpProfile.facebookVerify);
+            statement.bindString(33, _tmpProfile.facebookVerify);
           }
           if (_tmpProfile.listingsCount == null) {
-            statement.m0(34);
+            statement.bindNull(34);
           } else {
-            statement.o(34, _tmpProfile.listingsCount);
+            statement.bindString(34, _tmpProfile.listingsCount);
           }
           if (_tmpProfile.indraftsCount == null) {
-            statement.m0(35);
+            statement.bindNull(35);
           } else {
-            statement.o(35, _tmpProfile.indraftsCount);
+            statement.bindString(35, _tmpProfile.indraftsCount);
           }
           if (_tmpProfile.pendingsCount == null) {
-            statement.m0(36);
+            statement.bindNull(36);
           } else {
-            statement.o(36, _tmpProfile.pendingsCount);
+            statement.bindString(36, _tmpProfile.pendingsCount);
           }
           if (_tmpProfile.rejectedCount == null) {
-            statement.m0(37);
+            statement.bindNull(37);
           } else {
-            statement.o(37, _tmpProfile.rejectedCount);
+            statement.bindString(37, _tmpProfile.rejectedCount);
           }
           if (_tmpProfile.listingBy == null) {
-            statement.m0(38);
+            statement.bindNull(38);
           } else {
-            statement.o(38, _tmpProfile.listingBy);
+            statement.bindString(38, _tmpProfile.listingBy);
           }
           if (_tmpProfile.googleVerify == null) {
-            statement.m0(39);
+            statement.bindNull(39);
           } else {
-            statement.o(39, _tmpProfile.googleVerify);
+            statement.bindString(39, _tmpProfile.googleVerify);
           }
           if (_tmpProfile.phoneVerify == null) {
-            statement.m0(40);
+            statement.bindNull(40);
           } else {
-            statement.o(40, _tmpProfile.phoneVerify);
+            statement.bindString(40, _tmpProfile.phoneVerify);
           }
           if (_tmpProfile.ratingCount == null) {
-            statement.m0(41);
+            statement.bindNull(41);
           } else {
-            statement.o(41, _tmpProfile.ratingCount);
+            statement.bindString(41, _tmpProfile.ratingCount);
           }
           RatingStats _tmpRatingDetails = _tmpProfile.ratingDetails;
           if (_tmpRatingDetails != null) {
-            statement.P(42, _tmpRatingDetails.fiveStarCount);
-            statement.y(43, _tmpRatingDetails.fiveStarPercent);
-            statement.P(44, _tmpRatingDetails.fourStarCount);
-            statement.y(45, _tmpRatingDetails.fourStarPercent);
-            statement.P(46, _tmpRatingDetails.threeStarCount);
-            statement.y(47, _tmpRatingDetails.threeStarPercent);
-            statement.P(48, _tmpRatingDetails.twoStarCount);
-            statement.y(49, _tmpRatingDetails.twoStarPercent);
-            statement.P(50, _tmpRatingDetails.oneStarCount);
-            statement.y(51, _tmpRatingDetails.oneStarPercent);
-            statement.P(52, _tmpRatingDetails.totalRatingCount);
-            statement.y(53, _tmpRatingDetails.totalRatingValue);
+            statement.bindLong(42, _tmpRatingDetails.fiveStarCount);
+            statement.bindDouble(43, _tmpRatingDetails.fiveStarPercent);
+            statement.bindLong(44, _tmpRatingDetails.fourStarCount);
+            statement.bindDouble(45, _tmpRatingDetails.fourStarPercent);
+            statement.bindLong(46, _tmpRatingDetails.threeStarCount);
+            statement.bindDouble(47, _tmpRatingDetails.threeStarPercent);
+            statement.bindLong(48, _tmpRatingDetails.twoStarCount);
+            statement.bindDouble(49, _tmpRatingDetails.twoStarPercent);
+            statement.bindLong(50, _tmpRatingDetails.oneStarCount);
+            statement.bindDouble(51, _tmpRatingDetails.oneStarPercent);
+            statement.bindLong(52, _tmpRatingDetails.totalRatingCount);
+            statement.bindDouble(53, _tmpRatingDetails.totalRatingValue);
           } else {
-            statement.m0(42);
-            statement.m0(43);
-            statement.m0(44);
-            statement.m0(45);
-            statement.m0(46);
-            statement.m0(47);
-            statement.m0(48);
-            statement.m0(49);
-            statement.m0(50);
-            statement.m0(51);
-            statement.m0(52);
-            statement.m0(53);
+            statement.bindNull(42);
+            statement.bindNull(43);
+            statement.bindNull(44);
+            statement.bindNull(45);
+            statement.bindNull(46);
+            statement.bindNull(47);
+            statement.bindNull(48);
+            statement.bindNull(49);
+            statement.bindNull(50);
+            statement.bindNull(51);
+            statement.bindNull(52);
+            statement.bindNull(53);
           }
         } else {
-          statement.m0(3);
-          statement.m0(4);
-          statement.m0(5);
-          statement.m0(6);
-          statement.m0(7);
-          statement.m0(8);
-          statement.m0(9);
-          statement.m0(10);
-          statement.m0(11);
-          statement.m0(12);
-          statement.m0(13);
-          statement.m0(14);
-          statement.m0(15);
-          statement.m0(16);
-          statement.m0(17);
-          statement.m0(18);
-          statement.m0(19);
-          statement.m0(20);
-          statement.m0(21);
-          statement.m0(22);
-          statement.m0(23);
-          statement.m0(24);
-          statement.m0(25);
-          statement.m0(26);
-          statement.m0(27);
-          statement.m0(28);
-          statement.m0(29);
-          statement.m0(30);
-          statement.m0(31);
-          statement.m0(32);
-          statement.m0(33);
-          statement.m0(34);
-          statement.m0(35);
-          statement.m0(36);
-          statement.m0(37);
-          statement.m0(38);
-          statement.m0(39);
-          statement.m0(40);
-          statement.m0(41);
-          statement.m0(42);
-          statement.m0(43);
-          statement.m0(44);
-          statement.m0(45);
-          statement.m0(46);
-          statement.m0(47);
-          statement.m0(48);
-          statement.m0(49);
-          statement.m0(50);
-          statement.m0(51);
-          statement.m0(52);
-          statement.m0(53);
+          statement.bindNull(3);
+          statement.bindNull(4);
+          statement.bindNull(5);
+          statement.bindNull(6);
+          statement.bindNull(7);
+          statement.bindNull(8);
+          statement.bindNull(9);
+          statement.bindNull(10);
+          statement.bindNull(11);
+          statement.bindNull(12);
+          statement.bindNull(13);
+          statement.bindNull(14);
+          statement.bindNull(15);
+          statement.bindNull(16);
+          statement.bindNull(17);
+          statement.bindNull(18);
+          statement.bindNull(19);
+          statement.bindNull(20);
+          statement.bindNull(21);
+          statement.bindNull(22);
+          statement.bindNull(23);
+          statement.bindNull(24);
+          statement.bindNull(25);
+          statement.bindNull(26);
+          statement.bindNull(27);
+          statement.bindNull(28);
+          statement.bindNull(29);
+          statement.bindNull(30);
+          statement.bindNull(31);
+          statement.bindNull(32);
+          statement.bindNull(33);
+          statement.bindNull(34);
+          statement.bindNull(35);
+          statement.bindNull(36);
+          statement.bindNull(37);
+          statement.bindNull(38);
+          statement.bindNull(39);
+          statement.bindNull(40);
+          statement.bindNull(41);
+          statement.bindNull(42);
+          statement.bindNull(43);
+          statement.bindNull(44);
+          statement.bindNull(45);
+          statement.bindNull(46);
+          statement.bindNull(47);
+          statement.bindNull(48);
+          statement.bindNull(49);
+          statement.bindNull(50);
+          statement.bindNull(51);
+          statement.bindNull(52);
+          statement.bindNull(53);
         }
         // The WHERE key is the token again. A null token matches no row and updates nothing.
         if (entity.token == null) {
-          statement.m0(54);
+          statement.bindNull(54);
         } else {
-          statement.o(54, entity.token);
+          statement.bindString(54, entity.token);
         }
       }
     };
     // Deletes all User rows, with no WHERE clause.
-    this.deleteUsersStatement = new q(database) {
+    this.deleteUsersStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM User";
         return _query;
       }
     };
-    this.updateFollowedStatement = new q(database) {
+    this.updateFollowedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // isFollowed is bound at position 1 and userId at position 2.
         final String _query = "UPDATE User SET isFollowed =? WHERE userId =?";
         return _query;
       }
     };
     // Deletes all UserLogin rows, with no WHERE clause.
-    this.deleteUserLoginsStatement = new q(database) {
+    this.deleteUserLoginsStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM UserLogin";
         return _query;
       }
@@ -1190,15 +1190,15 @@ public final class UserDaoImpl implements RecordDao {
    */
   @Override
   public void insertAll(final List<UserProfile> userProfiles) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      userInsertionAdapter.h(userProfiles);
-      // u() is reached only when the write returns without throwing. g() in finally runs on every
-      // path.
-      database.u();
+      userInsertionAdapter.insert(userProfiles);
+      // setTransactionSuccessful() is reached only when the write returns without throwing.
+      // endTransaction() in finally runs on every path.
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -1207,13 +1207,13 @@ public final class UserDaoImpl implements RecordDao {
    */
   @Override
   public void insertItem(final UserProfile item) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      userInsertionAdapter.i(item);
-      database.u();
+      userInsertionAdapter.insert(item);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -1222,13 +1222,13 @@ public final class UserDaoImpl implements RecordDao {
    */
   @Override
   public void insertRecord(final LoginResult loginResult) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      userLoginInsertionAdapter.i(loginResult);
-      database.u();
+      userLoginInsertionAdapter.insert(loginResult);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -1237,13 +1237,13 @@ public final class UserDaoImpl implements RecordDao {
    */
   @Override
   public void updateItem(final UserProfile item) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      userUpdateAdapter.h(item);
-      database.u();
+      userUpdateAdapter.handle(item);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -1254,27 +1254,27 @@ public final class UserDaoImpl implements RecordDao {
    */
   @Override
   public void updateValue(final String userId, final String newValue) {
-    database.b();
-    // The statement is fetched and bound before c() and the try. It is passed to f() in finally
-    // after g(), on every path including a throw.
-    f_2 _stmt = updateFollowedStatement.a();
+    database.assertNotSuspendingTransaction();
+    // The statement is fetched and bound before beginTransaction() and the try. It is passed to
+    // release() in finally after endTransaction(), on every path including a throw.
+    SupportSQLiteStatement _stmt = updateFollowedStatement.acquire();
     if (newValue == null) {
-      _stmt.m0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.o(1, newValue);
+      _stmt.bindString(1, newValue);
     }
     if (userId == null) {
-      _stmt.m0(2);
+      _stmt.bindNull(2);
     } else {
-      _stmt.o(2, userId);
+      _stmt.bindString(2, userId);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.t();
-      database.u();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
-      updateFollowedStatement.f(_stmt);
+      database.endTransaction();
+      updateFollowedStatement.release(_stmt);
     }
   }
 
@@ -1284,13 +1284,13 @@ public final class UserDaoImpl implements RecordDao {
    */
   @Override
   public void updateRecord(final LoginResult loginResult) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      userLoginUpdateAdapter.h(loginResult);
-      database.u();
+      userLoginUpdateAdapter.handle(loginResult);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -1299,15 +1299,15 @@ public final class UserDaoImpl implements RecordDao {
    */
   @Override
   public void clearAll() {
-    database.b();
-    f_2 _stmt = deleteUsersStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = deleteUsersStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.t();
-      database.u();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
-      deleteUsersStatement.f(_stmt);
+      database.endTransaction();
+      deleteUsersStatement.release(_stmt);
     }
   }
 
@@ -1317,15 +1317,15 @@ public final class UserDaoImpl implements RecordDao {
    */
   @Override
   public void clearRecords() {
-    database.b();
-    f_2 _stmt = deleteUserLoginsStatement.a();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    SupportSQLiteStatement _stmt = deleteUserLoginsStatement.acquire();
+    database.beginTransaction();
     try {
-      _stmt.t();
-      database.u();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
-      deleteUserLoginsStatement.f(_stmt);
+      database.endTransaction();
+      deleteUserLoginsStatement.release(_stmt);
     }
   }
 
@@ -1337,72 +1337,72 @@ public final class UserDaoImpl implements RecordDao {
   public LiveData<UserProfile> observeItemById(final String userId) {
     final String _sql = "SELECT * FROM User WHERE userId = ?";
     // One placeholder; argument positions start at 1.
-    final m _statement = m.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     // The array names every table the query reads. Keep it in step with the FROM clause.
-    return database.i().d(new String[]{"User"}, false, new Callable<UserProfile>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"User"}, false, new Callable<UserProfile>() {
       @Override
       public UserProfile call() {
         // The cursor is closed in finally on every path, including when building the profile
         // throws.
-        final Cursor _cursor = androidx.room.t.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = androidx.room.t.b.b(_cursor, "userId");
-          final int _cursorIndexOfUserIsSysAdmin = androidx.room.t.b.b(_cursor, "userIsSysAdmin");
-          final int _cursorIndexOfIsCityAdmin = androidx.room.t.b.b(_cursor, "isCityAdmin");
-          final int _cursorIndexOfFacebookId = androidx.room.t.b.b(_cursor, "facebookId");
-          final int _cursorIndexOfPhoneId = androidx.room.t.b.b(_cursor, "phoneId");
-          final int _cursorIndexOfGoogleId = androidx.room.t.b.b(_cursor, "googleId");
-          final int _cursorIndexOfUserName = androidx.room.t.b.b(_cursor, "userName");
-          final int _cursorIndexOfUserEmail = androidx.room.t.b.b(_cursor, "userEmail");
-          final int _cursorIndexOfUserPhone = androidx.room.t.b.b(_cursor, "userPhone");
-          final int _cursorIndexOfUserAddress = androidx.room.t.b.b(_cursor, "userAddress");
-          final int _cursorIndexOfCity = androidx.room.t.b.b(_cursor, "city");
-          final int _cursorIndexOfUserPassword = androidx.room.t.b.b(_cursor, "userPassword");
-          final int _cursorIndexOfUserAboutMe = androidx.room.t.b.b(_cursor, "userAboutMe");
-          final int _cursorIndexOfUserCoverPhoto = androidx.room.t.b.b(_cursor, "userCoverPhoto");
-          final int _cursorIndexOfUserProfilePhoto = androidx.room.t.b.b(_cursor, "userProfilePhoto");
-          final int _cursorIndexOfRoleId = androidx.room.t.b.b(_cursor, "roleId");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "status");
-          final int _cursorIndexOfIsBanned = androidx.room.t.b.b(_cursor, "isBanned");
-          final int _cursorIndexOfAddedDate = androidx.room.t.b.b(_cursor, "addedDate");
-          final int _cursorIndexOfDeviceToken = androidx.room.t.b.b(_cursor, "deviceToken");
-          final int _cursorIndexOfCode = androidx.room.t.b.b(_cursor, "code");
-          final int _cursorIndexOfOverallRating = androidx.room.t.b.b(_cursor, "overallRating");
-          final int _cursorIndexOfUserWhatsappNumber = androidx.room.t.b.b(_cursor, "whatsapp");
-          final int _cursorIndexOfMessenger = androidx.room.t.b.b(_cursor, "messenger");
-          final int _cursorIndexOfFollowerCount = androidx.room.t.b.b(_cursor, "followerCount");
-          final int _cursorIndexOfFollowingCount = androidx.room.t.b.b(_cursor, "followingCount");
-          final int _cursorIndexOfIsFollowed = androidx.room.t.b.b(_cursor, "isFollowed");
-          final int _cursorIndexOfAddedDateStr = androidx.room.t.b.b(_cursor, "added_date_str");
-          final int _cursorIndexOfVerifyTypes = androidx.room.t.b.b(_cursor, "verifyTypes");
-          final int _cursorIndexOfEmailVerify = androidx.room.t.b.b(_cursor, "emailVerify");
-          final int _cursorIndexOfFacebookVerify = androidx.room.t.b.b(_cursor, "facebookVerify");
-          final int _cursorIndexOfListingsCount = androidx.room.t.b.b(_cursor, "listingsCount");
-          final int _cursorIndexOfIndraftsCount = androidx.room.t.b.b(_cursor, "indraftsCount");
-          final int _cursorIndexOfPendingsCount = androidx.room.t.b.b(_cursor, "pendingsCount");
-          final int _cursorIndexOfRejectedCount = androidx.room.t.b.b(_cursor, "rejectedCount");
-          final int _cursorIndexOfListingBy = androidx.room.t.b.b(_cursor, "listingBy");
-          final int _cursorIndexOfGoogleVerify = androidx.room.t.b.b(_cursor, "googleVerify");
-          final int _cursorIndexOfPhoneVerify = androidx.room.t.b.b(_cursor, "phoneVerify");
-          final int _cursorIndexOfRatingCount = androidx.room.t.b.b(_cursor, "ratingCount");
-          final int _cursorIndexOfFiveStarCount = androidx.room.t.b.b(_cursor, "rating_detailsfiveStarCount");
-          final int _cursorIndexOfFiveStarPercent = androidx.room.t.b.b(_cursor, "rating_detailsfiveStarPercent");
-          final int _cursorIndexOfFourStarCount = androidx.room.t.b.b(_cursor, "rating_detailsfourStarCount");
-          final int _cursorIndexOfFourStarPercent = androidx.room.t.b.b(_cursor, "rating_detailsfourStarPercent");
-          final int _cursorIndexOfThreeStarCount = androidx.room.t.b.b(_cursor, "rating_detailsthreeStarCount");
-          final int _cursorIndexOfThreeStarPercent = androidx.room.t.b.b(_cursor, "rating_detailsthreeStarPercent");
-          final int _cursorIndexOfTwoStarCount = androidx.room.t.b.b(_cursor, "rating_detailstwoStarCount");
-          final int _cursorIndexOfTwoStarPercent = androidx.room.t.b.b(_cursor, "rating_detailstwoStarPercent");
-          final int _cursorIndexOfOneStarCount = androidx.room.t.b.b(_cursor, "rating_detailsoneStarCount");
-          final int _cursorIndexOfOneStarPercent = androidx.room.t.b.b(_cursor, "rating_detailsoneStarPercent");
-          final int _cursorIndexOfTotalRatingCount = androidx.room.t.b.b(_cursor, "rating_detailstotalRatingCount");
-          final int _cursorIndexOfTotalRatingValue = androidx.room.t.b.b(_cursor, "rating_detailstotalRatingValue");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUserIsSysAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userIsSysAdmin");
+          final int _cursorIndexOfIsCityAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCityAdmin");
+          final int _cursorIndexOfFacebookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "facebookId");
+          final int _cursorIndexOfPhoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneId");
+          final int _cursorIndexOfGoogleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "googleId");
+          final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+          final int _cursorIndexOfUserPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+          final int _cursorIndexOfUserAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAddress");
+          final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfUserPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword");
+          final int _cursorIndexOfUserAboutMe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAboutMe");
+          final int _cursorIndexOfUserCoverPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userCoverPhoto");
+          final int _cursorIndexOfUserProfilePhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userProfilePhoto");
+          final int _cursorIndexOfRoleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfIsBanned = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+          final int _cursorIndexOfDeviceToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceToken");
+          final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfOverallRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "overallRating");
+          final int _cursorIndexOfUserWhatsappNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "whatsapp");
+          final int _cursorIndexOfMessenger = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messenger");
+          final int _cursorIndexOfFollowerCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "followerCount");
+          final int _cursorIndexOfFollowingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "followingCount");
+          final int _cursorIndexOfIsFollowed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowed");
+          final int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added_date_str");
+          final int _cursorIndexOfVerifyTypes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "verifyTypes");
+          final int _cursorIndexOfEmailVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerify");
+          final int _cursorIndexOfFacebookVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "facebookVerify");
+          final int _cursorIndexOfListingsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "listingsCount");
+          final int _cursorIndexOfIndraftsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "indraftsCount");
+          final int _cursorIndexOfPendingsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pendingsCount");
+          final int _cursorIndexOfRejectedCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rejectedCount");
+          final int _cursorIndexOfListingBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "listingBy");
+          final int _cursorIndexOfGoogleVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "googleVerify");
+          final int _cursorIndexOfPhoneVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneVerify");
+          final int _cursorIndexOfRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ratingCount");
+          final int _cursorIndexOfFiveStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsfiveStarCount");
+          final int _cursorIndexOfFiveStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsfiveStarPercent");
+          final int _cursorIndexOfFourStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsfourStarCount");
+          final int _cursorIndexOfFourStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsfourStarPercent");
+          final int _cursorIndexOfThreeStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsthreeStarCount");
+          final int _cursorIndexOfThreeStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsthreeStarPercent");
+          final int _cursorIndexOfTwoStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailstwoStarCount");
+          final int _cursorIndexOfTwoStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailstwoStarPercent");
+          final int _cursorIndexOfOneStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsoneStarCount");
+          final int _cursorIndexOfOneStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsoneStarPercent");
+          final int _cursorIndexOfTotalRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailstotalRatingCount");
+          final int _cursorIndexOfTotalRatingValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailstotalRatingValue");
           final UserProfile _result;
           // Only the first row is used. Lookups by userId expect at most one.
           if(_cursor.moveToFirst()) {
@@ -1536,11 +1536,11 @@ public final class UserDaoImpl implements RecordDao {
         }
       }
 
-      // call() uses the same bound _statement each time it runs, so x() is not called there. It is
-      // left to this finalize.
+      // call() uses the same bound _statement each time it runs, so release() is not called there.
+      // It is left to this finalize.
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
@@ -1550,70 +1550,70 @@ public final class UserDaoImpl implements RecordDao {
     // Only users with a UserMap row for this key are returned, in um.sorting order. A user mapped
     // twice under the same key appears twice. A null key matches nothing and gives an empty list.
     final String _sql = "SELECT u.* FROM User u, UserMap um WHERE u.userId = um.userId AND um.mapKey = ? ORDER BY um.sorting";
-    final m _statement = m.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (key == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, key);
+      _statement.bindString(_argIndex, key);
     }
     // Both tables the join reads, User and UserMap, are listed, matching the FROM clause.
-    return database.i().d(new String[]{"User","UserMap"}, false, new Callable<List<UserProfile>>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"User","UserMap"}, false, new Callable<List<UserProfile>>() {
       @Override
       public List<UserProfile> call() {
-        final Cursor _cursor = androidx.room.t.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfUserId = androidx.room.t.b.b(_cursor, "userId");
-          final int _cursorIndexOfUserIsSysAdmin = androidx.room.t.b.b(_cursor, "userIsSysAdmin");
-          final int _cursorIndexOfIsCityAdmin = androidx.room.t.b.b(_cursor, "isCityAdmin");
-          final int _cursorIndexOfFacebookId = androidx.room.t.b.b(_cursor, "facebookId");
-          final int _cursorIndexOfPhoneId = androidx.room.t.b.b(_cursor, "phoneId");
-          final int _cursorIndexOfGoogleId = androidx.room.t.b.b(_cursor, "googleId");
-          final int _cursorIndexOfUserName = androidx.room.t.b.b(_cursor, "userName");
-          final int _cursorIndexOfUserEmail = androidx.room.t.b.b(_cursor, "userEmail");
-          final int _cursorIndexOfUserPhone = androidx.room.t.b.b(_cursor, "userPhone");
-          final int _cursorIndexOfUserAddress = androidx.room.t.b.b(_cursor, "userAddress");
-          final int _cursorIndexOfCity = androidx.room.t.b.b(_cursor, "city");
-          final int _cursorIndexOfUserPassword = androidx.room.t.b.b(_cursor, "userPassword");
-          final int _cursorIndexOfUserAboutMe = androidx.room.t.b.b(_cursor, "userAboutMe");
-          final int _cursorIndexOfUserCoverPhoto = androidx.room.t.b.b(_cursor, "userCoverPhoto");
-          final int _cursorIndexOfUserProfilePhoto = androidx.room.t.b.b(_cursor, "userProfilePhoto");
-          final int _cursorIndexOfRoleId = androidx.room.t.b.b(_cursor, "roleId");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "status");
-          final int _cursorIndexOfIsBanned = androidx.room.t.b.b(_cursor, "isBanned");
-          final int _cursorIndexOfAddedDate = androidx.room.t.b.b(_cursor, "addedDate");
-          final int _cursorIndexOfDeviceToken = androidx.room.t.b.b(_cursor, "deviceToken");
-          final int _cursorIndexOfCode = androidx.room.t.b.b(_cursor, "code");
-          final int _cursorIndexOfOverallRating = androidx.room.t.b.b(_cursor, "overallRating");
-          final int _cursorIndexOfUserWhatsappNumber = androidx.room.t.b.b(_cursor, "whatsapp");
-          final int _cursorIndexOfMessenger = androidx.room.t.b.b(_cursor, "messenger");
-          final int _cursorIndexOfFollowerCount = androidx.room.t.b.b(_cursor, "followerCount");
-          final int _cursorIndexOfFollowingCount = androidx.room.t.b.b(_cursor, "followingCount");
-          final int _cursorIndexOfIsFollowed = androidx.room.t.b.b(_cursor, "isFollowed");
-          final int _cursorIndexOfAddedDateStr = androidx.room.t.b.b(_cursor, "added_date_str");
-          final int _cursorIndexOfVerifyTypes = androidx.room.t.b.b(_cursor, "verifyTypes");
-          final int _cursorIndexOfEmailVerify = androidx.room.t.b.b(_cursor, "emailVerify");
-          final int _cursorIndexOfFacebookVerify = androidx.room.t.b.b(_cursor, "facebookVerify");
-          final int _cursorIndexOfListingsCount = androidx.room.t.b.b(_cursor, "listingsCount");
-          final int _cursorIndexOfIndraftsCount = androidx.room.t.b.b(_cursor, "indraftsCount");
-          final int _cursorIndexOfPendingsCount = androidx.room.t.b.b(_cursor, "pendingsCount");
-          final int _cursorIndexOfRejectedCount = androidx.room.t.b.b(_cursor, "rejectedCount");
-          final int _cursorIndexOfListingBy = androidx.room.t.b.b(_cursor, "listingBy");
-          final int _cursorIndexOfGoogleVerify = androidx.room.t.b.b(_cursor, "googleVerify");
-          final int _cursorIndexOfPhoneVerify = androidx.room.t.b.b(_cursor, "phoneVerify");
-          final int _cursorIndexOfRatingCount = androidx.room.t.b.b(_cursor, "ratingCount");
-          final int _cursorIndexOfFiveStarCount = androidx.room.t.b.b(_cursor, "rating_detailsfiveStarCount");
-          final int _cursorIndexOfFiveStarPercent = androidx.room.t.b.b(_cursor, "rating_detailsfiveStarPercent");
-          final int _cursorIndexOfFourStarCount = androidx.room.t.b.b(_cursor, "rating_detailsfourStarCount");
-          final int _cursorIndexOfFourStarPercent = androidx.room.t.b.b(_cursor, "rating_detailsfourStarPercent");
-          final int _cursorIndexOfThreeStarCount = androidx.room.t.b.b(_cursor, "rating_detailsthreeStarCount");
-          final int _cursorIndexOfThreeStarPercent = androidx.room.t.b.b(_cursor, "rating_detailsthreeStarPercent");
-          final int _cursorIndexOfTwoStarCount = androidx.room.t.b.b(_cursor, "rating_detailstwoStarCount");
-          final int _cursorIndexOfTwoStarPercent = androidx.room.t.b.b(_cursor, "rating_detailstwoStarPercent");
-          final int _cursorIndexOfOneStarCount = androidx.room.t.b.b(_cursor, "rating_detailsoneStarCount");
-          final int _cursorIndexOfOneStarPercent = androidx.room.t.b.b(_cursor, "rating_detailsoneStarPercent");
-          final int _cursorIndexOfTotalRatingCount = androidx.room.t.b.b(_cursor, "rating_detailstotalRatingCount");
-          final int _cursorIndexOfTotalRatingValue = androidx.room.t.b.b(_cursor, "rating_detailstotalRatingValue");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfUserIsSysAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userIsSysAdmin");
+          final int _cursorIndexOfIsCityAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCityAdmin");
+          final int _cursorIndexOfFacebookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "facebookId");
+          final int _cursorIndexOfPhoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneId");
+          final int _cursorIndexOfGoogleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "googleId");
+          final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userName");
+          final int _cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userEmail");
+          final int _cursorIndexOfUserPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userPhone");
+          final int _cursorIndexOfUserAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAddress");
+          final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+          final int _cursorIndexOfUserPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userPassword");
+          final int _cursorIndexOfUserAboutMe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userAboutMe");
+          final int _cursorIndexOfUserCoverPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userCoverPhoto");
+          final int _cursorIndexOfUserProfilePhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userProfilePhoto");
+          final int _cursorIndexOfRoleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "roleId");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfIsBanned = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+          final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "addedDate");
+          final int _cursorIndexOfDeviceToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deviceToken");
+          final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfOverallRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "overallRating");
+          final int _cursorIndexOfUserWhatsappNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "whatsapp");
+          final int _cursorIndexOfMessenger = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "messenger");
+          final int _cursorIndexOfFollowerCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "followerCount");
+          final int _cursorIndexOfFollowingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "followingCount");
+          final int _cursorIndexOfIsFollowed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFollowed");
+          final int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "added_date_str");
+          final int _cursorIndexOfVerifyTypes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "verifyTypes");
+          final int _cursorIndexOfEmailVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "emailVerify");
+          final int _cursorIndexOfFacebookVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "facebookVerify");
+          final int _cursorIndexOfListingsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "listingsCount");
+          final int _cursorIndexOfIndraftsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "indraftsCount");
+          final int _cursorIndexOfPendingsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "pendingsCount");
+          final int _cursorIndexOfRejectedCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rejectedCount");
+          final int _cursorIndexOfListingBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "listingBy");
+          final int _cursorIndexOfGoogleVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "googleVerify");
+          final int _cursorIndexOfPhoneVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phoneVerify");
+          final int _cursorIndexOfRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ratingCount");
+          final int _cursorIndexOfFiveStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsfiveStarCount");
+          final int _cursorIndexOfFiveStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsfiveStarPercent");
+          final int _cursorIndexOfFourStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsfourStarCount");
+          final int _cursorIndexOfFourStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsfourStarPercent");
+          final int _cursorIndexOfThreeStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsthreeStarCount");
+          final int _cursorIndexOfThreeStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsthreeStarPercent");
+          final int _cursorIndexOfTwoStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailstwoStarCount");
+          final int _cursorIndexOfTwoStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailstwoStarPercent");
+          final int _cursorIndexOfOneStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsoneStarCount");
+          final int _cursorIndexOfOneStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailsoneStarPercent");
+          final int _cursorIndexOfTotalRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailstotalRatingCount");
+          final int _cursorIndexOfTotalRatingValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rating_detailstotalRatingValue");
           // The list is sized from the row count. No matching rows gives an empty list, never
           // null.
           final List<UserProfile> _result = new ArrayList<UserProfile>(_cursor.getCount());
@@ -1741,7 +1741,7 @@ public final class UserDaoImpl implements RecordDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
@@ -1753,67 +1753,67 @@ public final class UserDaoImpl implements RecordDao {
   public LiveData<List<LoginResult>> observeRecords() {
     final String _sql = "SELECT * FROM UserLogin";
     // Zero arguments, since this query has no placeholder.
-    final m _statement = m.m(_sql, 0);
-    return database.i().d(new String[]{"UserLogin"}, false, new Callable<List<LoginResult>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return database.getInvalidationTracker().createLiveData(new String[]{"UserLogin"}, false, new Callable<List<LoginResult>>() {
       @Override
       public List<LoginResult> call() {
-        final Cursor _cursor = androidx.room.t.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
           // In UserLogin the column named userId holds LoginResult.token, and login holds the
           // success flag. The profile's own id lives in user_userId.
-          final int _cursorIndexOfToken = androidx.room.t.b.b(_cursor, "userId");
-          final int _cursorIndexOfSuccess = androidx.room.t.b.b(_cursor, "login");
-          final int _cursorIndexOfUserId = androidx.room.t.b.b(_cursor, "user_userId");
-          final int _cursorIndexOfUserIsSysAdmin = androidx.room.t.b.b(_cursor, "user_userIsSysAdmin");
-          final int _cursorIndexOfIsCityAdmin = androidx.room.t.b.b(_cursor, "user_isCityAdmin");
-          final int _cursorIndexOfFacebookId = androidx.room.t.b.b(_cursor, "user_facebookId");
-          final int _cursorIndexOfPhoneId = androidx.room.t.b.b(_cursor, "user_phoneId");
-          final int _cursorIndexOfGoogleId = androidx.room.t.b.b(_cursor, "user_googleId");
-          final int _cursorIndexOfUserName = androidx.room.t.b.b(_cursor, "user_userName");
-          final int _cursorIndexOfUserEmail = androidx.room.t.b.b(_cursor, "user_userEmail");
-          final int _cursorIndexOfUserPhone = androidx.room.t.b.b(_cursor, "user_userPhone");
-          final int _cursorIndexOfUserAddress = androidx.room.t.b.b(_cursor, "user_userAddress");
-          final int _cursorIndexOfCity = androidx.room.t.b.b(_cursor, "user_city");
-          final int _cursorIndexOfUserPassword = androidx.room.t.b.b(_cursor, "user_userPassword");
-          final int _cursorIndexOfUserAboutMe = androidx.room.t.b.b(_cursor, "user_userAboutMe");
-          final int _cursorIndexOfUserCoverPhoto = androidx.room.t.b.b(_cursor, "user_userCoverPhoto");
-          final int _cursorIndexOfUserProfilePhoto = androidx.room.t.b.b(_cursor, "user_userProfilePhoto");
-          final int _cursorIndexOfRoleId = androidx.room.t.b.b(_cursor, "user_roleId");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "user_status");
-          final int _cursorIndexOfIsBanned = androidx.room.t.b.b(_cursor, "user_isBanned");
-          final int _cursorIndexOfAddedDate = androidx.room.t.b.b(_cursor, "user_addedDate");
-          final int _cursorIndexOfDeviceToken = androidx.room.t.b.b(_cursor, "user_deviceToken");
-          final int _cursorIndexOfCode = androidx.room.t.b.b(_cursor, "user_code");
-          final int _cursorIndexOfOverallRating = androidx.room.t.b.b(_cursor, "user_overallRating");
-          final int _cursorIndexOfUserWhatsappNumber = androidx.room.t.b.b(_cursor, "user_whatsapp");
-          final int _cursorIndexOfMessenger = androidx.room.t.b.b(_cursor, "user_messenger");
-          final int _cursorIndexOfFollowerCount = androidx.room.t.b.b(_cursor, "user_followerCount");
-          final int _cursorIndexOfFollowingCount = androidx.room.t.b.b(_cursor, "user_followingCount");
-          final int _cursorIndexOfIsFollowed = androidx.room.t.b.b(_cursor, "user_isFollowed");
-          final int _cursorIndexOfAddedDateStr = androidx.room.t.b.b(_cursor, "user_added_date_str");
-          final int _cursorIndexOfVerifyTypes = androidx.room.t.b.b(_cursor, "user_verifyTypes");
-          final int _cursorIndexOfEmailVerify = androidx.room.t.b.b(_cursor, "user_emailVerify");
-          final int _cursorIndexOfFacebookVerify = androidx.room.t.b.b(_cursor, "user_facebookVerify");
-          final int _cursorIndexOfListingsCount = androidx.room.t.b.b(_cursor, "user_listingsCount");
-          final int _cursorIndexOfIndraftsCount = androidx.room.t.b.b(_cursor, "user_indraftsCount");
-          final int _cursorIndexOfPendingsCount = androidx.room.t.b.b(_cursor, "user_pendingsCount");
-          final int _cursorIndexOfRejectedCount = androidx.room.t.b.b(_cursor, "user_rejectedCount");
-          final int _cursorIndexOfListingBy = androidx.room.t.b.b(_cursor, "user_listingBy");
-          final int _cursorIndexOfGoogleVerify = androidx.room.t.b.b(_cursor, "user_googleVerify");
-          final int _cursorIndexOfPhoneVerify = androidx.room.t.b.b(_cursor, "user_phoneVerify");
-          final int _cursorIndexOfRatingCount = androidx.room.t.b.b(_cursor, "user_ratingCount");
-          final int _cursorIndexOfFiveStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailsfiveStarCount");
-          final int _cursorIndexOfFiveStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailsfiveStarPercent");
-          final int _cursorIndexOfFourStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailsfourStarCount");
-          final int _cursorIndexOfFourStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailsfourStarPercent");
-          final int _cursorIndexOfThreeStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailsthreeStarCount");
-          final int _cursorIndexOfThreeStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailsthreeStarPercent");
-          final int _cursorIndexOfTwoStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailstwoStarCount");
-          final int _cursorIndexOfTwoStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailstwoStarPercent");
-          final int _cursorIndexOfOneStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailsoneStarCount");
-          final int _cursorIndexOfOneStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailsoneStarPercent");
-          final int _cursorIndexOfTotalRatingCount = androidx.room.t.b.b(_cursor, "user_rating_detailstotalRatingCount");
-          final int _cursorIndexOfTotalRatingValue = androidx.room.t.b.b(_cursor, "user_rating_detailstotalRatingValue");
+          final int _cursorIndexOfToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfSuccess = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userId");
+          final int _cursorIndexOfUserIsSysAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userIsSysAdmin");
+          final int _cursorIndexOfIsCityAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_isCityAdmin");
+          final int _cursorIndexOfFacebookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_facebookId");
+          final int _cursorIndexOfPhoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_phoneId");
+          final int _cursorIndexOfGoogleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_googleId");
+          final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userName");
+          final int _cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userEmail");
+          final int _cursorIndexOfUserPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userPhone");
+          final int _cursorIndexOfUserAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userAddress");
+          final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_city");
+          final int _cursorIndexOfUserPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userPassword");
+          final int _cursorIndexOfUserAboutMe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userAboutMe");
+          final int _cursorIndexOfUserCoverPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userCoverPhoto");
+          final int _cursorIndexOfUserProfilePhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userProfilePhoto");
+          final int _cursorIndexOfRoleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_roleId");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_status");
+          final int _cursorIndexOfIsBanned = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_isBanned");
+          final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_addedDate");
+          final int _cursorIndexOfDeviceToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_deviceToken");
+          final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_code");
+          final int _cursorIndexOfOverallRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_overallRating");
+          final int _cursorIndexOfUserWhatsappNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_whatsapp");
+          final int _cursorIndexOfMessenger = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_messenger");
+          final int _cursorIndexOfFollowerCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_followerCount");
+          final int _cursorIndexOfFollowingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_followingCount");
+          final int _cursorIndexOfIsFollowed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_isFollowed");
+          final int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_added_date_str");
+          final int _cursorIndexOfVerifyTypes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_verifyTypes");
+          final int _cursorIndexOfEmailVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_emailVerify");
+          final int _cursorIndexOfFacebookVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_facebookVerify");
+          final int _cursorIndexOfListingsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_listingsCount");
+          final int _cursorIndexOfIndraftsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_indraftsCount");
+          final int _cursorIndexOfPendingsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_pendingsCount");
+          final int _cursorIndexOfRejectedCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rejectedCount");
+          final int _cursorIndexOfListingBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_listingBy");
+          final int _cursorIndexOfGoogleVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_googleVerify");
+          final int _cursorIndexOfPhoneVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_phoneVerify");
+          final int _cursorIndexOfRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_ratingCount");
+          final int _cursorIndexOfFiveStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsfiveStarCount");
+          final int _cursorIndexOfFiveStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsfiveStarPercent");
+          final int _cursorIndexOfFourStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsfourStarCount");
+          final int _cursorIndexOfFourStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsfourStarPercent");
+          final int _cursorIndexOfThreeStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsthreeStarCount");
+          final int _cursorIndexOfThreeStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsthreeStarPercent");
+          final int _cursorIndexOfTwoStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailstwoStarCount");
+          final int _cursorIndexOfTwoStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailstwoStarPercent");
+          final int _cursorIndexOfOneStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsoneStarCount");
+          final int _cursorIndexOfOneStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsoneStarPercent");
+          final int _cursorIndexOfTotalRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailstotalRatingCount");
+          final int _cursorIndexOfTotalRatingValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailstotalRatingValue");
           final List<LoginResult> _result = new ArrayList<LoginResult>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final LoginResult _item;
@@ -1959,7 +1959,7 @@ public final class UserDaoImpl implements RecordDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
@@ -1972,71 +1972,71 @@ public final class UserDaoImpl implements RecordDao {
   public LiveData<LoginResult> observeRecordById(final String andUserId) {
     // One placeholder for the token value.
     final String _sql = "SELECT * FROM UserLogin WHERE userId = ?";
-    final m _statement = m.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (andUserId == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, andUserId);
+      _statement.bindString(_argIndex, andUserId);
     }
-    return database.i().d(new String[]{"UserLogin"}, false, new Callable<LoginResult>() {
+    return database.getInvalidationTracker().createLiveData(new String[]{"UserLogin"}, false, new Callable<LoginResult>() {
       @Override
       public LoginResult call() {
-        final Cursor _cursor = androidx.room.t.c_2.c(database, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfToken = androidx.room.t.b.b(_cursor, "userId");
-          final int _cursorIndexOfSuccess = androidx.room.t.b.b(_cursor, "login");
-          final int _cursorIndexOfUserId = androidx.room.t.b.b(_cursor, "user_userId");
-          final int _cursorIndexOfUserIsSysAdmin = androidx.room.t.b.b(_cursor, "user_userIsSysAdmin");
-          final int _cursorIndexOfIsCityAdmin = androidx.room.t.b.b(_cursor, "user_isCityAdmin");
-          final int _cursorIndexOfFacebookId = androidx.room.t.b.b(_cursor, "user_facebookId");
-          final int _cursorIndexOfPhoneId = androidx.room.t.b.b(_cursor, "user_phoneId");
-          final int _cursorIndexOfGoogleId = androidx.room.t.b.b(_cursor, "user_googleId");
-          final int _cursorIndexOfUserName = androidx.room.t.b.b(_cursor, "user_userName");
-          final int _cursorIndexOfUserEmail = androidx.room.t.b.b(_cursor, "user_userEmail");
-          final int _cursorIndexOfUserPhone = androidx.room.t.b.b(_cursor, "user_userPhone");
-          final int _cursorIndexOfUserAddress = androidx.room.t.b.b(_cursor, "user_userAddress");
-          final int _cursorIndexOfCity = androidx.room.t.b.b(_cursor, "user_city");
-          final int _cursorIndexOfUserPassword = androidx.room.t.b.b(_cursor, "user_userPassword");
-          final int _cursorIndexOfUserAboutMe = androidx.room.t.b.b(_cursor, "user_userAboutMe");
-          final int _cursorIndexOfUserCoverPhoto = androidx.room.t.b.b(_cursor, "user_userCoverPhoto");
-          final int _cursorIndexOfUserProfilePhoto = androidx.room.t.b.b(_cursor, "user_userProfilePhoto");
-          final int _cursorIndexOfRoleId = androidx.room.t.b.b(_cursor, "user_roleId");
-          final int _cursorIndexOfStatus = androidx.room.t.b.b(_cursor, "user_status");
-          final int _cursorIndexOfIsBanned = androidx.room.t.b.b(_cursor, "user_isBanned");
-          final int _cursorIndexOfAddedDate = androidx.room.t.b.b(_cursor, "user_addedDate");
-          final int _cursorIndexOfDeviceToken = androidx.room.t.b.b(_cursor, "user_deviceToken");
-          final int _cursorIndexOfCode = androidx.room.t.b.b(_cursor, "user_code");
-          final int _cursorIndexOfOverallRating = androidx.room.t.b.b(_cursor, "user_overallRating");
-          final int _cursorIndexOfUserWhatsappNumber = androidx.room.t.b.b(_cursor, "user_whatsapp");
-          final int _cursorIndexOfMessenger = androidx.room.t.b.b(_cursor, "user_messenger");
-          final int _cursorIndexOfFollowerCount = androidx.room.t.b.b(_cursor, "user_followerCount");
-          final int _cursorIndexOfFollowingCount = androidx.room.t.b.b(_cursor, "user_followingCount");
-          final int _cursorIndexOfIsFollowed = androidx.room.t.b.b(_cursor, "user_isFollowed");
-          final int _cursorIndexOfAddedDateStr = androidx.room.t.b.b(_cursor, "user_added_date_str");
-          final int _cursorIndexOfVerifyTypes = androidx.room.t.b.b(_cursor, "user_verifyTypes");
-          final int _cursorIndexOfEmailVerify = androidx.room.t.b.b(_cursor, "user_emailVerify");
-          final int _cursorIndexOfFacebookVerify = androidx.room.t.b.b(_cursor, "user_facebookVerify");
-          final int _cursorIndexOfListingsCount = androidx.room.t.b.b(_cursor, "user_listingsCount");
-          final int _cursorIndexOfIndraftsCount = androidx.room.t.b.b(_cursor, "user_indraftsCount");
-          final int _cursorIndexOfPendingsCount = androidx.room.t.b.b(_cursor, "user_pendingsCount");
-          final int _cursorIndexOfRejectedCount = androidx.room.t.b.b(_cursor, "user_rejectedCount");
-          final int _cursorIndexOfListingBy = androidx.room.t.b.b(_cursor, "user_listingBy");
-          final int _cursorIndexOfGoogleVerify = androidx.room.t.b.b(_cursor, "user_googleVerify");
-          final int _cursorIndexOfPhoneVerify = androidx.room.t.b.b(_cursor, "user_phoneVerify");
-          final int _cursorIndexOfRatingCount = androidx.room.t.b.b(_cursor, "user_ratingCount");
-          final int _cursorIndexOfFiveStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailsfiveStarCount");
-          final int _cursorIndexOfFiveStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailsfiveStarPercent");
-          final int _cursorIndexOfFourStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailsfourStarCount");
-          final int _cursorIndexOfFourStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailsfourStarPercent");
-          final int _cursorIndexOfThreeStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailsthreeStarCount");
-          final int _cursorIndexOfThreeStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailsthreeStarPercent");
-          final int _cursorIndexOfTwoStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailstwoStarCount");
-          final int _cursorIndexOfTwoStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailstwoStarPercent");
-          final int _cursorIndexOfOneStarCount = androidx.room.t.b.b(_cursor, "user_rating_detailsoneStarCount");
-          final int _cursorIndexOfOneStarPercent = androidx.room.t.b.b(_cursor, "user_rating_detailsoneStarPercent");
-          final int _cursorIndexOfTotalRatingCount = androidx.room.t.b.b(_cursor, "user_rating_detailstotalRatingCount");
-          final int _cursorIndexOfTotalRatingValue = androidx.room.t.b.b(_cursor, "user_rating_detailstotalRatingValue");
+          final int _cursorIndexOfToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfSuccess = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "login");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userId");
+          final int _cursorIndexOfUserIsSysAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userIsSysAdmin");
+          final int _cursorIndexOfIsCityAdmin = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_isCityAdmin");
+          final int _cursorIndexOfFacebookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_facebookId");
+          final int _cursorIndexOfPhoneId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_phoneId");
+          final int _cursorIndexOfGoogleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_googleId");
+          final int _cursorIndexOfUserName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userName");
+          final int _cursorIndexOfUserEmail = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userEmail");
+          final int _cursorIndexOfUserPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userPhone");
+          final int _cursorIndexOfUserAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userAddress");
+          final int _cursorIndexOfCity = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_city");
+          final int _cursorIndexOfUserPassword = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userPassword");
+          final int _cursorIndexOfUserAboutMe = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userAboutMe");
+          final int _cursorIndexOfUserCoverPhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userCoverPhoto");
+          final int _cursorIndexOfUserProfilePhoto = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_userProfilePhoto");
+          final int _cursorIndexOfRoleId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_roleId");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_status");
+          final int _cursorIndexOfIsBanned = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_isBanned");
+          final int _cursorIndexOfAddedDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_addedDate");
+          final int _cursorIndexOfDeviceToken = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_deviceToken");
+          final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_code");
+          final int _cursorIndexOfOverallRating = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_overallRating");
+          final int _cursorIndexOfUserWhatsappNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_whatsapp");
+          final int _cursorIndexOfMessenger = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_messenger");
+          final int _cursorIndexOfFollowerCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_followerCount");
+          final int _cursorIndexOfFollowingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_followingCount");
+          final int _cursorIndexOfIsFollowed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_isFollowed");
+          final int _cursorIndexOfAddedDateStr = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_added_date_str");
+          final int _cursorIndexOfVerifyTypes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_verifyTypes");
+          final int _cursorIndexOfEmailVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_emailVerify");
+          final int _cursorIndexOfFacebookVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_facebookVerify");
+          final int _cursorIndexOfListingsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_listingsCount");
+          final int _cursorIndexOfIndraftsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_indraftsCount");
+          final int _cursorIndexOfPendingsCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_pendingsCount");
+          final int _cursorIndexOfRejectedCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rejectedCount");
+          final int _cursorIndexOfListingBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_listingBy");
+          final int _cursorIndexOfGoogleVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_googleVerify");
+          final int _cursorIndexOfPhoneVerify = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_phoneVerify");
+          final int _cursorIndexOfRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_ratingCount");
+          final int _cursorIndexOfFiveStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsfiveStarCount");
+          final int _cursorIndexOfFiveStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsfiveStarPercent");
+          final int _cursorIndexOfFourStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsfourStarCount");
+          final int _cursorIndexOfFourStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsfourStarPercent");
+          final int _cursorIndexOfThreeStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsthreeStarCount");
+          final int _cursorIndexOfThreeStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsthreeStarPercent");
+          final int _cursorIndexOfTwoStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailstwoStarCount");
+          final int _cursorIndexOfTwoStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailstwoStarPercent");
+          final int _cursorIndexOfOneStarCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsoneStarCount");
+          final int _cursorIndexOfOneStarPercent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailsoneStarPercent");
+          final int _cursorIndexOfTotalRatingCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailstotalRatingCount");
+          final int _cursorIndexOfTotalRatingValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_rating_detailstotalRatingValue");
           final LoginResult _result;
           // Only the first matching row is used. No match gives null.
           if(_cursor.moveToFirst()) {
@@ -2178,7 +2178,7 @@ public final class UserDaoImpl implements RecordDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
@@ -2191,16 +2191,16 @@ public final class UserDaoImpl implements RecordDao {
   public String findNameByKey(final String authorId) {
     // Only isFollowed is selected, so column 0 is that value.
     final String _sql = "SELECT isFollowed FROM User WHERE userId =?";
-    final m _statement = m.m(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (authorId == null) {
-      _statement.m0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, authorId);
+      _statement.bindString(_argIndex, authorId);
     }
-    database.b();
+    database.assertNotSuspendingTransaction();
     final String _result;
-    final Cursor _cursor = androidx.room.t.c_2.c(database, _statement, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
       if(_cursor.moveToFirst()) {
         // Column 0 is isFollowed, the only selected column.
@@ -2211,8 +2211,9 @@ public final class UserDaoImpl implements RecordDao {
       return _result;
     } finally {
       _cursor.close();
-      // This query runs only once, so x() follows close here rather than waiting for a finalize.
-      _statement.x();
+      // This query runs only once, so release() follows close here rather than waiting for a
+      // finalize.
+      _statement.release();
     }
   }
 }

@@ -34,95 +34,95 @@ public final class UserLocationDaoImpl implements UserLocationDao {
     // stored row.
     this.__insertionAdapterOfLocationNote = new EntityInsertionAdapter<LocationNote>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `UserLocation` (`sorting`,`id`,`userId`,`title`,`notes`,`lat`,`lng`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(d.q.a.f_2 stmt, LocationNote value) {
-        stmt.P(1, value.sorting);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, LocationNote value) {
+        stmt.bindLong(1, value.sorting);
         if (value.id == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.id);
+          stmt.bindString(2, value.id);
         }
         if (value.userId == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.userId);
+          stmt.bindString(3, value.userId);
         }
         if (value.title == null) {
-          stmt.m0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.title);
+          stmt.bindString(4, value.title);
         }
         if (value.notes == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.notes);
+          stmt.bindString(5, value.notes);
         }
         if (value.lat == null) {
-          stmt.m0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.lat);
+          stmt.bindString(6, value.lat);
         }
         if (value.lng == null) {
-          stmt.m0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.lng);
+          stmt.bindString(7, value.lng);
         }
       }
     };
     // Update adapter is created but not kept
     new EntityDeletionOrUpdateAdapter<LocationNote>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR REPLACE `UserLocation` SET `sorting` = ?,`id` = ?,`userId` = ?,`title` = ?,`notes` = ?,`lat` = ?,`lng` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(d.q.a.f_2 stmt, LocationNote value) {
-        stmt.P(1, value.sorting);
+      public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, LocationNote value) {
+        stmt.bindLong(1, value.sorting);
         if (value.id == null) {
-          stmt.m0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o(2, value.id);
+          stmt.bindString(2, value.id);
         }
         if (value.userId == null) {
-          stmt.m0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o(3, value.userId);
+          stmt.bindString(3, value.userId);
         }
         if (value.title == null) {
-          stmt.m0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o(4, value.title);
+          stmt.bindString(4, value.title);
         }
         if (value.notes == null) {
-          stmt.m0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o(5, value.notes);
+          stmt.bindString(5, value.notes);
         }
         if (value.lat == null) {
-          stmt.m0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o(6, value.lat);
+          stmt.bindString(6, value.lat);
         }
         if (value.lng == null) {
-          stmt.m0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.o(7, value.lng);
+          stmt.bindString(7, value.lng);
         }
         if (value.id == null) {
-          stmt.m0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.o(8, value.id);
+          stmt.bindString(8, value.id);
         }
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String query = "DELETE FROM UserLocation";
         return query;
       }
@@ -131,26 +131,26 @@ public final class UserLocationDaoImpl implements UserLocationDao {
 
   @Override
   public void insert(LocationNote cacheEntry) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfLocationNote.i(cacheEntry);
-      __db.u();
+      __insertionAdapterOfLocationNote.insert(cacheEntry);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void clear() {
-    __db.b();
-    d.q.a.f_2 _stmt = __preparedStmtOfClear.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.t();
-      __db.u();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfClear.release(_stmt);
     }
   }
@@ -159,18 +159,18 @@ public final class UserLocationDaoImpl implements UserLocationDao {
   public LiveData<List<LocationNote>> getLocations() {
     final String _sql = "SELECT * FROM UserLocation  ORDER BY sorting";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return __db.i().d(new String[]{"UserLocation"}, false, new Callable<List<LocationNote>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"UserLocation"}, false, new Callable<List<LocationNote>>() {
       @Override
       public List<LocationNote> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSorting = CursorUtil.b(_cursor, "sorting");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.b(_cursor, "userId");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfNotes = CursorUtil.b(_cursor, "notes");
-          final int _cursorIndexOfLat = CursorUtil.b(_cursor, "lat");
-          final int _cursorIndexOfLng = CursorUtil.b(_cursor, "lng");
+          final int _cursorIndexOfSorting = CursorUtil.getColumnIndexOrThrow(_cursor, "sorting");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "notes");
+          final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+          final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor, "lng");
           // An empty table gives an empty list, not null.
           final List<LocationNote> _result = new ArrayList<LocationNote>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -201,7 +201,7 @@ public final class UserLocationDaoImpl implements UserLocationDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }

@@ -9,7 +9,7 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.zalletec.risee.viewobject.UserMap;
+import com.zalletec.risee.viewobject.CacheEntry;
 
 /**
  * Room data access for UserMap rows grouped by mapKey.
@@ -17,13 +17,13 @@ import com.zalletec.risee.viewobject.UserMap;
 public final class UserMapDaoImpl implements ProfileDao {
     private final RoomDatabase database;
 
-    private final EntityInsertionAdapter<UserMap> insertionAdapter;
+    private final EntityInsertionAdapter<CacheEntry> insertionAdapter;
 
     private final SharedSQLiteStatement deleteByMapKeyStatement;
 
     public UserMapDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<UserMap>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CacheEntry>(database) {
             @Override
             public String createQuery() {
                 // A colliding row is replaced, not rejected. The bind indexes below follow this
@@ -32,7 +32,7 @@ public final class UserMapDaoImpl implements ProfileDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement stmt, UserMap value) {
+            public void bind(SupportSQLiteStatement stmt, CacheEntry value) {
                 if (value.id == null) {
                     stmt.bindNull(1);
                 } else {
@@ -123,7 +123,7 @@ public final class UserMapDaoImpl implements ProfileDao {
     }
 
     @Override
-    public void insert(UserMap map) {
+    public void insert(CacheEntry map) {
         this.database.assertNotSuspendingTransaction();
         // Runs in its own transaction, so the write is committed or rolled back as a unit.
         this.database.beginTransaction();

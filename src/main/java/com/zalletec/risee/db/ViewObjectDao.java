@@ -10,7 +10,7 @@ public abstract class ViewObjectDao {
     /**
      * Results arrive through LiveData; callers observe instead of reading directly.
      */
-    public abstract LiveData<List<BasketItem>> getByCategoryId(String categoryId);
+    public abstract LiveData<List<BasketItem>> getHistory(String limit);
 
     public abstract void insert(BasketItem BasketItem);
 

@@ -7,22 +7,22 @@ import com.zalletec.risee.db.PSCoreDb;
  * Supplies AboutUsDao, which AppModule.provideAccountDao reads from the aboutUsDao accessor,
  * whatever the Account name suggests.
  */
-public final class AccountDaoFactory2 implements g.a.d_2<AboutUsDao> {
+public final class AccountDaoFactory2 implements dagger.internal.Factory<AboutUsDao> {
     private final AppModule module;
 
-    private final h.a.a<PSCoreDb> databaseProvider;
+    private final javax.inject.Provider<PSCoreDb> databaseProvider;
 
-    public AccountDaoFactory2(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public AccountDaoFactory2(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static AccountDaoFactory2 create(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public static AccountDaoFactory2 create(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         return new AccountDaoFactory2(module, databaseProvider);
     }
 
     public static AboutUsDao provideAccountDao(AppModule module, PSCoreDb database) {
-        return g.a.h_2.c(module.provideAccountDao(database), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideAccountDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -72,7 +72,7 @@ public class ActivityInjector {
 
         // Only activities that are dagger.android.e_2 go to AndroidInjection; others are not
         // injected.
-        if (activity instanceof dagger.android.e_2) {
+        if (activity instanceof dagger.android.HasAndroidInjector) {
             AndroidInjection.inject(activity);
         }
 
@@ -82,7 +82,7 @@ public class ActivityInjector {
             ((FragmentActivity) activity).getSupportFragmentManager()
                     .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                         @Override
-                        public void c(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
+                        public void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
                             // Only fragments that are InjectorMarker are injected; all others are
                             // skipped.
                             if (fragment instanceof InjectorMarker) {

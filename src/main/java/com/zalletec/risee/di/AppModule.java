@@ -6,6 +6,7 @@ import android.preference.PreferenceManager;
 
 import com.zalletec.risee.api.ApiService;
 import com.zalletec.risee.db.AboutUsDao;
+import com.zalletec.risee.db.BannerDao;
 import com.zalletec.risee.db.CategoryDao;
 import com.zalletec.risee.db.ChatHistoryDao;
 import com.zalletec.risee.db.CurrencyDao;
@@ -13,8 +14,6 @@ import com.zalletec.risee.db.EventDao;
 import com.zalletec.risee.db.ItemCategoryDao;
 import com.zalletec.risee.db.ItemConditionDao;
 import com.zalletec.risee.db.ItemDao;
-import com.zalletec.risee.db.ItemDao2;
-import com.zalletec.risee.db.ItemDao3;
 import com.zalletec.risee.db.ItemDao4;
 import com.zalletec.risee.db.ItemDao5;
 import com.zalletec.risee.db.ItemDealOptionDao;
@@ -37,17 +36,30 @@ import com.zalletec.risee.utils.PreferenceHelper;
 
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Singleton;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import dagger.Module;
+import dagger.Provides;
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds app-wide objects: helpers, preferences, the database, its DAOs and the API service.
- * Provider names often differ from the returned types and accessors, so match them by return type.
+ * Provider names often differ from the returned types, so match them by return type: each DAO
+ * provider returns the PSCoreDb accessor of its return type.
  */
+@Module
 class AppModule {
 
     /**
      * Each call returns a new AppUtils. No instance is kept here.
      */
+    @Provides
+    @Singleton
     AppUtils provideConnectivityHelper(Application application) {
         return new AppUtils(application);
     }
@@ -55,11 +67,15 @@ class AppModule {
     /**
      * Uses the application context so the preferences do not hold an Activity alive.
      */
+    @Provides
+    @Singleton
     SharedPreferences provideSharedPreferences(Application application) {
         return PreferenceManager.getDefaultSharedPreferences(application.getApplicationContext());
     }
 
 
+    @Provides
+    @Singleton
     PreferenceHelper providePreferenceHelper(SharedPreferences sharedPreferences) {
         return new PreferenceHelper(sharedPreferences);
     }
@@ -68,137 +84,166 @@ class AppModule {
      * Each call runs this chain again. The DAO providers below only read accessors from whichever
      * database instance they are given.
      */
+    @Provides
+    @Singleton
     PSCoreDb provideDatabase(Application application) {
-        return androidx.room.i_2.a(application, PSCoreDb.class, "psmulticity.db")
-                .e()
-                .d();
+        return androidx.room.Room.databaseBuilder(application, PSCoreDb.class, "psmulticity.db")
+                .fallbackToDestructiveMigration()
+                .build();
     }
 
     /**
      * ListingDaoFactory calls this by name, so renaming it means updating that factory too.
      */
+    @Provides
     NoteDao provideListingDao(PSCoreDb database) {
-        return database.offerDao();
+        return database.noteDao();
     }
 
     /**
-     * Returns cacheDao typed as UserLocationDao. UserDaoFactory2 depends on this method name.
+     * Returns userLocationDao. UserDaoFactory2 depends on this method name.
      */
+    @Provides
     UserLocationDao provideUserDao(PSCoreDb database) {
-        return database.cacheDao();
+        return database.userLocationDao();
     }
 
-    ItemDao3 provideSearchDao(PSCoreDb database) {
-        return database.rentalDao();
+    @Provides
+    ItemDao4 provideSearchDao(PSCoreDb database) {
+        return database.searchDao();
     }
 
+    @Provides
     AboutUsDao provideAccountDao(PSCoreDb database) {
         return database.aboutUsDao();
     }
 
-    ItemDao2 provideContactDao(PSCoreDb database) {
-        return database.settingsDao();
-    }
-
-    SavedItemDao provideLeadDao(PSCoreDb database) {
-        return database.favoriteDao();
-    }
-
-    LocationItemDao provideAreaDao(PSCoreDb database) {
-        return database.paymentDao();
-    }
-
-    EventDao provideTokenDao(PSCoreDb database) {
-        return database.tagDao();
-    }
-
-    ChatHistoryDao provideServiceDao(PSCoreDb database) {
+    @Provides
+    BannerDao provideContactDao(PSCoreDb database) {
         return database.bannerDao();
     }
 
+    @Provides
+    SavedItemDao provideLeadDao(PSCoreDb database) {
+        return database.savedItemDao();
+    }
+
+    @Provides
+    LocationItemDao provideAreaDao(PSCoreDb database) {
+        return database.locationItemDao();
+    }
+
+    @Provides
+    EventDao provideTokenDao(PSCoreDb database) {
+        return database.eventDao();
+    }
+
+    @Provides
+    ChatHistoryDao provideServiceDao(PSCoreDb database) {
+        return database.chatHistoryDao();
+    }
+
+    @Provides
     ProjectFlatDao provideCityDao(PSCoreDb database) {
-        return database.faqDao();
+        return database.projectFlatDao();
     }
 
+    @Provides
     ItemDao5 provideFavoriteDao(PSCoreDb database) {
-        return database.enquiryDao();
+        return database.itemDao5();
     }
+    @Provides
     ItemDao provideProfileDao(PSCoreDb database) {
-        return database.bookingDao();
+        return database.itemDao();
     }
 
 
+    @Provides
     ItemCategoryDao provideReportDao(PSCoreDb database) {
-        return database.recentDao();
+        return database.itemCategoryDao();
     }
 
+    @Provides
     ItemRecordDao provideMessageDao(PSCoreDb database) {
-        return database.contactDao();
+        return database.itemRecordDao();
     }
 
+    @Provides
     ItemConditionDao provideAlertDao(PSCoreDb database) {
-        return database.userDao();
+        return database.itemConditionDao();
     }
 
+    @Provides
     CurrencyDao provideFilterDao(PSCoreDb database) {
-        return database.agentDao();
+        return database.currencyDao();
     }
 
+    @Provides
     PropertyDao provideDraftDao(PSCoreDb database) {
-        return database.developerDao();
+        return database.propertyDao();
     }
 
+    @Provides
     ItemDealOptionDao provideRecentDao(PSCoreDb database) {
-        return database.projectDao();
+        return database.itemDealOptionDao();
     }
 
+    @Provides
     ItemLocationDao provideBookmarkDao(PSCoreDb database) {
-        return database.unitDao();
+        return database.itemLocationDao();
     }
 
+    @Provides
     ListingDao provideVisitDao(PSCoreDb database) {
-        return database.galleryDao();
+        return database.listingDao();
     }
 
 
+    @Provides
     ItemPriceTypeDao provideImageDao(PSCoreDb database) {
-        return database.messageDao();
+        return database.itemPriceTypeDao();
     }
 
+    // Not a @Provides method: provideSearchDao already provides ItemDao4, which this returns too.
     ItemDao4 provideNoteDao(PSCoreDb database) {
         return database.searchDao();
     }
 
+    @Provides
     RecordDao provideMediaDao(PSCoreDb database) {
-        return database.sessionDao();
+        return database.recordDao();
     }
 
+    @Provides
     TagDao provideCategoryDao(PSCoreDb database) {
-        return database.notificationDao();
+        return database.tagDao();
     }
 
+    @Provides
     CategoryDao provideSettingDao(PSCoreDb database) {
         return database.categoryDao();
     }
 
+    @Provides
+    @Singleton
     ApiService provideApiService() {
         // The date pattern string is year-month-day with 24-hour time, since HH runs 0 to 23.
-        f.b.d.f_2 gson = new f.b.d.g_2()
-                .c("yyyy-MM-dd HH:mm:ss")
-                .b();
+        Gson gson = new GsonBuilder()
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
+                .create();
 
         // Only write and read get one-minute limits. The connect timeout keeps the OkHttp default.
         OkHttpClient client = new OkHttpClient.Builder()
                 .writeTimeout(1, TimeUnit.MINUTES)
                 .readTimeout(1, TimeUnit.MINUTES)
                 .build();
-        return new k.u.b()
-
-                .c("https://api.service.example/index.php/")
-                .g(client)
-                .b(k.z.a.a.f(gson))
-                .a(new ApiCallAdapterFactory())
-                .e()
-                .b(ApiService.class);
+        // The setting risee.api.url points the app at another server, such as the stand-in one.
+        return new Retrofit.Builder()
+                .baseUrl(System.getProperty("risee.api.url", "https://api.service.example/index.php/"))
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(new ApiCallAdapterFactory())
+                .build()
+                .create(ApiService.class);
     }
 }

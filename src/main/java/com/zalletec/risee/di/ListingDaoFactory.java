@@ -4,25 +4,25 @@ import com.zalletec.risee.db.NoteDao;
 import com.zalletec.risee.db.PSCoreDb;
 
 /**
- * Supplies the NoteDao that AppModule.provideListingDao reads from the database's offerDao
+ * Supplies the NoteDao that AppModule.provideListingDao reads from the database's noteDao
  * accessor.
  */
-public final class ListingDaoFactory implements g.a.d_2<NoteDao> {
+public final class ListingDaoFactory implements dagger.internal.Factory<NoteDao> {
     private final AppModule module;
 
-    private final h.a.a<PSCoreDb> databaseProvider;
+    private final javax.inject.Provider<PSCoreDb> databaseProvider;
 
-    public ListingDaoFactory(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public ListingDaoFactory(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static ListingDaoFactory create(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public static ListingDaoFactory create(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         return new ListingDaoFactory(module, databaseProvider);
     }
 
     public static NoteDao provideListingDao(AppModule module, PSCoreDb database) {
-        return g.a.h_2.c(module.provideListingDao(database), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideListingDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

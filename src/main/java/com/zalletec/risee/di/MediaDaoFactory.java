@@ -4,25 +4,25 @@ import com.zalletec.risee.db.PSCoreDb;
 import com.zalletec.risee.db.RecordDao;
 
 /**
- * Supplies RecordDao, which AppModule.provideMediaDao reads from the database's sessionDao
+ * Supplies RecordDao, which AppModule.provideMediaDao reads from the database's recordDao
  * accessor.
  */
-public final class MediaDaoFactory implements g.a.d_2<RecordDao> {
+public final class MediaDaoFactory implements dagger.internal.Factory<RecordDao> {
     private final AppModule module;
 
-    private final h.a.a<PSCoreDb> databaseProvider;
+    private final javax.inject.Provider<PSCoreDb> databaseProvider;
 
-    public MediaDaoFactory(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public MediaDaoFactory(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static MediaDaoFactory create(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public static MediaDaoFactory create(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         return new MediaDaoFactory(module, databaseProvider);
     }
 
     public static RecordDao provideMediaDao(AppModule module, PSCoreDb database) {
-        return g.a.h_2.c(module.provideMediaDao(database), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideMediaDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

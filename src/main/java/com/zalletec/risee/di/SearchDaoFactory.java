@@ -1,32 +1,32 @@
 package com.zalletec.risee.di;
 
-import com.zalletec.risee.db.ItemDao3;
+import com.zalletec.risee.db.ItemDao4;
 import com.zalletec.risee.db.PSCoreDb;
 
 /**
- * Supplies ItemDao3, which AppModule.provideSearchDao takes from the database's rentalDao
+ * Supplies ItemDao4, which AppModule.provideSearchDao takes from the database's searchDao
  * accessor.
  */
-public final class SearchDaoFactory implements g.a.d_2<ItemDao3> {
+public final class SearchDaoFactory implements dagger.internal.Factory<ItemDao4> {
     private final AppModule module;
 
-    private final h.a.a<PSCoreDb> databaseProvider;
+    private final javax.inject.Provider<PSCoreDb> databaseProvider;
 
-    public SearchDaoFactory(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public SearchDaoFactory(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static SearchDaoFactory create(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public static SearchDaoFactory create(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         return new SearchDaoFactory(module, databaseProvider);
     }
 
-    public static ItemDao3 provideSearchDao(AppModule module, PSCoreDb database) {
-        return g.a.h_2.c(module.provideSearchDao(database), "Cannot return null from a non-@Nullable @Provides method");
+    public static ItemDao4 provideSearchDao(AppModule module, PSCoreDb database) {
+        return dagger.internal.Preconditions.checkNotNull(module.provideSearchDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public ItemDao3 get() {
+    public ItemDao4 get() {
         // Fetches the database from databaseProvider on each call. No DAO is cached in this
         // factory.
         return provideSearchDao(module, databaseProvider.get());

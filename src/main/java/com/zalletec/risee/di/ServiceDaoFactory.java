@@ -4,25 +4,25 @@ import com.zalletec.risee.db.ChatHistoryDao;
 import com.zalletec.risee.db.PSCoreDb;
 
 /**
- * Supplies ChatHistoryDao, which AppModule.provideServiceDao takes from the bannerDao accessor,
- * whatever the Service name suggests.
+ * Supplies ChatHistoryDao, which AppModule.provideServiceDao takes from the chatHistoryDao
+ * accessor, whatever the Service name suggests.
  */
-public final class ServiceDaoFactory implements g.a.d_2<ChatHistoryDao> {
+public final class ServiceDaoFactory implements dagger.internal.Factory<ChatHistoryDao> {
     private final AppModule module;
 
-    private final h.a.a<PSCoreDb> databaseProvider;
+    private final javax.inject.Provider<PSCoreDb> databaseProvider;
 
-    public ServiceDaoFactory(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public ServiceDaoFactory(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
 
-    public static ServiceDaoFactory create(AppModule module, h.a.a<PSCoreDb> databaseProvider) {
+    public static ServiceDaoFactory create(AppModule module, javax.inject.Provider<PSCoreDb> databaseProvider) {
         return new ServiceDaoFactory(module, databaseProvider);
     }
 
     public static ChatHistoryDao provideServiceDao(AppModule module, PSCoreDb database) {
-        return g.a.h_2.c(module.provideServiceDao(database), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideServiceDao(database), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

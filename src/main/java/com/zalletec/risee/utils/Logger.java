@@ -1,6 +1,7 @@
 package com.zalletec.risee.utils;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.util.Log;
 
@@ -14,6 +15,15 @@ public class Logger {
     /** The app's font families; MM_FONT is used for languages other than English. */
     public enum FontType {
         ROBOTO, ROBOTO_MEDIUM, ROBOTO_LIGHT, MM_FONT
+    }
+
+    /** True the first time the app starts; from then on false. */
+    public static boolean isFirstLaunch(SharedPreferences pref) {
+        boolean first = pref.getBoolean("FIRST_LAUNCH", true);
+        if (first) {
+            pref.edit().putBoolean("FIRST_LAUNCH", false).apply();
+        }
+        return first;
     }
 
     public static void log(String message) {

@@ -10,6 +10,12 @@ import java.util.List;
  */
 public class AppConfig {
     /**
+     * The row key of the PSAppInfo table, where AppInfoDaoImpl keeps this payload.
+     */
+    @SerializedName("id")
+    public String id;
+
+    /**
      * Unannotated, so Gson binds it to a key literally named status.
      */
     public String status;

@@ -6,6 +6,27 @@ import com.google.gson.annotations.SerializedName;
  * One chat thread about a listing between a buyer and a seller. The unread counts are strings.
  */
 public class ChatHistory {
+    @SerializedName("id")
+    public String id;
+
+    @SerializedName("item_id")
+    public String itemId;
+
+    @SerializedName("buyer_user_id")
+    public String buyerUserId;
+
+    @SerializedName("seller_user_id")
+    public String sellerUserId;
+
+    /**
+     * The kind of chat; getChat and deleteChat of ChatHistoryDao match on it.
+     */
+    @SerializedName("type")
+    public String type;
+
+    @SerializedName("added_date")
+    public String addedDate;
+
     @SerializedName("item")
     public Listing item;
 

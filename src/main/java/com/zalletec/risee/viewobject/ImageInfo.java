@@ -9,6 +9,12 @@ public class ImageInfo {
      */
     public int index;
 
+    /**
+     * The position stored in the sorting column of the tables that hold images. The constructor
+     * sets it from its first argument, as it does index.
+     */
+    public int sorting;
+
     @SerializedName("img_id")
     public final String imgId;
 
@@ -35,6 +41,7 @@ public class ImageInfo {
 
     public ImageInfo(int index, String imgId, String imgParentId, String imgType, String imgPath, String imgWidth, String imgHeight, String imgDesc) {
         this.index = index;
+        this.sorting = index;
         this.imgId = imgId;
         this.imgParentId = imgParentId;
         this.imgType = imgType;

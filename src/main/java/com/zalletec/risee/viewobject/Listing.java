@@ -379,6 +379,13 @@ public class Listing {
     @SerializedName("launch_date_convert")
     public final String launchDateConvert;
 
+    /** Sent with the listing by ApiService.addProduct and read back by the edit screen; not in the constructor. */
+    @SerializedName("zip_code")
+    public String zipCode;
+
+    @SerializedName("state")
+    public String state;
+
     /**
      * Nearly all parameters are Strings, so a swapped pair still compiles. Keep the order matching
      * the fields. Gson does not call this constructor, so it applies only when a Listing is built

@@ -6,6 +6,15 @@ import com.google.gson.annotations.SerializedName;
  * A paid promotion of a listing, with its dates as strings.
  */
 public class Payment {
+    @SerializedName("id")
+    public String id;
+
+    /**
+     * The paid listing's id; TagDao looks payments up by it.
+     */
+    @SerializedName("item_id")
+    public String itemId;
+
     @SerializedName("item")
     public Listing item;
 

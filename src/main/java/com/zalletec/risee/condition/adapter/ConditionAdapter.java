@@ -39,7 +39,7 @@ public class ConditionAdapter extends BindingListAdapter<NamedEntry, UserItemBin
     }
 
     @Override
-    protected void notifyDispatched() {
+    protected void onDataChanged() {
         if(dispatchedListener != null) {
             dispatchedListener.onDispatched();
         }

@@ -177,7 +177,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 							final StringPair newItem = newItems.get(newItemPosition);
 							final StringPair oldItem = oldItems.get(oldItemPosition);
 							// first is compared null-safely, but second must not be null.
-							return (ObjectUtils.areEqual(oldItem.first, newItem.first) && oldItem.second.equals(newItem.second));
+							return (ObjectUtils.isEqual(oldItem.first, newItem.first) && oldItem.second.equals(newItem.second));
 						}
 
 						@Override
@@ -185,7 +185,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 						{
 							final StringPair newItem = newItems.get(newItemPosition);
 							final StringPair oldItem = oldItems.get(oldItemPosition);
-							return ObjectUtils.areEqual(oldItem.first, newItem.first) && oldItem.second.equals(newItem.second);
+							return ObjectUtils.isEqual(oldItem.first, newItem.first) && oldItem.second.equals(newItem.second);
 						}
 					});
 				}

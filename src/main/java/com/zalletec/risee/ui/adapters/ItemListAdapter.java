@@ -45,7 +45,7 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
     }
 
     @Override
-    protected void notifyDispatched() {
+    protected void onDataChanged() {
         // The dispatch listener is optional; with null, nothing is notified.
         if(dispatchedListener != null) {
             dispatchedListener.onDispatched();

@@ -46,7 +46,7 @@ public class ProjectFlatAdapter extends BindingListAdapter<FlatInfo, ProjectFlat
 	}
 
 	@Override
-	protected void dispatch()
+	protected void onDataChanged()
 	{
 		if (dispatchListener != null)
 			dispatchListener.onDispatched();
@@ -57,7 +57,7 @@ public class ProjectFlatAdapter extends BindingListAdapter<FlatInfo, ProjectFlat
 	{
 
 		// Flats match on id, compared null-safely, and on projectId, which must be non-null.
-		return ObjectUtils.areEqual(oldItem.id,  newItem.id) && oldItem.projectId.equals(newItem.projectId);
+		return ObjectUtils.isEqual(oldItem.id,  newItem.id) && oldItem.projectId.equals(newItem.projectId);
 
 	}
 
@@ -65,7 +65,7 @@ public class ProjectFlatAdapter extends BindingListAdapter<FlatInfo, ProjectFlat
 	protected boolean areContentsTheSame(FlatInfo oldItem, FlatInfo newItem)
 	{
 
-		return ObjectUtils.areEqual(oldItem.id,  newItem.id) &&
+		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.projectId.equals(newItem.projectId);
 	}
 
@@ -80,7 +80,7 @@ public class ProjectFlatAdapter extends BindingListAdapter<FlatInfo, ProjectFlat
 	}
 
 	@Override
-	protected ProjectFlatBinding createBinding(ViewGroup parent)
+	protected ProjectFlatBinding createViewHolder(ViewGroup parent)
 	{
 		final ProjectFlatBinding b = DataBindingUtil.inflate(
 				LayoutInflater.from(parent.getContext()),

@@ -48,7 +48,7 @@ public class UserItemAdapter extends BindingListAdapter<Listing, AbstractPropert
 	}
 
 	@Override
-	protected void dispatch()
+	protected void onDataChanged()
 	{
 		if (dispatchListener != null)
 			dispatchListener.onDispatched();
@@ -59,7 +59,7 @@ public class UserItemAdapter extends BindingListAdapter<Listing, AbstractPropert
 	{
 		// Identity and content use the same fields. title, isFavourite, favouriteCount and
 		// isSoldOut must be non-null.
-		return ObjectUtils.areEqual(oldItem.id,  newItem.id) &&
+		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.title.equals(newItem.title) &&
 				oldItem.isFavourite.equals(newItem.isFavourite) &&
 				oldItem.favouriteCount.equals(newItem.favouriteCount) &&
@@ -69,7 +69,7 @@ public class UserItemAdapter extends BindingListAdapter<Listing, AbstractPropert
 	@Override
 	protected boolean areContentsTheSame(Listing oldItem, Listing newItem)
 	{
-		return ObjectUtils.areEqual(oldItem.id,  newItem.id) &&
+		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.title.equals(newItem.title) &&
 				oldItem.isFavourite.equals(newItem.isFavourite) &&
 				oldItem.favouriteCount.equals(newItem.favouriteCount) &&
@@ -110,7 +110,7 @@ public class UserItemAdapter extends BindingListAdapter<Listing, AbstractPropert
 	}
 
 	@Override
-	protected AbstractPropertyBinding createBinding(ViewGroup parent)
+	protected AbstractPropertyBinding createViewHolder(ViewGroup parent)
 	{
 		final AbstractPropertyBinding b = DataBindingUtil.inflate(
 				LayoutInflater.from(parent.getContext()),

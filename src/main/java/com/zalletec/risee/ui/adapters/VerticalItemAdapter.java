@@ -56,7 +56,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 	}
 
 	@Override
-	protected void dispatch()
+	protected void onDataChanged()
 	{
 		if (dispatchListener != null)
 			dispatchListener.onDispatched();
@@ -67,7 +67,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 	{
 		// Only these five fields are compared, so a listing that differs only in other fields,
 		// such as price, counts as unchanged.
-		return ObjectUtils.areEqual(oldItem.id,  newItem.id) &&
+		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.title.equals(newItem.title) &&
 				oldItem.isFavourite.equals(newItem.isFavourite) &&
 				oldItem.favouriteCount.equals(newItem.favouriteCount) &&
@@ -77,7 +77,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 	@Override
 	protected boolean areContentsTheSame(Listing oldItem, Listing newItem)
 	{
-		return ObjectUtils.areEqual(oldItem.id,  newItem.id) &&
+		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.title.equals(newItem.title) &&
 				oldItem.isFavourite.equals(newItem.isFavourite) &&
 				oldItem.favouriteCount.equals(newItem.favouriteCount) &&
@@ -242,7 +242,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 	}
 
 	@Override
-	protected ListingItemBase createBinding(ViewGroup parent)
+	protected ListingItemBase createViewHolder(ViewGroup parent)
 	{
 		final ListingItemBase b = DataBindingUtil.inflate(
 				LayoutInflater.from(parent.getContext()),

@@ -28,7 +28,7 @@ public class ContactUsActivity extends PSAppCompactActivity {
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(newBase);
         final String language = preferences.getString("Language", "en");
         final String country = preferences.getString("Language_Country_Code", "");
-        super.attachBaseContext(LocaleUtils.updateLocale(newBase, language, country, true));
+        super.attachBaseContext(LocaleUtils.setLocale(newBase, language, country, true));
     }
 
     @Override

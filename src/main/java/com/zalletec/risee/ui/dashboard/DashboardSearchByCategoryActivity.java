@@ -27,7 +27,7 @@ public class DashboardSearchByCategoryActivity extends PSAppCompactActivity {
         // Passed as true whatever language is stored.
         Boolean isRTL = true;
 
-        super.attachBaseContext(LocaleUtils.updateContext(newBase, language_code, country_code, isRTL));
+        super.attachBaseContext(LocaleUtils.setLocale(newBase, language_code, country_code, isRTL));
     }
 
     @Override

@@ -26,9 +26,9 @@ public class ClickAndShareActivity extends PSAppCompactActivity {
      */
     private void initViews(AppBarBinding binding) {
         // set up binding.toolbar as the activity's toolbar
-        setupToolbar(binding.toolbar, getResources().getString(R.string.click_share));
+        initToolbar(binding.toolbar, getResources().getString(R.string.click_share));
         // show the fragment
-        replaceFragment(new ClickShareFragment());
+        setupFragment(new ClickShareFragment());
     }
 
 
@@ -40,7 +40,7 @@ public class ClickAndShareActivity extends PSAppCompactActivity {
     protected void attachBaseContext(Context newBase) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(newBase);
         super.attachBaseContext(
-                LocaleUtils.updateLocale(
+                LocaleUtils.setLocale(
                         newBase,
                         pref.getString("Language", "en"),
                         pref.getString("Language_Country_Code", ""),

@@ -128,7 +128,7 @@ public class HomeServicesFragment extends BaseFragment implements BindingListAda
     mData.add(new LabelCount("AC Repairs", R.drawable.ac_repairs_icon));
     mData.add(new LabelCount("Events & Occasions", R.drawable.events_icon));
 
-    servicesAdapter.get().submitList(mData);
+    servicesAdapter.get().replace(mData);
   }
 
   /**

@@ -26,9 +26,9 @@ public class InvestmentActivity extends PSAppCompactActivity {
      */
     private void initViews(AppBarBinding binding) {
         // set up binding.toolbar as the activity's toolbar
-        setupToolbar(binding.toolbar, getResources().getString(R.string.investment_real_estate));
+        initToolbar(binding.toolbar, getResources().getString(R.string.investment_real_estate));
         // show the fragment
-        replaceFragment(new InvestmentTabsFragment());
+        setupFragment(new InvestmentTabsFragment());
     }
 
     /**
@@ -39,7 +39,7 @@ public class InvestmentActivity extends PSAppCompactActivity {
     protected void attachBaseContext(Context newBase) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(newBase);
         super.attachBaseContext(
-                LocaleUtils.updateLocale(
+                LocaleUtils.setLocale(
                         newBase,
                         pref.getString("Language", "en"),
                         pref.getString("Language_Country_Code", ""),

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.BindingComponent;
-import com.zalletec.risee.databinding.PropertyManagementBinding;
+import com.zalletec.risee.databinding.HomeServicesBaseBinding;
 import com.zalletec.risee.ui.common.BaseFragment;
 import com.zalletec.risee.ui.common.BindingListAdapter;
 import com.zalletec.risee.ui.ourservices.adapters.LocalImageAdapter;
@@ -31,12 +31,12 @@ public class PropertyManagementFragment extends BaseFragment implements BindingL
 
     private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
     private AutoClearedValue<LocalImageAdapter> adapterHolder;
-    private AutoClearedValue<PropertyManagementBinding> binding;
+    private AutoClearedValue<HomeServicesBaseBinding> binding;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable @org.jetbrains.annotations.Nullable ViewGroup container, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-        PropertyManagementBinding fragmentSettingsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_property_management, container, false, dataBindingComponent);
+        HomeServicesBaseBinding fragmentSettingsBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_property_management, container, false, dataBindingComponent);
         binding = new AutoClearedValue<>(this, fragmentSettingsBinding);
         return binding.get().getRoot();
     }
@@ -60,7 +60,7 @@ public class PropertyManagementFragment extends BaseFragment implements BindingL
         }, PropertyManagementFragment.this);
         adapterHolder = new AutoClearedValue<>(this, imagesAdapter);
         binding.get().recyclerView.setAdapter(imagesAdapter);
-        binding.get().recyclerView.h(new DividerItemDecoration(requireContext(), 10));
+        binding.get().recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), 10));
 
     }
 

@@ -25,7 +25,7 @@ public class PaymentPlanActivity extends PSAppCompactActivity {
   protected void attachBaseContext(Context newBase) {
     SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(newBase);
     super.attachBaseContext(
-        LocaleUtils.updateLocale(
+        LocaleUtils.setLocale(
             newBase,
             pref.getString("Language", "en"),
             pref.getString("Language_Country_Code", ""),

@@ -17,8 +17,8 @@ public class SafetyTipsActivity extends PSAppCompactActivity {
 
 
     private void setupLayout(@NonNull SimpleToolbarBinding binding) {
-        setupToolbar(binding.toolbar ,"Safety Tips");
-        showFragment(new AboutUsFragment());
+        initToolbar(binding.toolbar ,"Safety Tips");
+        setupFragment(new AboutUsFragment());
     }
     //TO change APP language
     @Override
@@ -27,7 +27,7 @@ public class SafetyTipsActivity extends PSAppCompactActivity {
         // or string is loaded. With no saved value it falls back to "en" and an empty country
         // code.
         SharedPreferences mLPrefs = PreferenceManager.getDefaultSharedPreferences(base);
-        super.attachBaseContext(LocaleUtils.updateContext(base,
+        super.attachBaseContext(LocaleUtils.setLocale(base,
                 mLPrefs.getString("Language", "en"),
                 mLPrefs.getString("Language_Country_Code", ""),
                 Boolean.TRUE));

@@ -17,8 +17,8 @@ public class SettingActivity extends PSAppCompactActivity {
     private void setupLayout(@NonNull FrameToolbarContentBinding binding) {
         // The title is read from a string resource, so it follows the locale set in
         // attachBaseContext.
-        setupToolbar(binding.toolbar, getResources().getString(R.string.edit_setting__title));
-        showFragment(new SettingFragment());
+        initToolbar(binding.toolbar, getResources().getString(R.string.edit_setting__title));
+        setupFragment(new SettingFragment());
     }
     //TO change APP language
     @Override
@@ -26,7 +26,7 @@ public class SettingActivity extends PSAppCompactActivity {
         // Runs before onCreate, so the saved language applies to every resource this screen loads.
         // It defaults to "en" with an empty country code.
         SharedPreferences mLPrefs = PreferenceManager.getDefaultSharedPreferences(base);
-        super.attachBaseContext(LocaleUtils.updateContext(base,
+        super.attachBaseContext(LocaleUtils.setLocale(base,
                 mLPrefs.getString("Language", "en"),
                 mLPrefs.getString("Language_Country_Code", ""),
                 Boolean.TRUE));

@@ -22,7 +22,7 @@ public class OnBoardingActivity extends PSAppCompactActivity {
      */
     private void initContent(CoordinatorToolbarBinding binding) {
         initToolbar(binding.toolbar, this.getResources().getString(R.string.blog_detail__title));
-        getSupportActionBar().k();
+        getSupportActionBar().hide();
 
         Fragment blogDetailFragment = new OnBoardingFragment();
         setupFragment(blogDetailFragment);

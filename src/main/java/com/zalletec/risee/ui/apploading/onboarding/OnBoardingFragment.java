@@ -79,7 +79,7 @@ public class OnBoardingFragment extends BaseFragment {
         binding.get().viewPager.setAdapter(pagerAdapter);
         new TabLayoutMediator(binding.get().tabLayout, binding.get().viewPager, (tab, position) -> {
 
-        }).a();
+        }).attach();
 
     }
 
@@ -101,8 +101,8 @@ public class OnBoardingFragment extends BaseFragment {
         binding.get().titleView.setOnClickListener(view -> onSkipClick(view));
         binding.get().viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
 
                 // Positions follow the add order in initAdapters. Pages 0 and 1 show Next and Done
                 // and differ only in text colour. Page 2 shows only Skip.
@@ -152,6 +152,6 @@ public class OnBoardingFragment extends BaseFragment {
         // container.
         TabsBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onboarding_screen, container, false, bindingComponent);
         this.binding = new AutoClearedValue<>(this, binding);
-        return binding.p();
+        return binding.getRoot();
     }
 }

@@ -31,7 +31,7 @@ public class BlogListActivity extends PSAppCompactActivity {
         final String Language = sharedPreferences.getString("Language", "en");
         final String Language_Country_Code = sharedPreferences.getString("Language_Country_Code", "");
 
-        super.attachBaseContext(LocaleUtils.createLocalizedContext(base,Language, Language_Country_Code, Boolean.TRUE));
+        super.attachBaseContext(LocaleUtils.setLocale(base,Language, Language_Country_Code, Boolean.TRUE));
     }
 
     @Override

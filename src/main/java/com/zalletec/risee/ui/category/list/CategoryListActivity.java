@@ -41,7 +41,7 @@ public class CategoryListActivity extends PSAppCompactActivity {
     private void setupLayout(ToolbarFrameBinding4 binding) {
         initToolbar(binding.toolbar, getString(R.string.category__list_title));
 
-        loadFragment(new CategoryListFragment());
+        setupFragment(new CategoryListFragment());
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ChatActivity extends PSAppCompactActivity {
     }
 
     private void setupFragment(ToolbarFrameBinding5 binding) {
-        loadFragment(new ChatFragment());
+        setupFragment(new ChatFragment());
     }
 
     /**

@@ -37,7 +37,7 @@ public class ChatImageFullScreenActivity extends PSAppCompactActivity {
     }
 
     private void setupFragment(FrameBinding3 binding) {
-        loadFragment(new ChatImageFragment());
+        setupFragment(new ChatImageFragment());
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -33,7 +33,7 @@ public class CameraSettingActivity extends PSAppCompactActivity {
         String country_code = prefs.getString("Language_Country_Code", "");
         Boolean isRTL = true;
 
-        super.attachBaseContext(LocaleUtils.updateContext(newBase, language_code, country_code, isRTL));
+        super.attachBaseContext(LocaleUtils.setLocale(newBase, language_code, country_code, isRTL));
     }
 
     @Override

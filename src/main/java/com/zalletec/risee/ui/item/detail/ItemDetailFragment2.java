@@ -1614,19 +1614,19 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         switch (tab.h().toString()) {
 
           case "1BHK":
-            floorPlanAdapter.get().submitList(oneBhkItems);
+            floorPlanAdapter.get().replace(oneBhkItems);
             break;
           case "2BHK":
-            floorPlanAdapter.get().submitList(twoBhkItems);
+            floorPlanAdapter.get().replace(twoBhkItems);
             break;
           case "3BHK":
-            floorPlanAdapter.get().submitList(threeBhkItems);
+            floorPlanAdapter.get().replace(threeBhkItems);
             break;
           case "4BHK":
-            floorPlanAdapter.get().submitList(fourBhkItems);
+            floorPlanAdapter.get().replace(fourBhkItems);
             break;
           case "5BHK":
-            floorPlanAdapter.get().submitList(fiveBhkItems);
+            floorPlanAdapter.get().replace(fiveBhkItems);
             break;
         }
       }
@@ -2195,11 +2195,11 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         // Lists are submitted from 5BHK down to 1BHK, so the last list submitted is the smallest
         // non-empty group, which is also the first tab added. With only 2BHK and 4BHK flats, the
         // tabs read 2BHK, 4BHK and the list shows the 2BHK flats.
-        if (fiveBhkItems.size() > 0) floorPlanAdapter.get().submitList(fiveBhkItems);
-        if (fourBhkItems.size() > 0) floorPlanAdapter.get().submitList(fourBhkItems);
-        if (threeBhkItems.size() > 0) floorPlanAdapter.get().submitList(threeBhkItems);
-        if (twoBhkItems.size() > 0) floorPlanAdapter.get().submitList(twoBhkItems);
-        if (oneBhkItems.size() > 0) floorPlanAdapter.get().submitList(oneBhkItems);
+        if (fiveBhkItems.size() > 0) floorPlanAdapter.get().replace(fiveBhkItems);
+        if (fourBhkItems.size() > 0) floorPlanAdapter.get().replace(fourBhkItems);
+        if (threeBhkItems.size() > 0) floorPlanAdapter.get().replace(threeBhkItems);
+        if (twoBhkItems.size() > 0) floorPlanAdapter.get().replace(twoBhkItems);
+        if (oneBhkItems.size() > 0) floorPlanAdapter.get().replace(oneBhkItems);
         bhkTabsAdded = true;
       }
     }

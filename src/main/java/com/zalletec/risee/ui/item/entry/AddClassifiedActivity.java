@@ -28,7 +28,7 @@ public class AddClassifiedActivity extends PSAppCompactActivity {
     protected void attachBaseContext(Context newBase) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(newBase);
         String lang = pref.getString("Language", "en");
-        super.attachBaseContext(LocaleUtils.wrapContext(newBase, lang, pref.getString("Language_Country_Code", ""), true));
+        super.attachBaseContext(LocaleUtils.setLocale(newBase, lang, pref.getString("Language_Country_Code", ""), true));
     }
 
     @Override

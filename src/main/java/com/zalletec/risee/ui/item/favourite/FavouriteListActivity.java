@@ -21,10 +21,10 @@ public class FavouriteListActivity extends PSAppCompactActivity {
 
         // The toolbar is set before the fragment is added, and its title uses the localised
         // context from attachBaseContext.
-        setToolbar(binding.toolbar, getResources().getString(R.string.favourite__title));
+        initToolbar(binding.toolbar, getResources().getString(R.string.favourite__title));
 
         FavouriteListFragment favouriteListFragment = new FavouriteListFragment();
-        addFragment(favouriteListFragment);
+        setupFragment(favouriteListFragment);
 
     }
 
@@ -36,7 +36,7 @@ public class FavouriteListActivity extends PSAppCompactActivity {
         // nothing is saved.
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(newBase);
 
-        super.attachBaseContext(LocaleUtils.wrapContext(newBase,
+        super.attachBaseContext(LocaleUtils.setLocale(newBase,
                 pref.getString("Language", "en"),
                 pref.getString("Language_Country_Code", ""), true));
     }

@@ -156,7 +156,7 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
     }
 
     private void replaceData(List<Listing> objects) {
-        adapterHolder.get().submitList(objects);
+        adapterHolder.get().replace(objects);
         // Applies the binding changes at once instead of on the next frame.
         binding.get().executePendingBindings();
     }

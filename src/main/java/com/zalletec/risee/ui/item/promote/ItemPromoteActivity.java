@@ -45,7 +45,7 @@ public class ItemPromoteActivity extends PSAppCompactActivity implements Payment
         SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(base);
         String languageCode = defaultPreferences.getString("Language", "en");
         String languageCountryCode = defaultPreferences.getString("Language_Country_Code", "");
-        super.attachBaseContext(LocaleUtils.applyLocale(base, languageCode, languageCountryCode, true));
+        super.attachBaseContext(LocaleUtils.setLocale(base, languageCode, languageCountryCode, true));
     }
 
     @Override

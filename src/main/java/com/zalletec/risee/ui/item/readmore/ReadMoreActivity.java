@@ -21,11 +21,11 @@ public class ReadMoreActivity extends PSAppCompactActivity {
     private void initViews(ChatToolbarBinding chatToolbarBinding) {
 
         // The title comes from the "item_title" extra and is null when the extra is absent.
-        setupToolbar(chatToolbarBinding.toolbar,getIntent().getStringExtra("item_title"));
+        initToolbar(chatToolbarBinding.toolbar,getIntent().getStringExtra("item_title"));
 
         ReadMoreFragment readMoreFragment = new ReadMoreFragment();
 
-        replaceFragment(readMoreFragment);
+        setupFragment(readMoreFragment);
 
     }
 

@@ -28,7 +28,7 @@ public class SelectItemCityActivity extends PSAppCompactActivity {
     }
 
     private void setupFragment(FrameBinding2 activityBinding) {
-        loadFragment(new SelectCityFragment());
+        setupFragment(new SelectCityFragment());
     }
 
     @Override
@@ -37,7 +37,7 @@ public class SelectItemCityActivity extends PSAppCompactActivity {
         // The stored language and country are applied before super receives the context, so
         // resources resolve in that locale; with nothing stored, "en" and an empty country are
         // used.
-        super.attachBaseContext(LocaleUtils.wrapContext(
+        super.attachBaseContext(LocaleUtils.setLocale(
                 base,
                 pref.getString("Language", "en"),
                 pref.getString("Language_Country_Code", ""),

@@ -82,7 +82,7 @@ public class BillServicesFragment extends BaseFragment implements BindingListAda
         labelCountList.add(new LabelCount("Fastag", R.drawable.rent_management_icon));
         labelCountList.add(new LabelCount("DTH Bill", R.drawable.property_management_icon));
 
-        servicesHolder.get().setItems(labelCountList);
+        servicesHolder.get().replace(labelCountList);
 
     }
 

@@ -28,7 +28,7 @@ public class DummyActivity extends PSAppCompactActivity {
     }
 
     private void setupFragment(FrameBinding2 activityBinding) {
-        loadFragment(new BillServicesFragment());
+        setupFragment(new BillServicesFragment());
     }
 
     @Override
@@ -36,7 +36,7 @@ public class DummyActivity extends PSAppCompactActivity {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(base);
         // Stored language and country are applied before super.attachBaseContext so resources
         // resolve in that locale; defaults are "en" and an empty country.
-        super.attachBaseContext(LocaleUtils.wrapContext(
+        super.attachBaseContext(LocaleUtils.setLocale(
                 base,
                 pref.getString("Language", "en"),
                 pref.getString("Language_Country_Code", ""),

@@ -31,7 +31,7 @@ public class WebTourActivity extends PSAppCompactActivity {
     private void setupWebView(WebViewBinding binding) {
 
         // The title is a literal, so the locale chosen in attachBaseContext does not change it.
-        setupToolbar(binding.toolbarTitle, "3D Tour");
+        initToolbar(binding.toolbarTitle, "3D Tour");
 
         binding.webView.getSettings().setJavaScriptEnabled(true);
 
@@ -62,7 +62,7 @@ public class WebTourActivity extends PSAppCompactActivity {
     @Override
     protected void attachBaseContext(Context base) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(base);
-        super.attachBaseContext(LocaleUtils.wrapContext(
+        super.attachBaseContext(LocaleUtils.setLocale(
                 base,
                 pref.getString("Language", "en"),
                 pref.getString("Language_Country_Code", ""),

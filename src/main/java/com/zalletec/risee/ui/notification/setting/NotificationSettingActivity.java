@@ -24,9 +24,9 @@ public class NotificationSettingActivity extends PSAppCompactActivity {
      */
     private void initViews(ToolbarFrameLayoutBinding binding) {
         // set up binding.toolbar as the activity's toolbar
-        setupToolbar(binding.toolbar, getResources().getString(R.string.notification_setting__title));
+        initToolbar(binding.toolbar, getResources().getString(R.string.notification_setting__title));
         // show the fragment
-        replaceFragment(new NotificationSettingFragment());
+        setupFragment(new NotificationSettingFragment());
     }
 
     /**
@@ -37,7 +37,7 @@ public class NotificationSettingActivity extends PSAppCompactActivity {
     protected void attachBaseContext(Context newBase) {
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(newBase);
         super.attachBaseContext(
-                LocaleUtils.updateLocale(
+                LocaleUtils.setLocale(
                         newBase,
                         pref.getString("Language", "en"),
                         pref.getString("Language_Country_Code", ""),

@@ -31,7 +31,7 @@ public class InvestNowActivity extends PSAppCompactActivity implements PaymentRe
         // set the invest now fragment
         InvestNowFragment
                 fr = new InvestNowFragment();
-        showFragment(fr);
+        setupFragment(fr);
     }
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -43,7 +43,7 @@ public class InvestNowActivity extends PSAppCompactActivity implements PaymentRe
         String language = preferences.getString("Language", "en");
         String languageCode = preferences.getString("Language_Country_Code", "");
         super.attachBaseContext(
-                LocaleUtils.wrapContext(newBase, language, languageCode, true));
+                LocaleUtils.setLocale(newBase, language, languageCode, true));
     }
     @Override
     public void onBackPressed() {

@@ -41,11 +41,11 @@ public class InvestmentDetailActivity extends PSAppCompactActivity {
         if (pageType.contains("CATEGORY")) {
             InvestmentDetailFragment2
                     fr = new InvestmentDetailFragment2();
-            showFragment(fr);
+            setupFragment(fr);
         } else {
             InvestmentDetailFragment
                     fr = new InvestmentDetailFragment();
-            showFragment(fr);
+            setupFragment(fr);
         }
     }
     @Override
@@ -55,7 +55,7 @@ public class InvestmentDetailActivity extends PSAppCompactActivity {
         String language = preferences.getString("Language", "en");
         String languageCode = preferences.getString("Language_Country_Code", "");
         super.attachBaseContext(
-                LocaleUtils.wrapContext(newBase, language, languageCode, true));
+                LocaleUtils.setLocale(newBase, language, languageCode, true));
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -22,7 +22,7 @@ public class ViewAllInvestmentActivity extends PSAppCompactActivity {
         // set the view-all investments fragment
         InvestmentViewAllFragment
                 fr = new InvestmentViewAllFragment();
-        showFragment(fr);
+        setupFragment(fr);
     }
     @Override
     protected void attachBaseContext(Context newBase) {
@@ -32,7 +32,7 @@ public class ViewAllInvestmentActivity extends PSAppCompactActivity {
         String language = preferences.getString("Language", "en");
         String languageCode = preferences.getString("Language_Country_Code", "");
         super.attachBaseContext(
-                LocaleUtils.wrapContext(newBase, language, languageCode, true));
+                LocaleUtils.setLocale(newBase, language, languageCode, true));
     }
     @Override
     public void onBackPressed() {

@@ -44,12 +44,12 @@ public class SearchSubCategoryAdapter extends BindingListAdapter<Category, RowIt
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<RowItemBinding> holder, int position) {
-        super.bindViewHolder(holder, position);
+    public void onBindViewHolder(BindingViewHolder<RowItemBinding> holder, int position) {
+        super.onBindViewHolder(holder, position);
     }
 
     @Override
-    protected void onDispatched() {
+    protected void onDataChanged() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }
@@ -82,7 +82,7 @@ public class SearchSubCategoryAdapter extends BindingListAdapter<Category, RowIt
     }
 
     @Override
-    protected RowItemBinding createBinding(ViewGroup parent) {
+    protected RowItemBinding createViewHolder(ViewGroup parent) {
         RowItemBinding binding2 =
                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_search_sub_category_adapter,

@@ -65,13 +65,13 @@ public class SubCategoryAdapter extends BindingListAdapter<Category, EntryItemBi
     }
 
     @Override
-    public void bindViewHolder(BindingViewHolder<EntryItemBinding> holder, int position) {
-        super.bindViewHolder(holder, position);
+    public void onBindViewHolder(BindingViewHolder<EntryItemBinding> holder, int position) {
+        super.onBindViewHolder(holder, position);
         animateEntry(holder.itemView,position);
     }
 
     @Override
-    protected void onDispatched() {
+    protected void onDataChanged() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }
@@ -94,7 +94,7 @@ public class SubCategoryAdapter extends BindingListAdapter<Category, EntryItemBi
     }
 
     @Override
-    protected EntryItemBinding createBinding(ViewGroup parent) {
+    protected EntryItemBinding createViewHolder(ViewGroup parent) {
         EntryItemBinding binding2 =
                DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.item_sub_category_adapter,

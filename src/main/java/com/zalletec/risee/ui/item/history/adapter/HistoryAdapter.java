@@ -47,7 +47,7 @@ public class HistoryAdapter extends BindingListAdapter<BasketItem, AbstractTitle
     }
 
     @Override
-    protected void dataSetChanged() {
+    protected void onDataChanged() {
         // With the null default listener this does nothing.
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
@@ -56,9 +56,9 @@ public class HistoryAdapter extends BindingListAdapter<BasketItem, AbstractTitle
 
     @Override
     protected boolean areItemsTheSame(BasketItem oldItem, BasketItem newItem) {
-        // Rows match only when the id (via ObjectUtils.areEqual) and the title are equal. title is
+        // Rows match only when the id (via ObjectUtils.isEqual) and the title are equal. title is
         // dereferenced on oldItem, so it must be non-null.
-        return ObjectUtils.areEqual(oldItem.id, newItem.id) &&
+        return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
                 oldItem.title.equals(newItem.title);
     }
 
@@ -66,18 +66,18 @@ public class HistoryAdapter extends BindingListAdapter<BasketItem, AbstractTitle
     protected boolean areContentsTheSame(BasketItem oldItem, BasketItem newItem) {
         // Same test as areItemsTheSame, so any pair matching there also counts as having equal
         // contents.
-        return ObjectUtils.areEqual(oldItem.id, newItem.id) &&
+        return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
                 oldItem.title.equals(newItem.title);
     }
 
     @Override
-    protected void bind(AbstractTitleCardBinding binding, BasketItem item) {
+    protected void bindItem(AbstractTitleCardBinding binding, BasketItem item) {
         binding.setItem(item);
         binding.titleTextView.setText(item.title);
     }
 
     @Override
-    protected AbstractTitleCardBinding createBinding(ViewGroup parent) {
+    protected AbstractTitleCardBinding createViewHolder(ViewGroup parent) {
         AbstractTitleCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_history_adapter, parent, false, bindingComponent);
 

@@ -47,7 +47,7 @@ public class HistoryNewAdapter extends BindingListAdapter<BasketItem, ItemHistor
     }
 
     @Override
-    protected void dataSetChanged() {
+    protected void onDataChanged() {
         // With the null default listener this does nothing.
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
@@ -56,9 +56,9 @@ public class HistoryNewAdapter extends BindingListAdapter<BasketItem, ItemHistor
 
     @Override
     protected boolean areItemsTheSame(BasketItem oldItem, BasketItem newItem) {
-        // Rows match only when the id (via ObjectUtils.areEqual) and the title are equal. title is
+        // Rows match only when the id (via ObjectUtils.isEqual) and the title are equal. title is
         // dereferenced on oldItem, so it must be non-null.
-        return ObjectUtils.areEqual(oldItem.id, newItem.id) &&
+        return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
                 oldItem.title.equals(newItem.title);
     }
 
@@ -66,12 +66,12 @@ public class HistoryNewAdapter extends BindingListAdapter<BasketItem, ItemHistor
     protected boolean areContentsTheSame(BasketItem oldItem, BasketItem newItem) {
         // Same test as areItemsTheSame, so any pair matching there also counts as having equal
         // contents.
-        return ObjectUtils.areEqual(oldItem.id, newItem.id) &&
+        return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
                 oldItem.title.equals(newItem.title);
     }
 
     @Override
-    protected void bind(ItemHistoryAdapterNewBinding binding, BasketItem item) {
+    protected void bindItem(ItemHistoryAdapterNewBinding binding, BasketItem item) {
         binding.setItem(item);
 
         // Label "A" and subLabel "B" give "A B". A null part is written as "null" by Java string
@@ -81,7 +81,7 @@ public class HistoryNewAdapter extends BindingListAdapter<BasketItem, ItemHistor
     }
 
     @Override
-    protected ItemHistoryAdapterNewBinding createBinding(ViewGroup parent) {
+    protected ItemHistoryAdapterNewBinding createViewHolder(ViewGroup parent) {
         ItemHistoryAdapterNewBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_history_adapter_new, parent, false, bindingComponent);
 

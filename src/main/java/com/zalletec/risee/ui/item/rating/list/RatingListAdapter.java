@@ -44,7 +44,7 @@ public class RatingListAdapter extends BindingListAdapter<Review, ReviewBinding>
     }
 
     @Override
-    protected void notifyDispatched() {
+    protected void onDataChanged() {
         if (dispatchListener != null) {
             dispatchListener.onDispatched();
         }
@@ -57,7 +57,7 @@ public class RatingListAdapter extends BindingListAdapter<Review, ReviewBinding>
      */
     @Override
     protected boolean areItemsTheSame(Review oldItem, Review newItem) {
-        return ObjectUtils.equals(oldItem.id, newItem.id)
+        return ObjectUtils.isEqual(oldItem.id, newItem.id)
                 && oldItem.title.equals(newItem.title)
                 && oldItem.description.equals(newItem.description)
                 && oldItem.rating.equals(newItem.rating);
@@ -65,14 +65,14 @@ public class RatingListAdapter extends BindingListAdapter<Review, ReviewBinding>
 
     @Override
     protected boolean areContentsTheSame(Review oldItem, Review newItem) {
-        return ObjectUtils.equals(oldItem.id, newItem.id)
+        return ObjectUtils.isEqual(oldItem.id, newItem.id)
                 && oldItem.title.equals(newItem.title)
                 && oldItem.description.equals(newItem.description)
                 && oldItem.rating.equals(newItem.rating);
     }
 
     @Override
-    protected void bindViewHolder(ReviewBinding viewBinding, Review item) {
+    protected void bindItem(ReviewBinding viewBinding, Review item) {
         viewBinding.setItem(item);
 
         // rating must be a numeric string, e.g. "4.5" gives 4.5f. A non-numeric value throws
@@ -81,7 +81,7 @@ public class RatingListAdapter extends BindingListAdapter<Review, ReviewBinding>
     }
 
     @Override
-    protected ReviewBinding onCreateViewHolder(ViewGroup parent) {
+    protected ReviewBinding createViewHolder(ViewGroup parent) {
         ReviewBinding reviewDetailBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_rating_list, parent, false, bindingComponent);
         parent.getContext();

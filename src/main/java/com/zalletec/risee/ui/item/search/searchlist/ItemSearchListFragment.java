@@ -1487,7 +1487,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
             binding.get().fabButton.l();
         }
         renderMarkers(items);
-        this.itemListHolder.get().replaceList(items);
+        this.itemListHolder.get().replace(items);
         binding.get().l();
         Logger.log("List"+items.toString());
     }

@@ -28,14 +28,14 @@ public class SearchListActivity extends PSAppCompactActivity {
 
         Toolbar toolbar = frameToolbarContentBinding.toolbar;
         if (itemName != null) {
-            setupToolbar(toolbar, itemName);
+            initToolbar(toolbar, itemName);
         } else {
-            setupToolbar(toolbar, getString(R.string.item_list_title));
+            initToolbar(toolbar, getString(R.string.item_list_title));
         }
 
         ItemSearchListFragment itemResultFragment = new ItemSearchListFragment(itemName);
 
-        replaceFragment(itemResultFragment);
+        setupFragment(itemResultFragment);
 
 
     }

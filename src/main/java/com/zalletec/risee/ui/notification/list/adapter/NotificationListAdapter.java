@@ -104,7 +104,7 @@ public class NotificationListAdapter extends BindingListAdapter<Category2, ListI
      */
     @Override
     protected boolean areItemsTheSame(Category2 oldItem, Category2 newItem) {
-        return ObjectUtils.equal(oldItem.id, newItem.id)
+        return ObjectUtils.isEqual(oldItem.id, newItem.id)
                 && oldItem.subtitle.equals(newItem.subtitle)
                 && oldItem.status.equals(newItem.status)
                 && oldItem.title.equals(newItem.title)
@@ -113,7 +113,7 @@ public class NotificationListAdapter extends BindingListAdapter<Category2, ListI
 
     @Override
     protected boolean areContentsTheSame(Category2 oldItem, Category2 newItem) {
-        return ObjectUtils.equal(oldItem.id, newItem.id)
+        return ObjectUtils.isEqual(oldItem.id, newItem.id)
                 && oldItem.subtitle.equals(newItem.subtitle)
                 && oldItem.status.equals(newItem.status)
                 && oldItem.title.equals(newItem.title)

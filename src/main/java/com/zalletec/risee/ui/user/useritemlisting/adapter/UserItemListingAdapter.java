@@ -47,7 +47,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
     }
 
     @Override
-    protected void onDataDispatched() {
+    protected void onDataChanged() {
         // The listener is optional. With null, a completed dispatch is silently ignored.
         if (dispatchedListener != null) {
             dispatchedListener.onDispatched();

@@ -1,0 +1,65 @@
+package com.zalletec.risee.ui.common;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalletec.risee.di.InjectorMarker;
+import com.zalletec.risee.utils.AppUtils;
+
+import javax.inject.Inject;
+
+/**
+ * The screens' fragments: injected helpers, the selected city, and the order in which a screen sets
+ * itself up once its activity is created (UI and actions, view models, adapters, then data).
+ */
+public abstract class BaseFragment extends Fragment implements InjectorMarker {
+
+    @Inject
+    protected NavigationController navigationController;
+
+    @Inject
+    protected ViewModelProvider.Factory viewModelFactory;
+
+    @Inject
+    protected AppUtils connectivity;
+
+    @Inject
+    protected SharedPreferences pref;
+
+    protected String selected_location_id = "";
+    protected String selected_location_name = "";
+    protected String selectedLat = "";
+    protected String selectedLng = "";
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        selected_location_id = pref.getString("SELECTED_LOCATION_ID", "");
+        selected_location_name = pref.getString("SELECTED_LOCATION_NAME", "");
+        selectedLat = pref.getString("SELECTED_LOCATION_LAT", "");
+        selectedLng = pref.getString("SELECTED_LOCATION_LNG", "");
+        initUIAndActions();
+        initViewModels();
+        initAdapters();
+        initData();
+    }
+
+    protected abstract void initUIAndActions();
+
+    protected abstract void initViewModels();
+
+    protected abstract void initAdapters();
+
+    protected abstract void initData();
+
+    /** Shows the view with a short fade. */
+    protected void fadeIn(View view) {
+        view.setAlpha(0f);
+        view.animate().alpha(1f).setDuration(300);
+    }
+}
