@@ -6,9 +6,13 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Global executor pools for the whole application.
  */
+@Singleton
 public class AppExecutors {
 
     private final Executor diskIO;
@@ -23,6 +27,7 @@ public class AppExecutors {
         this.mainThread = mainThread;
     }
 
+    @Inject
     public AppExecutors() {
         // Disk work runs one task at a time in submission order, network work shares three
         // threads; each instance starts its own threads and never shuts them down.

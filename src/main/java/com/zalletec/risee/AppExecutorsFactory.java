@@ -1,8 +1,8 @@
 package com.zalletec.risee;
 
-import g.a.d_2;
+import dagger.internal.Factory;
 
-public final class AppExecutorsFactory implements d_2<AppExecutors> {
+public final class AppExecutorsFactory implements Factory<AppExecutors> {
     private static final AppExecutorsFactory INSTANCE = new AppExecutorsFactory();
 
     public static AppExecutorsFactory getInstance() {

@@ -2,13 +2,20 @@ package com.zalletec.risee;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.databinding.MainActivityBinding2;
@@ -25,6 +32,9 @@ import javax.inject.Inject;
  * other screens start.
  */
 public class MainActivity extends PSAppCompactActivity {
+
+    /** Google Maps key for the static map images; set from R.string.google_map_api_key in onCreate. */
+    public static String mapApiKey = "";
 
     @Inject
     PreferenceHelper sessionManager;
@@ -46,6 +56,7 @@ public class MainActivity extends PSAppCompactActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mapApiKey = getString(R.string.google_map_api_key);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         saveSelectedLocation(getIntent());
 
@@ -85,6 +96,65 @@ public class MainActivity extends PSAppCompactActivity {
             return true;
         }
         return false;
+    }
+
+    /** Puts the page title on the toolbar; the selected city stays in titleText. */
+    public void setToolbarText(Toolbar toolbar, String title) {
+        if (toolbar != null) {
+            toolbar.setTitle(title);
+        }
+    }
+
+    /** Colours the toolbar's title and the city text. */
+    public void setToolbarTextColor(int color) {
+        binding.toolbar.setTitleTextColor(color);
+        binding.titleText.setTextColor(color);
+    }
+
+    /** Tints the toolbar's navigation (drawer) icon and overflow icon. */
+    public void setToolbarIconColor(int color) {
+        tintIcon(binding.toolbar.getNavigationIcon(), color);
+        tintIcon(binding.toolbar.getOverflowIcon(), color);
+    }
+
+    private void tintIcon(Drawable icon, int color) {
+        if (icon != null) {
+            icon.mutate().setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
+        }
+    }
+
+    /** Shows the app bar fully expanded and rebuilds the toolbar's options menu. */
+    public void updateToolbar() {
+        binding.appBar.setVisibility(View.VISIBLE);
+        binding.appBar.setExpanded(true, true);
+        invalidateOptionsMenu();
+    }
+
+    /** Shows the bottom navigation and leaves room for it under the content. */
+    public void showBottomNavigation() {
+        setBottomNavigationVisible(true);
+    }
+
+    /** Hides the bottom navigation and lets the content use its space. */
+    public void hideBottomNavigation() {
+        setBottomNavigationVisible(false);
+    }
+
+    private void setBottomNavigationVisible(boolean visible) {
+        binding.bottomNavigation.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.contentFrame.getLayoutParams();
+        params.bottomMargin = visible ? binding.bottomNavigation.getLayoutParams().height : 0;
+        binding.contentFrame.setLayoutParams(params);
+    }
+
+    /** Drops every page on the back stack so the home content shows, with Home selected. */
+    public void navigateToHome() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        binding.navigationView.setCheckedItem(R.id.nav_home);
+        binding.bottomNavigation.setSelectedItemId(R.id.nav_home);
+        showBottomNavigation();
+        updateToolbar();
     }
 
     @Override

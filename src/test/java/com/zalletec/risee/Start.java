@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
  * The program's start under its host, Robolectric: launches AppLoadingActivity as the launcher does
  * and prints each screen it reaches with the texts it shows. A first launch (the default, as on a
  * new install) goes through onboarding and presses Done; -Dlaunch=later starts as a later launch.
+ * The stand-in backend (stubs/server) starts first, and the app's setting points at it.
  * Run: mvn -q test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +23,7 @@ public class Start {
 
     @Test
     public void run() {
+        System.out.println("Backend: " + Backend.start().baseUrl());
         if ("later".equals(System.getProperty("launch"))) {
             PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                     .edit().putBoolean("FIRST_LAUNCH", false).apply();

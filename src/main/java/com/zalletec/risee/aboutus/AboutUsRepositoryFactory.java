@@ -2,8 +2,9 @@ package com.zalletec.risee.aboutus;
 
 import com.zalletec.risee.AppExecutors;
 import com.zalletec.risee.api.ApiService;
-import com.zalletec.risee.db.AboutUsDao;
+import com.zalletec.risee.db.CurrencyDao;
 import com.zalletec.risee.db.PSCoreDb;
+import com.zalletec.risee.di.aboutus.AboutUsRepository;
 import com.zalletec.risee.repository.common.RepositoryInjector;
 import com.zalletec.risee.utils.AppUtils;
 
@@ -22,13 +23,13 @@ public final class AboutUsRepositoryFactory implements Factory<AboutUsRepository
 
   private final Provider<PSCoreDb> dbProvider;
 
-  private final Provider<AboutUsDao> daoProvider;
+  private final Provider<CurrencyDao> daoProvider;
 
   private final Provider<AppUtils> appUtilsProvider;
 
   public AboutUsRepositoryFactory(Provider<ApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<PSCoreDb> dbProvider,
-      Provider<AboutUsDao> daoProvider, Provider<AppUtils> appUtilsProvider) {
+      Provider<CurrencyDao> daoProvider, Provider<AppUtils> appUtilsProvider) {
     this.apiServiceProvider = apiServiceProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.dbProvider = dbProvider;
@@ -38,7 +39,7 @@ public final class AboutUsRepositoryFactory implements Factory<AboutUsRepository
 
   public static AboutUsRepositoryFactory create(Provider<ApiService> apiServiceProvider,
       Provider<AppExecutors> appExecutorsProvider, Provider<PSCoreDb> dbProvider,
-      Provider<AboutUsDao> daoProvider, Provider<AppUtils> appUtilsProvider) {
+      Provider<CurrencyDao> daoProvider, Provider<AppUtils> appUtilsProvider) {
     return new AboutUsRepositoryFactory(apiServiceProvider, appExecutorsProvider, dbProvider, daoProvider, appUtilsProvider);
   }
 

@@ -2,8 +2,9 @@ package com.zalletec.risee.aboutus2;
 
 import com.zalletec.risee.AppExecutors;
 import com.zalletec.risee.api.ApiService;
-import com.zalletec.risee.db.ItemDao;
+import com.zalletec.risee.db.CurrencyDao;
 import com.zalletec.risee.db.PSCoreDb;
+import com.zalletec.risee.di.aboutus.AboutUsRepository;
 import com.zalletec.risee.repository.common.RepositoryInjector;
 import com.zalletec.risee.utils.AppUtils;
 
@@ -21,13 +22,13 @@ public final class AboutUsRepositoryFactory implements Factory<AboutUsRepository
 
   private final Provider<PSCoreDb> dbProvider;
 
-  private final Provider<ItemDao> daoProvider;
+  private final Provider<CurrencyDao> daoProvider;
 
   private final Provider<AppUtils> utilsProvider;
 
   public AboutUsRepositoryFactory(Provider<ApiService> apiProvider,
       Provider<AppExecutors> appProvider, Provider<PSCoreDb> dbProvider,
-      Provider<ItemDao> daoProvider, Provider<AppUtils> utilsProvider) {
+      Provider<CurrencyDao> daoProvider, Provider<AppUtils> utilsProvider) {
     this.apiProvider = apiProvider;
     this.appProvider = appProvider;
     this.dbProvider = dbProvider;
@@ -37,17 +38,17 @@ public final class AboutUsRepositoryFactory implements Factory<AboutUsRepository
 
   public static AboutUsRepositoryFactory create(Provider<ApiService> apiProvider,
       Provider<AppExecutors> appProvider, Provider<PSCoreDb> dbProvider,
-      Provider<ItemDao> daoProvider, Provider<AppUtils> utilsProvider) {
+      Provider<CurrencyDao> daoProvider, Provider<AppUtils> utilsProvider) {
     return new AboutUsRepositoryFactory(apiProvider, appProvider, dbProvider, daoProvider, utilsProvider);
   }
 
   @Override
   public AboutUsRepository get() {
-    // The constructor takes the API, executors, database and ItemDao. AppUtils is not among them.
+    // The constructor takes the API, executors, database and CurrencyDao. AppUtils is not among them.
     AboutUsRepository instance = new AboutUsRepository(apiProvider.get(), appProvider.get(), dbProvider.get(), daoProvider.get());
     // AppUtils arrives only after construction, so the repository must not use it in its
     // constructor.
-    RepositoryInjector.injectAppUtils(instance, utilsProvider.get());
+    RepositoryInjector.inject(instance, utilsProvider.get());
     return instance;
   }
 }

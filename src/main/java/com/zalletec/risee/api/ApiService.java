@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData;
 
 import com.zalletec.risee.viewobject.Banner;
 import com.zalletec.risee.viewobject.CategoryGroup;
-import com.zalletec.risee.viewobject.Currency;
 import com.zalletec.risee.viewobject.DetailRow;
 import com.zalletec.risee.viewobject.FlatInfo;
 import com.zalletec.risee.viewobject.ImageInfo;
 import com.zalletec.risee.viewobject.InvestmentItem;
+import com.zalletec.risee.viewobject.ItemCurrency;
 import com.zalletec.risee.viewobject.Listing;
 import com.zalletec.risee.viewobject.Location2;
 import com.zalletec.risee.viewobject.LocationNote;
@@ -494,7 +494,7 @@ public interface ApiService {
             @Query("offset") String offset);
 
     @GET("currencies")
-    LiveData<ApiResponse<List<Currency>>> getCurrencies(
+    LiveData<ApiResponse<List<ItemCurrency>>> getCurrencies(
             @Query("api_key") String apiKey,
             @Query("limit") String limit,
             @Query("offset") String offset);

@@ -18,13 +18,18 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Repository that handles category of PriceTypes objects.
  */
+@Singleton
 public class CategoryRepository extends BaseRepository {
 
     private ItemPriceTypeDao categoryDao;
 
+    @Inject
     CategoryRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db,
                        ItemPriceTypeDao categoryDao) {
         super(apiService, appExecutors, db);
@@ -43,7 +48,7 @@ public class CategoryRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(@NonNull final List<Tag> item) {
-                Logger.debug("SaveCallResult of getAllCategoriesWithUserId");
+                Logger.log("SaveCallResult of getAllCategoriesWithUserId");
                 try {
                     // Delete and insert share one transaction, so observers of getAll never see
                     // the empty table between them, and a failed insert rolls the delete back.
@@ -73,20 +78,20 @@ public class CategoryRepository extends BaseRepository {
             @NonNull
             @Override
             protected LiveData<ApiResponse<List<Tag>>> createCall() {
-                Logger.debug("Call Get All Categories webservice.");
+                Logger.log("Call Get All Categories webservice.");
                 return apiService.getPriceTypes("YOUR_API_KEY", userId, loginUserId);
             }
 
             @NonNull
             @Override
             protected LiveData<List<Tag>> loadFromDb() {
-                Logger.debug("Load From Db (All Categories)");
+                Logger.log("Load From Db (All Categories)");
                 return categoryDao.getAll();
             }
 
             @Override
             protected void onFetchFailed(final String message) {
-                Logger.debug("Fetch Failed of About Us");
+                Logger.log("Fetch Failed of About Us");
 
             }
 

@@ -26,11 +26,11 @@ public class CategoryViewModel extends BaseViewModel {
 
         Logger.log("ItemCategoryViewModel");
 
-        // A null query yields LiveDataUtils.empty() and skips the repository. Otherwise key and
+        // A null query yields LiveDataUtils.absentLiveData() and skips the repository. Otherwise key and
         // value are passed through as they are.
         y.a(categoryQuery, categoryQuery -> {
             if (categoryQuery == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
                 Logger.log("ItemCategoryViewModel : categories");
 
@@ -40,7 +40,7 @@ public class CategoryViewModel extends BaseViewModel {
 
         y.a(categoryListQuery, categoryListQuery -> {
             if (categoryListQuery == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 Logger.log("Category List.");

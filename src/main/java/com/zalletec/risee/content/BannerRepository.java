@@ -15,14 +15,19 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Serves banner images for a city. It reads the local table and refreshes it from the network
  * whenever a connection exists.
  */
+@Singleton
 public class BannerRepository extends BaseRepository {
 
     private final BannerDao bannerDao;
 
+    @Inject
     BannerRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db,
                      BannerDao bannerDao) {
         super(apiService, appExecutors, db);
@@ -34,7 +39,7 @@ public class BannerRepository extends BaseRepository {
             @Override
             protected void saveCallResult(List<Banner> bannerItem) {
                 try {
-                    mainThread.execute(() -> {
+                    appExecutors.getMainThread().execute(() -> {
                         replaceAll(bannerItem);
                     });
                 } catch (Exception ex) {
@@ -46,18 +51,18 @@ public class BannerRepository extends BaseRepository {
             protected boolean shouldFetch(List<Banner> data) {
                 // Fetches on every load while connected, whatever the cache holds. When offline,
                 // only cached rows are shown.
-                return connectivity.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<ApiResponse<List<Banner>>> createCall() {
-                Logger.debug("Call Banner image webservice.");
+                Logger.log("Call Banner image webservice.");
                 return apiService.getBanners(city);
             }
 
             @Override
             protected LiveData<List<Banner>> loadFromDb() {
-                Logger.debug("Load BannerImages From DB.");
+                Logger.log("Load BannerImages From DB.");
                 // Returns every stored banner without filtering by city. This matches the request
                 // because the table is cleared before each save.
                 return bannerDao.getAll();
@@ -65,9 +70,9 @@ public class BannerRepository extends BaseRepository {
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of BannerImages");
+                Logger.log("Fetch Failed of BannerImages");
                 // The failure message is not passed on. Only the method name is reported.
-                errorReporter.report("getBannerImages");
+                Logger.error("getBannerImages", null);
             }
 
             private void replaceAll(List<Banner> bannerItem) {

@@ -28,6 +28,8 @@ public final class ItemHistoryDaoImpl extends ViewObjectDao {
 
   private final SharedSQLiteStatement __preparedStmtOfClear;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
+
   public ItemHistoryDaoImpl(RoomDatabase __db) {
     super();
     this.__db = __db;
@@ -157,8 +159,7 @@ public final class ItemHistoryDaoImpl extends ViewObjectDao {
         return query;
       }
     };
-    // Delete-by-id statement is created but not kept
-    new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String query = "DELETE FROM ItemHistory WHERE id =?";
@@ -178,6 +179,26 @@ public final class ItemHistoryDaoImpl extends ViewObjectDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfClear.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteById(String id) {
+    __db.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+    int _argIndex = 1;
+    if (id == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, id);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 

@@ -89,4 +89,6 @@ public abstract class PSCoreDb extends RoomDatabase {
     public abstract ItemDao5 itemDao5();
 
     public abstract SubscriptionDao subscriptionDao();
+
+    public abstract LeadDao leadDao();
 }

@@ -95,6 +95,8 @@ public final class PSCoreDb_Impl extends PSCoreDb {
 
   private volatile SubscriptionDao _subscriptionDao;
 
+  private volatile LeadDao _leadDao;
+
   @Override
   @NonNull
   protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
@@ -125,6 +127,7 @@ public final class PSCoreDb_Impl extends PSCoreDb {
         db.execSQL("CREATE TABLE IF NOT EXISTS `ItemPriceType` (`value` TEXT NOT NULL, PRIMARY KEY(`value`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ItemSubCategory` (`id` TEXT NOT NULL, `name` TEXT, `status` TEXT, `addedDate` TEXT, `addedUserId` TEXT, `updatedDate` TEXT, `cityId` TEXT, `catId` TEXT, `deletedFlag` TEXT, `updatedUserId` TEXT, `updatedFlag` TEXT, `addedDateStr` TEXT, `default_photo_sorting` INTEGER, `default_photo_imgId` TEXT, `default_photo_imgParentId` TEXT, `default_photo_imgType` TEXT, `default_photo_imgPath` TEXT, `default_photo_imgWidth` TEXT, `default_photo_imgHeight` TEXT, `default_photo_imgDesc` TEXT, `default_icon_sorting` INTEGER, `default_icon_imgId` TEXT, `default_icon_imgParentId` TEXT, `default_icon_imgType` TEXT, `default_icon_imgPath` TEXT, `default_icon_imgWidth` TEXT, `default_icon_imgHeight` TEXT, `default_icon_imgDesc` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `ItemType` (`id` TEXT NOT NULL, `name` TEXT, `status` TEXT, `addedDate` TEXT, `is_empty_object` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `Lead` (`id` TEXT NOT NULL, `userId` TEXT, `name` TEXT, `description` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Message` (`addedDate` INTEGER, `id` TEXT NOT NULL, `sessionId` TEXT, `itemId` TEXT, `message` TEXT, `type` INTEGER, `sendByUserId` TEXT, `offerStatus` INTEGER, `isSold` INTEGER, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `Noti` (`id` TEXT NOT NULL, `message` TEXT, `description` TEXT, `addedUserId` TEXT, `addedDate` TEXT, `addedDateStr` TEXT, `isRead` TEXT, `isVisible` TEXT, `photo_sorting` INTEGER, `photo_imgId` TEXT, `photo_imgParentId` TEXT, `photo_imgType` TEXT, `photo_imgPath` TEXT, `photo_imgWidth` TEXT, `photo_imgHeight` TEXT, `photo_imgDesc` TEXT, PRIMARY KEY(`id`))");
         db.execSQL("CREATE TABLE IF NOT EXISTS `OurServices` (`sorting` INTEGER, `id` TEXT NOT NULL, `name` TEXT, `groupIcon` TEXT, `groupLangKey` TEXT, `isVisible` TEXT, `isNew` TEXT, `isComingsoon` TEXT, `default_photo_sorting` INTEGER, `default_photo_imgId` TEXT, `default_photo_imgParentId` TEXT, `default_photo_imgType` TEXT, `default_photo_imgPath` TEXT, `default_photo_imgWidth` TEXT, `default_photo_imgHeight` TEXT, `default_photo_imgDesc` TEXT, `default_icon_sorting` INTEGER, `default_icon_imgId` TEXT, `default_icon_imgParentId` TEXT, `default_icon_imgType` TEXT, `default_icon_imgPath` TEXT, `default_icon_imgWidth` TEXT, `default_icon_imgHeight` TEXT, `default_icon_imgDesc` TEXT, PRIMARY KEY(`id`))");
@@ -169,6 +172,7 @@ public final class PSCoreDb_Impl extends PSCoreDb {
         db.execSQL("DROP TABLE IF EXISTS `ItemPriceType`");
         db.execSQL("DROP TABLE IF EXISTS `ItemSubCategory`");
         db.execSQL("DROP TABLE IF EXISTS `ItemType`");
+        db.execSQL("DROP TABLE IF EXISTS `Lead`");
         db.execSQL("DROP TABLE IF EXISTS `Message`");
         db.execSQL("DROP TABLE IF EXISTS `Noti`");
         db.execSQL("DROP TABLE IF EXISTS `OurServices`");
@@ -255,7 +259,7 @@ public final class PSCoreDb_Impl extends PSCoreDb {
         "Blog", "Category", "ChatHistory", "ChatHistoryMap", "CityMap", "DeletedObject", "Image",
         "InvestmentDetails", "Item", "ItemCategory", "ItemCondition", "ItemCurrency",
         "ItemDealOption", "ItemFavourite", "ItemFromFollower", "ItemHistory", "ItemLocation",
-        "ItemMap", "ItemPaidHistory", "ItemPriceType", "ItemSubCategory", "ItemType", "Message",
+        "ItemMap", "ItemPaidHistory", "ItemPriceType", "ItemSubCategory", "ItemType", "Lead", "Message",
         "Noti", "OurServices", "PSAppInfo", "PSAppVersion", "PSCount", "ProjectFlat", "Rating",
         "RealtyServices", "SharesInfo", "User", "UserLocation", "UserLogin", "UserMap");
   }
@@ -290,6 +294,7 @@ public final class PSCoreDb_Impl extends PSCoreDb {
       _db.execSQL("DELETE FROM `ItemPriceType`");
       _db.execSQL("DELETE FROM `ItemSubCategory`");
       _db.execSQL("DELETE FROM `ItemType`");
+      _db.execSQL("DELETE FROM `Lead`");
       _db.execSQL("DELETE FROM `Message`");
       _db.execSQL("DELETE FROM `Noti`");
       _db.execSQL("DELETE FROM `OurServices`");
@@ -353,6 +358,7 @@ public final class PSCoreDb_Impl extends PSCoreDb {
     _typeConvertersMap.put(BannerDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ItemDao5.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SubscriptionDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(LeadDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -842,6 +848,20 @@ public final class PSCoreDb_Impl extends PSCoreDb {
           _subscriptionDao = new SubscriptionDao_Impl(this);
         }
         return _subscriptionDao;
+      }
+    }
+  }
+
+  @Override
+  public LeadDao leadDao() {
+    if (_leadDao != null) {
+      return _leadDao;
+    } else {
+      synchronized(this) {
+        if(_leadDao == null) {
+          _leadDao = new LeadDao_Impl(this);
+        }
+        return _leadDao;
       }
     }
   }

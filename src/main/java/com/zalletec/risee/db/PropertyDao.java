@@ -46,6 +46,8 @@ public interface PropertyDao {
 
     LiveData<List<Listing>> getFavorites();
 
+    LiveData<List<Listing>> getAllByUserLink();
+
     void deleteById(String id);
 
     /**

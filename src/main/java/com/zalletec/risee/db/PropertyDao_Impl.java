@@ -507,6 +507,35 @@ public final class PropertyDao_Impl implements PropertyDao {
     });
   }
 
+  /**
+   * The listings of followed users (ItemFromFollower), in their stored order.
+   */
+  @Override
+  public LiveData<List<Listing>> getAllByUserLink() {
+    final String _sql = "SELECT p.* FROM Item p, ItemFromFollower f WHERE p.id = f.itemId ORDER BY f.sorting";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Item", "ItemFromFollower"}, false, new Callable<List<Listing>>() {
+      @Override
+      public List<Listing> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final List<Listing> _result = new ArrayList<Listing>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            _result.add(__entityCursorConverter_comZalletecRiseeViewobjectListing(_cursor));
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
   @Override
   public void deleteById(String id) {
     __db.assertNotSuspendingTransaction();

@@ -15,4 +15,6 @@ public abstract class ViewObjectDao {
     public abstract void insert(BasketItem BasketItem);
 
     public abstract void deleteAll();
+
+    public abstract void deleteById(String id);
 }

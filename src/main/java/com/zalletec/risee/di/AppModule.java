@@ -28,6 +28,7 @@ import com.zalletec.risee.db.ProjectFlatDao;
 import com.zalletec.risee.db.PropertyDao;
 import com.zalletec.risee.db.RecordDao;
 import com.zalletec.risee.db.SavedItemDao;
+import com.zalletec.risee.db.SubscriptionDao;
 import com.zalletec.risee.db.TagDao;
 import com.zalletec.risee.db.UserLocationDao;
 import com.zalletec.risee.utils.ApiCallAdapterFactory;
@@ -222,6 +223,11 @@ class AppModule {
     @Provides
     CategoryDao provideSettingDao(PSCoreDb database) {
         return database.categoryDao();
+    }
+
+    @Provides
+    SubscriptionDao provideSubscriptionDao(PSCoreDb database) {
+        return database.subscriptionDao();
     }
 
     @Provides

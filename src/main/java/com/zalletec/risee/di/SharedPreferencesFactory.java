@@ -7,23 +7,23 @@ import android.content.SharedPreferences;
  * Supplies SharedPreferences through AppModule.provideSharedPreferences, which opens the
  * application's default preferences file.
  */
-public final class SharedPreferencesFactory implements g.a.d_2<SharedPreferences> {
+public final class SharedPreferencesFactory implements dagger.internal.Factory<SharedPreferences> {
     private final AppModule module;
 
-    private final h.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public SharedPreferencesFactory(AppModule module, h.a.a<Application> applicationProvider) {
+    public SharedPreferencesFactory(AppModule module, javax.inject.Provider<Application> applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }
 
-    public static SharedPreferencesFactory create(AppModule module, h.a.a<Application> applicationProvider) {
+    public static SharedPreferencesFactory create(AppModule module, javax.inject.Provider<Application> applicationProvider) {
         return new SharedPreferencesFactory(module, applicationProvider);
     }
 
     public static SharedPreferences provideSharedPreferences(AppModule module,
                                                              Application application) {
-        return g.a.h_2.c(module.provideSharedPreferences(application), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(module.provideSharedPreferences(application), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

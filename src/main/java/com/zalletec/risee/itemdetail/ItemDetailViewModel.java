@@ -31,21 +31,21 @@ public class ItemDetailViewModel extends BaseViewModel {
 
     ItemDetailViewModel(InvestmentRepository repository) {
 
-        // A null query yields LiveDataUtils.empty(). Otherwise keyword and filter go to
+        // A null query yields LiveDataUtils.absentLiveData(). Otherwise keyword and filter go to
         // getAllInvestments in that order.
         itemList = y.a(itemQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
                 return repository.getAllInvestments(query.keyword, query.filter);
             }
         });
 
         // Only itemId is taken from the query, and it is the second argument to login. A null
-        // query yields LiveDataUtils.empty().
+        // query yields LiveDataUtils.absentLiveData().
         itemDetail = y.a(itemIdQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
                 return repository.login("YOUR_API_KEY", query.itemId);
             }

@@ -35,11 +35,11 @@ public class ItemReviewViewModel extends BaseViewModel {
     ItemReviewViewModel(UserRepository repository) {
         reviewQuery = new q<>();
 
-        // A null draft yields LiveDataUtils.empty(). Otherwise title, body and rating are passed
+        // A null draft yields LiveDataUtils.absentLiveData(). Otherwise title, body and rating are passed
         // after the key, in that order.
         reviewList = y.a(reviewQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 return repository.loginWithCredentials("YOUR_API_KEY", query.title,
@@ -50,7 +50,7 @@ public class ItemReviewViewModel extends BaseViewModel {
         // Only itemId from the query is forwarded to getUserList.
         relatedList = y.a(itemQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 return repository.getUserList("YOUR_API_KEY", query.itemId);
@@ -60,7 +60,7 @@ public class ItemReviewViewModel extends BaseViewModel {
         // The rating string held in the query is the value given to getUser.
         reviewDetail = y.a(rateQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 return repository.getUser("YOUR_API_KEY", query.rating);

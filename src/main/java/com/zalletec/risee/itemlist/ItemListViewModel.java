@@ -20,11 +20,11 @@ public class ItemListViewModel extends BaseViewModel {
     ItemListViewModel(BannerRepository repository) {
         queryInput = new q<>();
 
-        // An empty input yields LiveDataUtils.empty(). Any non-empty input requests the same
+        // An empty input yields LiveDataUtils.absentLiveData(). Any non-empty input requests the same
         // banner images, because the input text itself is not passed to the repository.
         resultLiveData = y.a(queryInput, input -> {
             if (input.isEmpty()) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 return repository.getBannerImages("YOUR_API_KEY");

@@ -32,11 +32,11 @@ public class ItemSearchViewModel extends BaseViewModel {
 
         searchQuery = new q<>();
 
-        // A null query yields LiveDataUtils.empty(). Otherwise term and filter go to searchImages
+        // A null query yields LiveDataUtils.absentLiveData(). Otherwise term and filter go to searchImages
         // unchanged, term first.
         resultLiveData = y.a(searchQuery, searchQuery -> {
             if (searchQuery == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 return repository.searchImages(searchQuery.term, searchQuery.filter);

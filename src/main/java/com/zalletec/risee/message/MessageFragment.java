@@ -1,6 +1,7 @@
 package com.zalletec.risee.message;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class MessageFragment extends BaseFragment {
         // The toolbar, keyboard and navigation setup runs only when the host is MainActivity;
         // other hosts skip it.
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).setupToolbar(
+            ((MainActivity) getActivity()).setToolbarText(
                     ((MainActivity) getActivity()).binding.toolbar,
                     getString(R.string.menu__message)
             );
@@ -60,10 +61,10 @@ public class MessageFragment extends BaseFragment {
             );
             ((MainActivity) getActivity()).binding.toolbar
                     .setBackgroundColor(getResources().getColor(R.color.global__primary));
-            ((MainActivity) getActivity()).binding.appBarLayout.setExpanded(true, true);
-            ((MainActivity) getActivity()).setSelectedNavigationItem(-1);
+            ((MainActivity) getActivity()).binding.appBar.setExpanded(true, true);
+            ((MainActivity) getActivity()).setToolbarIconColor(Color.WHITE);
             ((MainActivity) getActivity()).showBottomNavigation();
-            ((MainActivity) getActivity()).refreshOptionsMenu();
+            ((MainActivity) getActivity()).updateToolbar();
         }
 
         if (getActivity() != null) {

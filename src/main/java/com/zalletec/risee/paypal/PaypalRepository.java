@@ -1,7 +1,7 @@
 package com.zalletec.risee.paypal;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalletec.risee.AppExecutors;
 import com.zalletec.risee.api.ApiResponse;
@@ -14,15 +14,20 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.io.IOException;
 
-import k.t;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import retrofit2.Response;
 
 /**
  * Repository for the PayPal token request. It has no local cache and its result is only ever
  * delivered through a fresh LiveData.
  */
+@Singleton
 public class PaypalRepository extends BaseRepository {
 
     // region INIT
+    @Inject
     PaypalRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db) {
         super(apiService, appExecutors, db);
         Logger.log("Inside PaypalRepository");
@@ -30,14 +35,14 @@ public class PaypalRepository extends BaseRepository {
     //endregion
 
     //从paypal获取
-    private void fetchPaypalResult(q result)
+    private void fetchPaypalResult(MutableLiveData<Resource<Boolean>> result)
     {
         // fetch from network
         try {
 
             // execute() blocks until the call finishes, so this must run on a background thread.
-            // getPaypalResult schedules it on networkIO.
-            t<DetailRow> response = apiService.getPaypalToken("YOUR_API_KEY").execute();
+            // getPaypalResult schedules it on getNetworkIO().
+            Response<DetailRow> response = apiService.getPaypalToken("YOUR_API_KEY").execute();
 
             ApiResponse<DetailRow> apiResponse = new ApiResponse<>(response);
 
@@ -46,17 +51,17 @@ public class PaypalRepository extends BaseRepository {
             if (apiResponse.isSuccessful()) {
 
                 if (apiResponse.body != null) {
-                    result.l(Resource.successWithMsg(apiResponse.body.message, true));
+                    result.postValue(Resource.successWithMsg(apiResponse.body.message, true));
 
                 } else {
-                    result.l(Resource.error(apiResponse.errorMessage, false));
+                    result.postValue(Resource.error(apiResponse.errorMessage, false));
                 }
             } else {
-                result.l(Resource.error(apiResponse.errorMessage, false));
+                result.postValue(Resource.error(apiResponse.errorMessage, false));
             }
         } catch (IOException e) {
             // Only IOException is turned into an error resource here.
-            result.l(Resource.error(e.getMessage(), false));
+            result.postValue(Resource.error(e.getMessage(), false));
         }
     }
 
@@ -66,10 +71,10 @@ public class PaypalRepository extends BaseRepository {
 
         // Returned before the fetch runs, so the value arrives later. Callers must observe it
         // rather than read it at once.
-        q<Resource<Boolean>> result = new q<>();
+        MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
         //异步获取Paypal Token
-        appExecutors.networkIO().execute(() -> fetchPaypalResult(result));
+        appExecutors.getNetworkIO().execute(() -> fetchPaypalResult(result));
         return result;
     }
 

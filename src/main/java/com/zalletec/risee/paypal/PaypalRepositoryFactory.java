@@ -43,7 +43,7 @@ public final class PaypalRepositoryFactory implements Factory<PaypalRepository> 
     // constructing.
     PaypalRepository instance = new PaypalRepository(apiProvider.get(), appProvider.get(), dbProvider.get());
     // Injected right after construction, before the instance is handed out.
-    RepositoryInjector.injectAppUtils(instance, utilsProvider.get());
+    RepositoryInjector.inject(instance, utilsProvider.get());
     return instance;
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.zalletec.risee.viewobject.DetailRow;
 
 /**
- * Reads task.lrcData afresh each time j() runs, so it shows the latest saved reply.
+ * Reads task.lrcData afresh each time onActive() runs, so it shows the latest saved reply.
  */
 class LrcLiveData extends LiveData<DetailRow> {
     final LrcSubmitTask task;
@@ -14,8 +14,8 @@ class LrcLiveData extends LiveData<DetailRow> {
     }
 
     @Override
-    protected void j() {
-        super.j();
-        n(task.lrcData);
+    protected void onActive() {
+        super.onActive();
+        setValue(task.lrcData);
     }
 }

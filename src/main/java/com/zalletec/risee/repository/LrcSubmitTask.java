@@ -66,7 +66,7 @@ class LrcSubmitTask extends NetworkBoundResource<DetailRow, DetailRow> {
     @Override
     protected void saveCallResult(DetailRow item) {
 
-        Logger.debug("SaveCallResult of lrcSubmit");
+        Logger.log("SaveCallResult of lrcSubmit");
 
         lrcData = item;
     }
@@ -80,7 +80,7 @@ class LrcSubmitTask extends NetworkBoundResource<DetailRow, DetailRow> {
     @Override
     protected LiveData<ApiResponse<DetailRow>> createCall() {
 
-        Logger.debug("Call API Service to submit lrc.");
+        Logger.log("Call API Service to submit lrc.");
         // Values go out in stored order, which must match the parameters of addLandRecord.
         return repository.apiService.addLandRecord(value1, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12, value13, value14, value15, value16, value17);
     }
@@ -90,7 +90,7 @@ class LrcSubmitTask extends NetworkBoundResource<DetailRow, DetailRow> {
 
         // The result is only kept in memory, not in the database.
         if(lrcData == null){
-            return LiveDataUtils.absent();
+            return LiveDataUtils.absentLiveData();
         }
         else{
             // A new LrcLiveData on each call, reading lrcData through this task.
@@ -101,6 +101,6 @@ class LrcSubmitTask extends NetworkBoundResource<DetailRow, DetailRow> {
     @Override
     protected void onFetchFailed(String message) {
 
-        Logger.debug("Fetch Failed of lrc update.");
+        Logger.log("Fetch Failed of lrc update.");
     }
 }

@@ -1,7 +1,7 @@
 package com.zalletec.risee.repository;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalletec.risee.AppConfig;
 import com.zalletec.risee.AppExecutors;
@@ -26,7 +26,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import k.t;
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import retrofit2.Response;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -37,6 +40,7 @@ import okhttp3.RequestBody;
  * keep the server reply only in memory, while the category lists are cached in the database and
  * replaced wholesale on each successful fetch.
  */
+@Singleton
 public class OurServicesRepository extends BaseRepository {
 
     private EventDao ourServicesDao;
@@ -47,13 +51,14 @@ public class OurServicesRepository extends BaseRepository {
      * only after this constructor returns. Every shouldFetch below reads appUtils, so it must be
      * set before any returned LiveData is observed.
      */
+    @Inject
     OurServicesRepository(ApiService apiService, AppExecutors appExecutors,
                           PSCoreDb psCoreDb, EventDao ourServicesDao,
                           NoteDao realtyServicesDao) {
 
         super(apiService, appExecutors, psCoreDb);
 
-        Logger.debug("Inside OurServicesRepository");
+        Logger.log("Inside OurServicesRepository");
 
         this.ourServicesDao = ourServicesDao;
         this.realtyServicesDao = realtyServicesDao;
@@ -73,7 +78,7 @@ public class OurServicesRepository extends BaseRepository {
             @Override
             protected void saveCallResult(DetailRow item) {
 
-                Logger.debug("SaveCallResult of lrcSubmit");
+                Logger.log("SaveCallResult of lrcSubmit");
 
                 result = item;
             }
@@ -88,7 +93,7 @@ public class OurServicesRepository extends BaseRepository {
             @Override
             protected LiveData<ApiResponse<DetailRow>> createCall() {
 
-                Logger.debug("Call API Service to submit loan.");
+                Logger.log("Call API Service to submit loan.");
                 // Arguments are positional; reordering them here sends values into the wrong
                 // request fields.
                 return apiService.addHomeLoan(property_loan_property_location_place, property_loan_property_location_lot, property_loan_property_location_block, property_loan_property_location_district, property_loan_area_of_property, property_loan_estimated_price_of_property);
@@ -99,16 +104,16 @@ public class OurServicesRepository extends BaseRepository {
 
                 // The result is only kept in memory, not in the database.
                 if(result == null){
-                    return LiveDataUtils.absent();
+                    return LiveDataUtils.absentLiveData();
                 }
                 else{
-                    // Each call returns a new LiveData that reads result when j() runs, so it
+                    // Each call returns a new LiveData that reads result when onActive() runs, so it
                     // carries whatever saveCallResult stored last.
                     return new LiveData<DetailRow>() {
                         @Override
-                        protected void j() {
-                            super.j();
-                            n(result);
+                        protected void onActive() {
+                            super.onActive();
+                            setValue(result);
                         }
                     };
                 }
@@ -116,7 +121,7 @@ public class OurServicesRepository extends BaseRepository {
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of loan update.");
+                Logger.log("Fetch Failed of loan update.");
             }
 
         }.asLiveData();
@@ -137,13 +142,13 @@ public class OurServicesRepository extends BaseRepository {
     /**
      * Runs the request synchronously on the calling thread, so it must stay off the main thread;
      * submitAsync calls it from the network executor. A successful reply with no body returns
-     * without calling results.l, so observers get no value at all. An IOException becomes an error
+     * without calling results.postValue, so observers get no value at all. An IOException becomes an error
      * resource carrying the exception message and no data.
      */
-    private void callAndPost(String dUserId, String dType, String fieldName, String fieldValue, String ownerUserId, String parentId, androidx.lifecycle.q results) {
+    private void callAndPost(String dUserId, String dType, String fieldName, String fieldValue, String ownerUserId, String parentId, MutableLiveData<Resource<ObjectRef>> results) {
         try {
             String dApiKey = "YOUR_API_KEY";
-            t response = apiService.addClickEarn(dApiKey,dUserId,dType,fieldName,fieldValue,ownerUserId,parentId).execute();
+            Response<ObjectRef> response = apiService.addClickEarn(dApiKey,dUserId,dType,fieldName,fieldValue,ownerUserId,parentId).execute();
             ApiResponse<ObjectRef> apiResponse = new ApiResponse<>(response);
             Resource<ObjectRef> mValue;
             if (apiResponse.isSuccessful()) {
@@ -153,9 +158,9 @@ public class OurServicesRepository extends BaseRepository {
             } else {
                 mValue = Resource.error(apiResponse.errorMessage,null);
             }
-            results.l(mValue);
+            results.postValue(mValue);
         } catch (IOException e) {
-            results.l(Resource.error(e.getMessage(),null));
+            results.postValue(Resource.error(e.getMessage(),null));
         }
     }
 
@@ -164,7 +169,7 @@ public class OurServicesRepository extends BaseRepository {
      * new request, with no caching and no retry.
      */
     public  androidx.lifecycle.LiveData<Resource<ObjectRef>> submitAsync(String dUserId, String dType, String fieldName, String fieldValue, String ownerUserId, String parentId) {
-        final androidx.lifecycle.q results = new androidx.lifecycle.q();
+        final MutableLiveData<Resource<ObjectRef>> results = new MutableLiveData<>();
         appExecutors.getNetworkIO().execute(() ->
                 callAndPost(dUserId, dType, fieldName, fieldValue, ownerUserId, parentId, results)
         );
@@ -203,19 +208,19 @@ public class OurServicesRepository extends BaseRepository {
 
         return new NetworkBoundResource<ImageInfo, ImageInfo>(appExecutors) {
 
-            // Clearing before inserting keeps at most one image row, so getImage returns the
+            // Clearing before inserting keeps at most one image row, so getLatest returns the
             // latest upload.
             private void saveImage(final ImageInfo item) {
 
-                db.favoriteDao().clear();
+                db.savedItemDao().clear();
 
-                db.favoriteDao().insert(item);
+                db.savedItemDao().insert(item);
             }
 
             @Override
             protected void saveCallResult(ImageInfo item) {
 
-                Logger.debug("SaveCallResult");
+                Logger.log("SaveCallResult");
 
                 try {
                     // The clear and the insert share one transaction; if either throws, Room rolls
@@ -238,7 +243,7 @@ public class OurServicesRepository extends BaseRepository {
             @Override
             protected LiveData<ApiResponse<ImageInfo>> createCall() {
 
-                Logger.debug("Call API Service to upload image.");
+                Logger.log("Call API Service to upload image.");
 
                 return apiService.uploadClickEarnImage("YOUR_API_KEY", caseId, userImg);
             }
@@ -246,12 +251,12 @@ public class OurServicesRepository extends BaseRepository {
             @Override
             protected LiveData<ImageInfo> loadFromDb() {
 
-                return db.favoriteDao().getImage();
+                return db.savedItemDao().getLatest();
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of uploading image.");
+                Logger.log("Fetch Failed of uploading image.");
             }
 
         }.asLiveData();
@@ -271,7 +276,7 @@ public class OurServicesRepository extends BaseRepository {
             @Override
             protected void saveCallResult(DetailRow item) {
 
-                Logger.debug("SaveCallResult of movers data");
+                Logger.log("SaveCallResult of movers data");
 
                 result = item;
             }
@@ -284,7 +289,7 @@ public class OurServicesRepository extends BaseRepository {
             @Override
             protected LiveData<ApiResponse<DetailRow>> createCall() {
 
-                Logger.debug("Call API Service to submit loan.");
+                Logger.log("Call API Service to submit loan.");
                 // Sixteen positional arguments; their order must match addMover.
                 return apiService.addMover("YOUR_API_KEY", property_loan_property_location_place, property_loan_property_location_lot, property_loan_property_location_block, property_loan_property_location_district, movers_type_of_movover, movers_type_of_residence, movers_building_property_earlier, movers_land_title_property, movers_type_of_packaging, movers_estimated_date_of_moving, movers_estimated_date_of_unloading, movers_property_member, movers_name_everything, movers_inventory_price_value, movers_maximum_list_of_property);
             }
@@ -294,14 +299,14 @@ public class OurServicesRepository extends BaseRepository {
 
                 // The result is only kept in memory, not in the database.
                 if(result == null){
-                    return LiveDataUtils.absent();
+                    return LiveDataUtils.absentLiveData();
                 }
                 else{
                     return new LiveData<DetailRow>() {
                         @Override
-                        protected void j() {
-                            super.j();
-                            n(result);
+                        protected void onActive() {
+                            super.onActive();
+                            setValue(result);
                         }
                     };
                 }
@@ -309,7 +314,7 @@ public class OurServicesRepository extends BaseRepository {
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of loan update.");
+                Logger.log("Fetch Failed of loan update.");
             }
 
         }.asLiveData();
@@ -325,7 +330,7 @@ public class OurServicesRepository extends BaseRepository {
 
             private void saveOurServices(List<OurService> mItems) {
 
-                db.tagDao().clear();
+                db.eventDao().clear();
                 // Rows are stored with ids renumbered from 1.
                 int j = 0;
                 // i trails j by one, so item i is stored with id i + 1. For example, three items
@@ -352,7 +357,7 @@ public class OurServicesRepository extends BaseRepository {
             @Override
             protected void saveCallResult(List<OurService> item) {
 
-                Logger.debug("SaveCallResult of getAllServicesWithUserId");
+                Logger.log("SaveCallResult of getAllServicesWithUserId");
 
                 try {
 
@@ -376,21 +381,21 @@ public class OurServicesRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<List<OurService>>> createCall() {
-                Logger.debug("Call Get All Ourservices webservice.");
+                Logger.log("Call Get All Ourservices webservice.");
 
                 return apiService.getRiseeCategories("YOUR_API_KEY");
             }
 
             @Override
             protected LiveData<List<OurService>> loadFromDb() {
-                Logger.debug("Load From Db (OurServices)");
+                Logger.log("Load From Db (OurServices)");
 
                 return ourServicesDao.getAll();
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of About Us");
+                Logger.log("Fetch Failed of About Us");
             }
 
         }.asLiveData();
@@ -406,7 +411,7 @@ public class OurServicesRepository extends BaseRepository {
 
             private void saveRealtyServices(List<CategoryGroup> mItems) {
 
-                db.offerDao().deleteAll();
+                db.noteDao().deleteAll();
                 // Rows are stored with ids renumbered from 1.
                 int j = 0;
                 // Same renumbering: ids run 1 to n in list order, and catId is kept as a separate
@@ -430,7 +435,7 @@ public class OurServicesRepository extends BaseRepository {
             @Override
             protected void saveCallResult(List<CategoryGroup> item) {
 
-                Logger.debug("SaveCallResult of getAllServicesWithUserId");
+                Logger.log("SaveCallResult of getAllServicesWithUserId");
 
                 try {
 
@@ -453,21 +458,21 @@ public class OurServicesRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<List<CategoryGroup>>> createCall() {
-                Logger.debug("Call Get All RealtyServices webservice.");
+                Logger.log("Call Get All RealtyServices webservice.");
 
                 return apiService.getRealtyCategories("YOUR_API_KEY");
             }
 
             @Override
             protected LiveData<List<CategoryGroup>> loadFromDb() {
-                Logger.debug("Load From Db (OurServices)");
+                Logger.log("Load From Db (OurServices)");
 
                 return realtyServicesDao.getAll();
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of About Us");
+                Logger.log("Fetch Failed of About Us");
             }
 
         }.asLiveData();

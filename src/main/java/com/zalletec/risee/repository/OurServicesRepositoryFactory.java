@@ -8,31 +8,31 @@ import com.zalletec.risee.db.PSCoreDb;
 import com.zalletec.risee.repository.common.RepositoryInjector;
 import com.zalletec.risee.utils.AppUtils;
 
-import g.a.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds OurServicesRepository from providers; each get() creates a new instance rather than
  * reusing one.
  */
-public final class OurServicesRepositoryFactory implements d_2<OurServicesRepository> {
-  private final a<ApiService> repositoryProvider;
+public final class OurServicesRepositoryFactory implements Factory<OurServicesRepository> {
+  private final Provider<ApiService> repositoryProvider;
 
-  private final a<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final a<PSCoreDb> dbProvider;
+  private final Provider<PSCoreDb> dbProvider;
 
-  private final a<EventDao> ourServicesDaoProvider;
+  private final Provider<EventDao> ourServicesDaoProvider;
 
-  private final a<NoteDao> realtyServicesDaoProvider;
+  private final Provider<NoteDao> realtyServicesDaoProvider;
 
-  private final a<AppUtils> appComponentProvider;
+  private final Provider<AppUtils> appComponentProvider;
 
-  public OurServicesRepositoryFactory(a<ApiService> repositoryProvider,
-      a<AppExecutors> appExecutorsProvider, a<PSCoreDb> dbProvider,
-      a<EventDao> ourServicesDaoProvider, a<NoteDao> realtyServicesDaoProvider,
-      a<AppUtils> appComponentProvider) {
+  public OurServicesRepositoryFactory(Provider<ApiService> repositoryProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<PSCoreDb> dbProvider,
+      Provider<EventDao> ourServicesDaoProvider, Provider<NoteDao> realtyServicesDaoProvider,
+      Provider<AppUtils> appComponentProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.dbProvider = dbProvider;
@@ -41,10 +41,10 @@ public final class OurServicesRepositoryFactory implements d_2<OurServicesReposi
     this.appComponentProvider = appComponentProvider;
   }
 
-  public static OurServicesRepositoryFactory create(a<ApiService> repositoryProvider,
-      a<AppExecutors> appExecutorsProvider, a<PSCoreDb> dbProvider,
-      a<EventDao> ourServicesDaoProvider, a<NoteDao> realtyServicesDaoProvider,
-      a<AppUtils> appComponentProvider) {
+  public static OurServicesRepositoryFactory create(Provider<ApiService> repositoryProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<PSCoreDb> dbProvider,
+      Provider<EventDao> ourServicesDaoProvider, Provider<NoteDao> realtyServicesDaoProvider,
+      Provider<AppUtils> appComponentProvider) {
     return new OurServicesRepositoryFactory(repositoryProvider, appExecutorsProvider, dbProvider,ourServicesDaoProvider,realtyServicesDaoProvider, appComponentProvider);
   }
 
@@ -54,7 +54,7 @@ public final class OurServicesRepositoryFactory implements d_2<OurServicesReposi
     OurServicesRepository instance = new OurServicesRepository(repositoryProvider.get(), appExecutorsProvider.get(), dbProvider.get(),ourServicesDaoProvider.get(),realtyServicesDaoProvider.get());
     // appUtils is set only after the constructor returns, so the constructor must not use it;
     // repositories returned from here already have it.
-    RepositoryInjector.injectAppUtils(instance, appComponentProvider.get());
+    RepositoryInjector.inject(instance, appComponentProvider.get());
     return instance;
   }
 

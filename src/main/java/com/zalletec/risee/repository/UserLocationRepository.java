@@ -17,10 +17,14 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * User locations. The list is cached in the database, while a new location submission keeps the
  * server reply in memory only.
  */
+@Singleton
 public class UserLocationRepository extends BaseRepository {
 
     private UserLocationDao userLocationDao;
@@ -29,12 +33,13 @@ public class UserLocationRepository extends BaseRepository {
      * Package-private; built by UserLocationRepositoryFactory, which injects appUtils afterwards.
      * shouldFetch depends on that.
      */
+    @Inject
     UserLocationRepository(ApiService apiService, AppExecutors appExecutors,
                           PSCoreDb psCoreDb, UserLocationDao userLocationDao) {
 
         super(apiService, appExecutors, psCoreDb);
 
-        Logger.debug("Inside UserLocationRepository");
+        Logger.log("Inside UserLocationRepository");
 
         this.userLocationDao = userLocationDao;
     }
@@ -50,7 +55,7 @@ public class UserLocationRepository extends BaseRepository {
 
             private void saveLocations(List<LocationNote> mItems) {
 
-                db.cacheDao().clear();
+                db.userLocationDao().clear();
                 // Rows are stored with ids renumbered from 1.
                 int j = 0;
                 // ids run 1 to n in list order, with recordId kept separately. For example, two
@@ -74,7 +79,7 @@ public class UserLocationRepository extends BaseRepository {
             @Override
             protected void saveCallResult(List<LocationNote> item) {
 
-                Logger.debug("SaveCallResult of getAllServicesWithUserId");
+                Logger.log("SaveCallResult of getAllServicesWithUserId");
 
                 try {
 
@@ -98,21 +103,21 @@ public class UserLocationRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<List<LocationNote>>> createCall() {
-                Logger.debug("Call Get All Ourservices webservice.");
+                Logger.log("Call Get All Ourservices webservice.");
 
                 return apiService.getUserLocations("YOUR_API_KEY");
             }
 
             @Override
             protected LiveData<List<LocationNote>> loadFromDb() {
-                Logger.debug("Load From Db (UserLocation)");
+                Logger.log("Load From Db (UserLocation)");
 
                 return userLocationDao.getLocations();
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of About Us");
+                Logger.log("Fetch Failed of About Us");
             }
 
         }.asLiveData();
@@ -132,7 +137,7 @@ public class UserLocationRepository extends BaseRepository {
             @Override
             protected void saveCallResult(DetailRow item) {
 
-                Logger.debug("SaveCallResult of movers data");
+                Logger.log("SaveCallResult of movers data");
 
                 result = item;
             }
@@ -145,7 +150,7 @@ public class UserLocationRepository extends BaseRepository {
             @Override
             protected LiveData<ApiResponse<DetailRow>> createCall() {
 
-                Logger.debug("Call API Service to submit loan.");
+                Logger.log("Call API Service to submit loan.");
                 // Positional arguments; their order must match addUserLocation.
                 return apiService.addUserLocation("YOUR_API_KEY", property_location, lat, lng, memo, radius);
             }
@@ -155,15 +160,15 @@ public class UserLocationRepository extends BaseRepository {
 
                 // The result is only kept in memory, not in the database.
                 if(result == null){
-                    return LiveDataUtils.absent();
+                    return LiveDataUtils.absentLiveData();
                 }
                 else{
-                    // A new LiveData on each call, reading result when j() runs.
+                    // A new LiveData on each call, reading result when onActive() runs.
                     return new LiveData<DetailRow>() {
                         @Override
-                        protected void j() {
-                            super.j();
-                            n(result);
+                        protected void onActive() {
+                            super.onActive();
+                            setValue(result);
                         }
                     };
                 }
@@ -171,7 +176,7 @@ public class UserLocationRepository extends BaseRepository {
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of loan update.");
+                Logger.log("Fetch Failed of loan update.");
             }
 
         }.asLiveData();

@@ -7,27 +7,27 @@ import com.zalletec.risee.db.UserLocationDao;
 import com.zalletec.risee.repository.common.RepositoryInjector;
 import com.zalletec.risee.utils.AppUtils;
 
-import g.a.d_2;
+import dagger.internal.Factory;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UserLocationRepository from providers; each get() returns a new instance.
  */
-public final class UserLocationRepositoryFactory implements d_2<UserLocationRepository> {
-  private final a<ApiService> repositoryProvider;
+public final class UserLocationRepositoryFactory implements Factory<UserLocationRepository> {
+  private final Provider<ApiService> repositoryProvider;
 
-  private final a<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final a<PSCoreDb> dbProvider;
+  private final Provider<PSCoreDb> dbProvider;
 
-  private final a<UserLocationDao> userLocationDaoProvider;
+  private final Provider<UserLocationDao> userLocationDaoProvider;
 
-  private final a<AppUtils> appComponentProvider;
+  private final Provider<AppUtils> appComponentProvider;
 
-  public UserLocationRepositoryFactory(a<ApiService> repositoryProvider,
-      a<AppExecutors> appExecutorsProvider, a<PSCoreDb> dbProvider,
-      a<UserLocationDao> userLocationDaoProvider, a<AppUtils> appComponentProvider) {
+  public UserLocationRepositoryFactory(Provider<ApiService> repositoryProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<PSCoreDb> dbProvider,
+      Provider<UserLocationDao> userLocationDaoProvider, Provider<AppUtils> appComponentProvider) {
     this.repositoryProvider = repositoryProvider;
     this.appExecutorsProvider = appExecutorsProvider;
     this.dbProvider = dbProvider;
@@ -35,9 +35,9 @@ public final class UserLocationRepositoryFactory implements d_2<UserLocationRepo
     this.appComponentProvider = appComponentProvider;
   }
 
-  public static UserLocationRepositoryFactory create(a<ApiService> repositoryProvider,
-      a<AppExecutors> appExecutorsProvider, a<PSCoreDb> dbProvider,
-      a<UserLocationDao> userLocationDaoProvider, a<AppUtils> appComponentProvider) {
+  public static UserLocationRepositoryFactory create(Provider<ApiService> repositoryProvider,
+      Provider<AppExecutors> appExecutorsProvider, Provider<PSCoreDb> dbProvider,
+      Provider<UserLocationDao> userLocationDaoProvider, Provider<AppUtils> appComponentProvider) {
     return new UserLocationRepositoryFactory(repositoryProvider, appExecutorsProvider, dbProvider,userLocationDaoProvider, appComponentProvider);
   }
 
@@ -47,7 +47,7 @@ public final class UserLocationRepositoryFactory implements d_2<UserLocationRepo
     UserLocationRepository instance = new UserLocationRepository(repositoryProvider.get(), appExecutorsProvider.get(), dbProvider.get(),userLocationDaoProvider.get());
     // appUtils is injected after construction, so the constructor must not use it; repositories
     // returned from here already have it.
-    RepositoryInjector.injectAppUtils(instance, appComponentProvider.get());
+    RepositoryInjector.inject(instance, appComponentProvider.get());
     return instance;
   }
 

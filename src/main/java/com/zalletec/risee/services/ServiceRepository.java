@@ -15,15 +15,20 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Loads the flats of one project. It serves them from the local database and refreshes them from
  * the network.
  */
+@Singleton
 public class ServiceRepository extends BaseRepository {
 
     private ProjectFlatDao serviceDao;
 
     // region INIT
+    @Inject
     ServiceRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db, ProjectFlatDao serviceDao) {
         super(apiService, appExecutors, db);
         this.serviceDao = serviceDao;
@@ -45,13 +50,13 @@ public class ServiceRepository extends BaseRepository {
                     db.runInTransaction(() -> cacheServices(item));
 
                 } catch (Exception e) {
-                    Logger.logError("Error at ", e);
+                    Logger.error("Error at ", e);
                 }
             }
 
             private void cacheServices(List<FlatInfo> items) {
 
-                db.faqDao().deleteAll();
+                db.projectFlatDao().deleteAll();
 
                 // Local keys restart at 1 on every save. For example, three items get keys 1, 2
                 // and 3 in list order.
@@ -80,7 +85,7 @@ public class ServiceRepository extends BaseRepository {
             protected boolean shouldFetch(List<FlatInfo> data) {
                 // Cached data is ignored. A network refresh is attempted whenever the device is
                 // connected.
-                return utils.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override

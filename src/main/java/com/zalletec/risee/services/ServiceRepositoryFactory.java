@@ -47,7 +47,7 @@ public final class ServiceRepositoryFactory implements Factory<ServiceRepository
     // compatible providers.
     ServiceRepository instance = new ServiceRepository(apiProvider.get(), appProvider.get(), dbProvider.get(), daoProvider.get());
     // AppUtils is set after construction, so the constructor must not use it.
-    RepositoryInjector.injectAppUtils(instance, utilsProvider.get());
+    RepositoryInjector.inject(instance, utilsProvider.get());
     return instance;
   }
 }

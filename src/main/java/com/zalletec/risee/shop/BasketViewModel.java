@@ -24,11 +24,11 @@ public class BasketViewModel extends BaseViewModel {
 
     BasketViewModel(ProductRepository productRepository) {
 
-        // A null query yields LiveDataUtils.empty(). Otherwise only itemId is passed to getBasket.
+        // A null query yields LiveDataUtils.absentLiveData(). Otherwise only itemId is passed to getBasket.
         basketResult = y.a(basketQuery, query -> {
 
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 Logger.log("get basket");

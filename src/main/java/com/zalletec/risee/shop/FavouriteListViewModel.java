@@ -19,7 +19,7 @@ public class FavouriteListViewModel extends BaseViewModel {
         // below puts kind first, so the two argument orders differ on purpose.
         y.a(createQuery, createQuery -> {
             if (createQuery == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
                 return productRepository.getProductsByKey(createQuery.code, createQuery.productId,
                         createQuery.label, createQuery.kind);
@@ -28,7 +28,7 @@ public class FavouriteListViewModel extends BaseViewModel {
 
         y.a(updateQuery, updateQuery -> {
             if (updateQuery == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
                 return productRepository.submitOrderInfo(updateQuery.kind, updateQuery.code,
                         updateQuery.productId, updateQuery.label);

@@ -29,11 +29,11 @@ public class FavouriteStatusViewModel extends BaseViewModel {
 
     FavouriteStatusViewModel(ProductRepository productRepository) {
 
-        // A null query yields LiveDataUtils.empty(). Otherwise postFavourite receives itemId, then
+        // A null query yields LiveDataUtils.absentLiveData(). Otherwise postFavourite receives itemId, then
         // listId.
         favouriteResult = y.a(favouriteQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 return productRepository.postFavourite(query.itemId, query.listId);
@@ -43,7 +43,7 @@ public class FavouriteStatusViewModel extends BaseViewModel {
         // Only listId and page are sent here, after the key, and itemId is left out.
         itemFavouriteResult = y.a(itemFavouriteQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 Logger.log("itemFavouriteData");
@@ -54,7 +54,7 @@ public class FavouriteStatusViewModel extends BaseViewModel {
         // Only listId and page reach loadNextFavouritePage.
         nextPageResult = y.a(nextPageQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 Logger.log("nextPageFavouriteLoadingData");

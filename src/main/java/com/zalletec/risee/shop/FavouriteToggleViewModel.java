@@ -17,11 +17,11 @@ public class FavouriteToggleViewModel extends BaseViewModel {
 
     FavouriteToggleViewModel(ProductRepository productRepository) {
 
-        // A null query yields LiveDataUtils.empty(). Otherwise toggleFavourite receives itemId
+        // A null query yields LiveDataUtils.absentLiveData(). Otherwise toggleFavourite receives itemId
         // first and listId second.
         toggleResult = y.a(toggleQuery, query -> {
             if (query == null) {
-                return LiveDataUtils.empty();
+                return LiveDataUtils.absentLiveData();
             } else {
 
                 return productRepository.toggleFavourite(query.itemId, query.listId);

@@ -15,14 +15,19 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Caches investment listings in the ListingDao table and refreshes them from the network while
  * connected.
  */
+@Singleton
 public class InvestmentRepository extends BaseRepository {
 
     private ListingDao investmentDao;
 
+    @Inject
     InvestmentRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db,
                          ListingDao investmentDao) {
         super(apiService, appExecutors, db);
@@ -36,9 +41,9 @@ public class InvestmentRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(List<InvestmentItem> investmentItem) {
-                Logger.debug("SaveCallResult of getAllInvestment");
+                Logger.log("SaveCallResult of getAllInvestment");
                 try {
-                    mainThread.execute(() -> {
+                    appExecutors.getMainThread().execute(() -> {
                         replaceAll(investmentItem);
                     });
                 } catch (Exception ex) {
@@ -50,20 +55,20 @@ public class InvestmentRepository extends BaseRepository {
             @Override
             protected boolean shouldFetch(List<InvestmentItem> data) {
                 // Fetches on every load while connected, even if the cache already has rows.
-                return connectivity.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<ApiResponse<List<InvestmentItem>>> createCall() {
 
-                Logger.debug("Call Get All Categories webservice.");
+                Logger.log("Call Get All Categories webservice.");
                 // A fixed key string is sent as the first argument, ahead of email and password.
                 return apiService.getSharedProperties("YOUR_API_KEY",email,password);
             }
 
             @Override
             protected LiveData<List<InvestmentItem>> loadFromDb() {
-                Logger.debug("Load From Db (All Investments)");
+                Logger.log("Load From Db (All Investments)");
                 // Returns every stored listing, not filtered by email. This relies on replaceAll
                 // clearing the table first.
                 return investmentDao.getAllListings();
@@ -71,7 +76,7 @@ public class InvestmentRepository extends BaseRepository {
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of About Us");
+                Logger.log("Fetch Failed of About Us");
             }
 
             private void replaceAll(List<InvestmentItem> investmentItem) {
@@ -93,10 +98,10 @@ public class InvestmentRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(InvestmentItem userLogin) {
-                Logger.debug("SaveCallResult of doLogin.");
+                Logger.log("SaveCallResult of doLogin.");
                 try {
 
-                    mainThread.execute(() -> {
+                    appExecutors.getMainThread().execute(() -> {
                         saveItem(userLogin);
                     });
                 } catch (Exception ex) {
@@ -106,13 +111,13 @@ public class InvestmentRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(InvestmentItem data) {
-                return connectivity.isConnected();
+                return appUtils.isNetworkConnected();
 
             }
 
             @Override
             protected LiveData<InvestmentItem> loadFromDb() {
-                Logger.debug("Load User Login data from database.");
+                Logger.log("Load User Login data from database.");
                 // The cache lookup uses password alone. Email plays no part in it.
                 return investmentDao.getListing(password);
 
@@ -120,14 +125,14 @@ public class InvestmentRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<InvestmentItem>> createCall() {
-                Logger.debug("Call API Service to do user login.");
+                Logger.log("Call API Service to do user login.");
                 return apiService.getSharedProperty(email,password);
 
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed in doLogin.");
+                Logger.log("Fetch Failed in doLogin.");
 
             }
 

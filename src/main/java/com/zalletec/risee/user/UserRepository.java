@@ -15,14 +15,19 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Keeps RealtyShareSubscription rows in the SubscriptionDao table. Each method reads that table
  * and refreshes it from the API while connected.
  */
+@Singleton
 public class UserRepository extends BaseRepository {
 
     private SubscriptionDao userDao;
 
+    @Inject
     UserRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db,
                    SubscriptionDao userDao) {
         super(apiService, appExecutors, db);
@@ -40,10 +45,10 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(List<RealtyShareSubscription> userLogin) {
-                Logger.debug("SaveCallResult of doLogin.");
+                Logger.log("SaveCallResult of doLogin.");
                 try {
 
-                    mainThread.execute(() -> {
+                    appExecutors.getMainThread().execute(() -> {
                         replaceAll(userLogin);
                     });
                 } catch (Exception ex) {
@@ -54,18 +59,18 @@ public class UserRepository extends BaseRepository {
             @Override
             protected boolean shouldFetch(List<RealtyShareSubscription> data) {
                 // Fetches on every load while connected, whatever the cache holds.
-                return connectivity.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<ApiResponse<List<RealtyShareSubscription>>> createCall() {
-                Logger.debug("Call API Service to do user login.");
+                Logger.log("Call API Service to do user login.");
                 return apiService.searchSharedPropertiesByUser(email, apiKey);
             }
 
             @Override
             protected LiveData<List<RealtyShareSubscription>> loadFromDb() {
-                Logger.debug("Load User Login data from database.");
+                Logger.log("Load User Login data from database.");
                 // Reads all cached rows, not just those for this email. This matches the request
                 // only because replaceAll clears the table before each save.
                 return userDao.getAll();
@@ -73,7 +78,7 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed in doLogin.");
+                Logger.log("Fetch Failed in doLogin.");
             }
 
             private void replaceAll(List<RealtyShareSubscription> userLogin) {
@@ -96,10 +101,10 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(List<RealtyShareSubscription> userLogin) {
-                Logger.debug("SaveCallResult of doLogin.");
+                Logger.log("SaveCallResult of doLogin.");
                 try {
 
-                    mainThread.execute(() -> {
+                    appExecutors.getMainThread().execute(() -> {
                         replaceAll(userLogin);
                     });
                 } catch (Exception ex) {
@@ -109,19 +114,19 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(List<RealtyShareSubscription> data) {
-                return connectivity.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<ApiResponse<List<RealtyShareSubscription>>> createCall() {
-                Logger.debug("Call API Service to do user login.");
-                Logger.debug("Data "+email+etPostCode+codigoPromo);
+                Logger.log("Call API Service to do user login.");
+                Logger.log("Data "+email+etPostCode+codigoPromo);
                 return apiService.searchSharedProperties(email, password, etPostCode, codigoPromo);
             }
 
             @Override
             protected LiveData<List<RealtyShareSubscription>> loadFromDb() {
-                Logger.debug("Load User Login data from database.");
+                Logger.log("Load User Login data from database.");
                 // The table is shared with getUserList, so whichever method saved last is what
                 // appears here.
                 return userDao.getAll();
@@ -129,7 +134,7 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed in doLogin.");
+                Logger.log("Fetch Failed in doLogin.");
 
             }
 
@@ -149,10 +154,10 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(RealtyShareSubscription userLogin) {
-                Logger.debug("SaveCallResult of doLogin.");
+                Logger.log("SaveCallResult of doLogin.");
                 try {
 
-                    mainThread.execute(() -> {
+                    appExecutors.getMainThread().execute(() -> {
                         saveItem(userLogin);
                     });
                 } catch (Exception ex) {
@@ -162,25 +167,25 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(RealtyShareSubscription data) {
-                return connectivity.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<RealtyShareSubscription> loadFromDb() {
-                Logger.debug("Load User Login data from database.");
+                Logger.log("Load User Login data from database.");
                 // The lookup uses apiKey only. Email affects just the network call.
                 return userDao.getByKey(apiKey);
             }
 
             @Override
             protected LiveData<ApiResponse<RealtyShareSubscription>> createCall() {
-                Logger.debug("Call API Service to do user login.");
+                Logger.log("Call API Service to do user login.");
                 return apiService.getUserSharedProperty(email, apiKey);
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed in doLogin.");
+                Logger.log("Fetch Failed in doLogin.");
             }
 
             private void saveItem(RealtyShareSubscription userLogin) {

@@ -3,7 +3,13 @@ package com.zalletec.risee.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import android.util.Base64;
 import android.util.Log;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * The app's shared helpers: logging and the typefaces that the binding adapters apply.
@@ -28,6 +34,20 @@ public class Logger {
 
     public static void log(String message) {
         Log.d(TAG, message);
+    }
+
+    public static void error(String message, Exception e) {
+        Log.e(TAG, message, e);
+    }
+
+    /** The value as Base64 text, as the server expects ids in some requests. */
+    public static String encode(String value) {
+        return value == null ? "" : Base64.encodeToString(value.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
+    }
+
+    /** Now, as the server writes dates. */
+    public static String getDateTime() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
 
     /** The platform's Roboto family in the weight the type names; MM_FONT is the default face. */

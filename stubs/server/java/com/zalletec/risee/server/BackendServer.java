@@ -1,3 +1,4 @@
+// Stand-in for the app's server, which can't be had: it answers every ApiService method from data it keeps (see the class comment).
 package com.zalletec.risee.server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for the app's server, which can't be had: the data that BackendServer keeps in memory, loaded from seed.json.
 package com.zalletec.risee.server;
 
 import com.google.gson.JsonElement;

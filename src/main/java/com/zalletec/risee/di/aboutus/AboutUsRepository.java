@@ -10,19 +10,24 @@ import com.zalletec.risee.api.ApiResponse;
 import com.zalletec.risee.api.ApiService;
 import com.zalletec.risee.db.CurrencyDao;
 import com.zalletec.risee.db.PSCoreDb;
-import com.zalletec.risee.di.common.BaseRepository;
-import com.zalletec.risee.di.common.NetworkBoundResource;
+import com.zalletec.risee.repository.common.BaseRepository;
+import com.zalletec.risee.repository.common.NetworkBoundResource;
 import com.zalletec.risee.utils.Logger;
-import com.zalletec.risee.viewobject.Currency;
+import com.zalletec.risee.viewobject.ItemCurrency;
 import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
 public class AboutUsRepository extends BaseRepository {
 
     private CurrencyDao categoryDao;
 
-    AboutUsRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db,
+    @Inject
+    public AboutUsRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db,
                 CurrencyDao categoryDao) {
         super(apiService, appExecutors, db);
         this.categoryDao = categoryDao;
@@ -32,15 +37,15 @@ public class AboutUsRepository extends BaseRepository {
      * Loads the list from the database and, when a fetch is due, replaces it with the list
      * returned by the server.
      */
-    public LiveData<Resource<List<Currency>>> getAllCategoriesWithUserId(String userId, String loginUserId) {
+    public LiveData<Resource<List<ItemCurrency>>> getAllCategoriesWithUserId(String userId, String loginUserId) {
 
         // Every successful fetch replaces the whole cached list, so rows missing from the response
         // are dropped.
-        return new NetworkBoundResource<List<Currency>,List<Currency>>(appExecutors) {
+        return new NetworkBoundResource<List<ItemCurrency>,List<ItemCurrency>>(appExecutors) {
 
             // Called to save the result of the API response into the database
             @Override
-            protected void saveCallResult(@NonNull List<Currency> quoteList) {
+            protected void saveCallResult(@NonNull List<ItemCurrency> quoteList) {
                 Logger.log("SaveCallResult of getAllCategoriesWithUserId");
 
                 try {
@@ -50,31 +55,31 @@ public class AboutUsRepository extends BaseRepository {
                     db.runInTransaction(() -> replaceCategories(quoteList));
 
                 } catch (Exception e) {
-                    Logger.logError("Error at ",e);
+                    Logger.error("Error at ",e);
                 }
             }
 
             // Called with the data in the database to decide whether to fetch
             // potentially updated data from the server
             @Override
-            protected boolean shouldFetch(@Nullable List<Currency> data) {
+            protected boolean shouldFetch(@Nullable List<ItemCurrency> data) {
 
                 // The cached list is never checked, so a fetch runs whenever a connection is
                 // reported, even if rows are already stored.
-                return utils.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             // Called to get the cached data from the database
             @NonNull
             @Override
-            protected LiveData<List<Currency>> loadFromDb() {
+            protected LiveData<List<ItemCurrency>> loadFromDb() {
                 Logger.log("Load From Db (All Categories)");
                 return categoryDao.observeAll();
             }
 
             @NonNull
             @Override
-            protected LiveData<ApiResponse<List<Currency>>> createCall() {
+            protected LiveData<ApiResponse<List<ItemCurrency>>> createCall() {
                 Logger.log("Call Get All Categories webservice.");
 
                 return apiService.getCurrencies("1fWwZNrzUiOW2pWEffgy3fXS1R7khL", userId, loginUserId);
@@ -85,7 +90,7 @@ public class AboutUsRepository extends BaseRepository {
                 Logger.log("Fetch Failed of About Us");
             }
 
-            private void replaceCategories(List<Currency> categories) {
+            private void replaceCategories(List<ItemCurrency> categories) {
                 categoryDao.clear();
                 categoryDao.insert(categories);
             }
@@ -101,7 +106,7 @@ public class AboutUsRepository extends BaseRepository {
     public LiveData<Resource<Boolean>> getAboutUs(String userId, String loginUserId) {
 
         MediatorLiveData<Resource<Boolean>> mutableLiveData = new MediatorLiveData<>();
-        LiveData<ApiResponse<List<Currency>>> apiResponse =  apiService.getCurrencies("1fWwZNrzUiOW2pWEffgy3fXS1R7khL", userId, loginUserId);
+        LiveData<ApiResponse<List<ItemCurrency>>> apiResponse =  apiService.getCurrencies("1fWwZNrzUiOW2pWEffgy3fXS1R7khL", userId, loginUserId);
 
         mutableLiveData.addSource(apiResponse, response -> {
             // Removing the source on its first emission means each call handles exactly one
@@ -124,7 +129,7 @@ public class AboutUsRepository extends BaseRepository {
      * Inserts without clearing first, unlike replaceCategories, so rows already stored stay. It
      * reads the value currently held by the LiveData, not the response passed to the observer.
      */
-    private void saveResult(@NonNull LiveData<ApiResponse<List<Currency>>> resultType) {
+    private void saveResult(@NonNull LiveData<ApiResponse<List<ItemCurrency>>> resultType) {
 
         if (resultType.getValue() != null) {
 
@@ -132,11 +137,11 @@ public class AboutUsRepository extends BaseRepository {
         }
     }
 
-    private void saveAndNotify(@NonNull LiveData<ApiResponse<List<Currency>>> resultType, @NonNull MediatorLiveData<Resource<Boolean>> mutableLiveData) {
+    private void saveAndNotify(@NonNull LiveData<ApiResponse<List<ItemCurrency>>> resultType, @NonNull MediatorLiveData<Resource<Boolean>> mutableLiveData) {
         try {
             db.runInTransaction(() -> saveResult(resultType));
         } catch (Exception e) {
-            Logger.logError("Error at ",e);
+            Logger.error("Error at ",e);
         }
         // Success is posted even when the transaction threw, so the Boolean reflects the server
         // call and not the save.

@@ -4,7 +4,7 @@ import com.zalletec.risee.AppExecutors;
 import com.zalletec.risee.api.ApiService;
 import com.zalletec.risee.db.ItemDao5;
 import com.zalletec.risee.db.PSCoreDb;
-import com.zalletec.risee.di.common.RepositoryInjector;
+import com.zalletec.risee.repository.common.RepositoryInjector;
 import com.zalletec.risee.utils.AppUtils;
 
 import dagger.internal.Factory;
@@ -48,7 +48,7 @@ public final class CategoryProvider implements Factory<CategoryRepository> {
   @Override
   public CategoryRepository get() {
     CategoryRepository instance = new CategoryRepository(apiService.get(), preferences.get(), db.get(), dao.get());
-    RepositoryInjector.injectUtils(instance, utils.get());
+    RepositoryInjector.inject(instance, utils.get());
     return instance;
   }
 }

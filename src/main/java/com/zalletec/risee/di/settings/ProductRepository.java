@@ -13,8 +13,8 @@ import com.zalletec.risee.api.ApiResponse;
 import com.zalletec.risee.api.ApiService;
 import com.zalletec.risee.db.PSCoreDb;
 import com.zalletec.risee.db.PropertyDao;
-import com.zalletec.risee.di.common.BaseRepository;
-import com.zalletec.risee.di.common.NetworkBoundResource;
+import com.zalletec.risee.repository.common.BaseRepository;
+import com.zalletec.risee.repository.common.NetworkBoundResource;
 import com.zalletec.risee.utils.FileUtils2;
 import com.zalletec.risee.utils.LiveDataUtils;
 import com.zalletec.risee.utils.Logger;
@@ -33,6 +33,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -40,16 +43,18 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 //Notes: This class includes the logic that loads the data from either the network or the local database.
+@Singleton
 public class ProductRepository extends BaseRepository {
 
     private final PropertyDao productDao;
     /**
      * Holds the flag value read just before the last flip, not the current stored value.
      * fetchFavoriteState relies on it staying unchanged between toggleSavedFlag and
-     * updateFavoriteList, because both run on networkIO threads and share this one field.
+     * updateFavoriteList, because both run on getNetworkIO() threads and share this one field.
      */
     private String savedFlag;
 
+    @Inject
     protected ProductRepository(ApiService apiService, AppExecutors appExecutors,
                              PSCoreDb db, PropertyDao productDao) {
         super(apiService, appExecutors, db);
@@ -76,10 +81,10 @@ public class ProductRepository extends BaseRepository {
             // now unsaved, and its ordering row is removed. Otherwise the item is appended after
             // the current rows, e.g. with a count of 4 it gets position 5.
             if (savedFlag.equals("1")) {
-                db.developerDao().deleteByCategory(response.data.id);
+                db.propertyDao().deleteByCategory(response.data.id);
             } else {
-                int categoryCount = db.developerDao().count() + 1;
-                db.developerDao().insertCategory(new IdCount(response.data.id, categoryCount));
+                int categoryCount = db.propertyDao().count() + 1;
+                db.propertyDao().insertCategory(new IdCount(response.data.id, categoryCount));
             }
         }
     }
@@ -249,7 +254,7 @@ public class ProductRepository extends BaseRepository {
         // saveRecentList checks data itself.
         responseLive.removeSource(source);
         if (apiResponse.isSuccessful()) {
-            appExecutors.diskIO().execute(() -> {
+            appExecutors.getDiskIO().execute(() -> {
                 saveRecentAsync(apiResponse, responseLive);
             });
         } else {
@@ -262,7 +267,7 @@ public class ProductRepository extends BaseRepository {
         responseLive.removeSource(source);
         // Unlike handleDiscountResult, null data on a successful response is reported as an error.
         if (apiResponse.isSuccessful() && apiResponse.data != null) {
-            appExecutors.diskIO().execute(() -> {
+            appExecutors.getDiskIO().execute(() -> {
                 saveProductListAsync(apiResponse, responseLive);
             });
         } else {
@@ -274,7 +279,7 @@ public class ProductRepository extends BaseRepository {
                                       LiveData<ApiResponse<List<Listing>>> source, ListingFilter filter, ApiResponse<List<Listing>> apiResponse) {
         responseLive.removeSource(source);
         if (apiResponse.isSuccessful() && apiResponse.data != null) {
-            appExecutors.diskIO().execute(() -> {
+            appExecutors.getDiskIO().execute(() -> {
                 saveKeyResult(apiResponse, filter, responseLive);
             });
         } else {
@@ -286,13 +291,13 @@ public class ProductRepository extends BaseRepository {
         if (apiRecentObject.data != null) {
             // New ordering rows continue after the existing count: with 7 rows and 3 items, the
             // items get 8, 9 and 10. A null data body leaves the tables untouched.
-            int categoryCount = db.developerDao().count() + 1;
+            int categoryCount = db.propertyDao().count() + 1;
 
             for (int i = 0; i < apiRecentObject.data.size(); i++) {
-                db.developerDao().insertCategory(new IdCount(apiRecentObject.data.get(i).id, categoryCount + i));
+                db.propertyDao().insertCategory(new IdCount(apiRecentObject.data.get(i).id, categoryCount + i));
             }
 
-            db.developerDao().insertAll(apiRecentObject.data);
+            db.propertyDao().insertAll(apiRecentObject.data);
         }
     }
 
@@ -329,7 +334,7 @@ public class ProductRepository extends BaseRepository {
     }
 
     /**
-     * The review rows are cleared only under the key of a filter whose agent field alone is set.
+     * The ItemMap rows are cleared only under the key of a filter whose agent field alone is set.
      * Rows stored for the item under any other filter key stay in place.
      */
     private void addToCart(String itemId, String agentId) {
@@ -337,7 +342,7 @@ public class ProductRepository extends BaseRepository {
         ListingFilter filter = new ListingFilter();
         filter.agent = agentId;
         String mapKey = filter.toQueryString();
-        db.reviewDao().deleteByMapKeyAndItemId(mapKey, itemId);
+        db.itemMapDao().deleteByMapKeyAndItemId(mapKey, itemId);
     }
 
     /**
@@ -349,14 +354,14 @@ public class ProductRepository extends BaseRepository {
         // Appends after the highest sorting value stored for this filter instead of replacing it,
         // so the next page continues the same list. With a stored max of 12 and 2 new items, they
         // get 13 and 14.
-        int maxSorting = db.reviewDao().getMaxSorting(filter.toQueryString()) + 1;
+        int maxSorting = db.itemMapDao().getMaxSorting(filter.toQueryString()) + 1;
         String mapKey = filter.toQueryString();
-        String currentTime = Logger.currentTime();
+        String currentTime = Logger.getDateTime();
 
         for (int i = 0; i < apiResponse.data.size(); i++) {
             // The row key is mapKey followed by the item id, so one item gets a separate row for
             // each filter it appears under.
-            db.reviewDao().insert(
+            db.itemMapDao().insert(
                     new CartItem(mapKey + apiResponse.data.get(i).id, mapKey, apiResponse.data.get(i).id, maxSorting + i, currentTime));
         }
     }
@@ -382,7 +387,7 @@ public class ProductRepository extends BaseRepository {
                                                       String title25, String title26, String title27, String title28, String title29) {
         MutableLiveData<Resource<Listing>> result = new MutableLiveData<>();
 
-        appExecutors.networkIO().execute(new ProductDetailsTask(this, countryCode, stateCode, cityCode, areaCode, lowPrice,
+        appExecutors.getNetworkIO().execute(new ProductDetailsTask(this, countryCode, stateCode, cityCode, areaCode, lowPrice,
                 highPrice, price, valuation, purpose, propertyType, title, desc, brokerId,
                 title2, title3, title4, title5, title6, title7, title8, title9, title10, title11, title12,
                 title13, title14, title15, title16, title17, title18, title19, title20, title21, title22, title23,
@@ -426,14 +431,14 @@ public class ProductRepository extends BaseRepository {
             private void saveToDb(ImageInfo imageObject) {
                 // The table keeps only the latest upload result: every earlier row is deleted
                 // before the new one is inserted.
-                db.favoriteDao().deleteAll();
-                db.favoriteDao().insert(imageObject);
+                db.savedItemDao().clear();
+                db.savedItemDao().insert(imageObject);
 
             }
 
             @Override
             protected void saveCallResult(ImageInfo imageObject) {
-                Logger.logDebug("SaveCallResult");
+                Logger.log("SaveCallResult");
                 try {
                     db.runInTransaction(() -> {
                         saveToDb(imageObject);
@@ -447,23 +452,23 @@ public class ProductRepository extends BaseRepository {
             protected boolean shouldFetch(ImageInfo data) {
                 // Whether to fetch depends only on network availability, never on the cached value
                 // passed in.
-                return networkHelper.isAvailable();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<ApiResponse<ImageInfo>> createCall() {
-                Logger.logDebug("Call API Service to upload image.");
+                Logger.log("Call API Service to upload image.");
                 return apiService.uploadItemImage("YOUR_API_KEY", requestBodyStatus, requestBodyItemId, filePart);
             }
 
             @Override
             protected LiveData<ImageInfo> loadFromDb() {
-                return db.favoriteDao().getImageInfo();
+                return db.savedItemDao().getLatest();
             }
 
             @Override
             protected void onFetchFailed(String errorMessage) {
-                Logger.logDebug("Fetch Failed of uploading image.");
+                Logger.log("Fetch Failed of uploading image.");
             }
 
         }.asLiveData();
@@ -474,13 +479,13 @@ public class ProductRepository extends BaseRepository {
 
             private void saveToDb(Listing listingObject) {
                 productDao.updateItem(listingObject);
-                List<CartItem> productItems = db.reviewDao().getByItemId(listingObject.id);
-                db.reviewDao().insertAll(productItems);
+                List<CartItem> productItems = db.itemMapDao().getByItemId(listingObject.id);
+                db.itemMapDao().insertAll(productItems);
             }
 
             @Override
             protected void saveCallResult(Listing listingObject) {
-                Logger.logDebug("SaveCallResult of recent products.");
+                Logger.log("SaveCallResult of recent products.");
 
                 try {
                     db.runInTransaction(() -> {
@@ -493,36 +498,36 @@ public class ProductRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(Listing data) {
-                return networkHelper.isAvailable();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<Listing> loadFromDb() {
-                Logger.logDebug("Load discount From Db");
+                Logger.log("Load discount From Db");
                 return productDao.getById(itemId);
             }
 
             @Override
             protected LiveData<ApiResponse<Listing>> createCall() {
-                Logger.logDebug("Call API Service to get discount.");
+                Logger.log("Call API Service to get discount.");
                 return apiService.markItemSoldOutFromDetails(apiKey, country, itemId);
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.logDebug("Fetch Failed (getDiscount) : " + message);
+                Logger.log("Fetch Failed (getDiscount) : " + message);
             }
         }.asLiveData();
     }
 
     public LiveData<List<BasketItem>> getCartItems(String offset) {
-        return db.amenityDao().getBasketItems(offset);
+        return db.viewObjectDao().getHistory(offset);
     }
 
     public LiveData<Resource<Boolean>> submitFeedbackLive(String itemId, String status) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
-        appExecutors.networkIO().execute(() -> submitFeedback(itemId, status, result));
+        appExecutors.getNetworkIO().execute(() -> submitFeedback(itemId, status, result));
 
         return result;
     }
@@ -540,13 +545,13 @@ public class ProductRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(DetailRow detailRowObject) {
-                Logger.logDebug("SaveCallResult of movers data");
+                Logger.log("SaveCallResult of movers data");
                 this.detailRowObject = detailRowObject;
             }
 
             @Override
             protected boolean shouldFetch(DetailRow data) {
-                return networkHelper.isAvailable();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
@@ -572,13 +577,13 @@ public class ProductRepository extends BaseRepository {
 
             @Override
             protected LiveData<ApiResponse<DetailRow>> createCall() {
-                Logger.logDebug("Call API Service to submit loan.");
+                Logger.log("Call API Service to submit loan.");
                 return apiService.updateSubscriptionLevel("YOUR_API_KEY", userId, itemId);
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.logDebug("Fetch Failed of loan update.");
+                Logger.log("Fetch Failed of loan update.");
             }
         }.asLiveData();
     }
@@ -589,17 +594,17 @@ public class ProductRepository extends BaseRepository {
             private void saveToDb(List<Listing> productItems) {
                 // The whole related list is replaced, and its order is numbered 1..n in server
                 // order, e.g. 3 items get 1, 2 and 3.
-                db.developerDao().clearFilters();
-                db.developerDao().insertAll(productItems);
+                db.propertyDao().clearFilters();
+                db.propertyDao().insertAll(productItems);
 
                 for (int i = 0; i < productItems.size(); i++) {
-                    db.developerDao().insertCategory(new IdCount(productItems.get(i).id, i + 1));
+                    db.propertyDao().insertCategory(new IdCount(productItems.get(i).id, i + 1));
                 }
             }
 
             @Override
             protected void saveCallResult(List<Listing> productItems) {
-                Logger.logDebug("SaveCallResult of related products.");
+                Logger.log("SaveCallResult of related products.");
                 try {
                     db.runInTransaction(() -> {
                         saveToDb(productItems);
@@ -611,24 +616,24 @@ public class ProductRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(List<Listing> data) {
-                return networkHelper.isAvailable();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<List<Listing>> loadFromDb() {
-                Logger.logDebug("Load related From Db");
-                return db.developerDao().getAll();
+                Logger.log("Load related From Db");
+                return db.propertyDao().getAll();
             }
 
             @Override
             protected LiveData<ApiResponse<List<Listing>>> createCall() {
-                Logger.logDebug("Call API Service to get related.");
+                Logger.log("Call API Service to get related.");
                 return apiService.getFavouriteItems(apiKey, Logger.encode(country), String.valueOf(AppConfig.pageSize), limit);
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.logDebug("Fetch Failed (getRelated) : " + message);
+                Logger.log("Fetch Failed (getRelated) : " + message);
             }
         }.asLiveData();
     }
@@ -639,18 +644,18 @@ public class ProductRepository extends BaseRepository {
             private void saveToDb(List<Listing> productItems) {
                 // Replaces all user links. Each listing's user must be non-null, because its
                 // userId is read for the link row.
-                db.developerDao().deleteAllUserLinks();
-                db.developerDao().insertAll(productItems);
+                db.propertyDao().clearCache();
+                db.propertyDao().insertAll(productItems);
 
                 for (int i = 0; i < productItems.size(); i++) {
                     // Links are numbered 1..n in the order the server returned the listings.
-                    db.developerDao().insertUserLink(new UserLink(productItems.get(i).id, productItems.get(i).user.userId, i + 1));
+                    db.propertyDao().insertFilter(new UserLink(productItems.get(i).id, productItems.get(i).user.userId, i + 1));
                 }
             }
 
             @Override
             protected void saveCallResult(List<Listing> productItems) {
-                Logger.logDebug("SaveCallResult of related products.");
+                Logger.log("SaveCallResult of related products.");
                 try {
                     db.runInTransaction(() -> {
                         saveToDb(productItems);
@@ -662,31 +667,31 @@ public class ProductRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(List<Listing> data) {
-                return networkHelper.isAvailable();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<ApiResponse<List<Listing>>> createCall() {
-                Logger.logDebug("Call API Service to get related.");
+                Logger.log("Call API Service to get related.");
                 return apiService.getItemsByFollowedUsers("YOUR_API_KEY", Logger.encode(userId), status, value);
             }
 
             @Override
             protected LiveData<List<Listing>> loadFromDb() {
-                Logger.logDebug("Load related From Db");
-                return db.developerDao().getAllByUserLink();
+                Logger.log("Load related From Db");
+                return db.propertyDao().getAllByUserLink();
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.logDebug("Fetch Failed (getRelated) : " + message);
+                Logger.log("Fetch Failed (getRelated) : " + message);
             }
         }.asLiveData();
     }
 
     public LiveData<Resource<Boolean>> syncFavoriteState(String itemId, String userId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
-        appExecutors.networkIO().execute(() -> fetchFavoriteState(itemId, userId, result));
+        appExecutors.getNetworkIO().execute(() -> fetchFavoriteState(itemId, userId, result));
         return result;
     }
 
@@ -695,25 +700,25 @@ public class ProductRepository extends BaseRepository {
 
             private void saveToDb(Listing productItem, String itemId, String value) {
                 productDao.updateItem(productItem);
-                // The item's lead rows are deleted whatever historyFlag is. A basket row is added
+                // The item's history rows are deleted whatever historyFlag is. A basket row is added
                 // back only when the flag is "1".
-                db.leadDao().deleteByItemId(itemId);
+                db.viewObjectDao().deleteById(itemId);
 
                 if (value.equals("1")) {
                     // Reads defaultPhoto and itemCurrency from the server listing, so both must be
                     // non-null whenever historyFlag is "1".
                     BasketItem basketItem = new BasketItem(itemId, productItem.title,
-                            productItem.defaultPhoto.imgPath, Logger.currentTime(),
+                            productItem.defaultPhoto.imgPath, Logger.getDateTime(),
                             productItem.price, productItem.itemCurrency.code, productItem.itemTypeId,
                             productItem.itemPrice, productItem.catId);
 
-                    db.amenityDao().insertBasketItem(basketItem);
+                    db.viewObjectDao().insert(basketItem);
                 }
             }
 
             @Override
             protected void saveCallResult(Listing listingObject) {
-                Logger.logDebug("SaveCallResult of recent products.");
+                Logger.log("SaveCallResult of recent products.");
                 try {
                     db.runInTransaction(() -> {
                         saveToDb(listingObject, itemId, historyFlag);
@@ -725,24 +730,24 @@ public class ProductRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(Listing data) {
-                return networkHelper.isAvailable();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<Listing> loadFromDb() {
-                Logger.logDebug("Load discount From Db");
+                Logger.log("Load discount From Db");
                 return productDao.getById(itemId);
             }
 
             @Override
             protected LiveData<ApiResponse<Listing>> createCall() {
-                Logger.logDebug("Call API Service to get discount.");
+                Logger.log("Call API Service to get discount.");
                 return apiService.getItem(apiKey, itemId, Logger.encode(locale));
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.logDebug("Fetch Failed (getDiscount) : " + message);
+                Logger.log("Fetch Failed (getDiscount) : " + message);
             }
         }.asLiveData();
     }
@@ -755,20 +760,20 @@ public class ProductRepository extends BaseRepository {
                 // Unlike saveProductKeys, this clears the filter's rows and numbers the new ones
                 // from 1, so a fetch here replaces the cached list for that filter rather than
                 // extending it.
-                db.reviewDao().deleteByMapKey(mapKey);
+                db.itemMapDao().deleteByMapKey(mapKey);
 
                 productDao.insertAll(productItems);
 
-                String currentTime = Logger.currentTime();
+                String currentTime = Logger.getDateTime();
 
                 for (int i = 0; i < productItems.size(); i++) {
-                    db.reviewDao().insert(new CartItem(mapKey + productItems.get(i).id, mapKey, productItems.get(i).id, i + 1, currentTime));
+                    db.itemMapDao().insert(new CartItem(mapKey + productItems.get(i).id, mapKey, productItems.get(i).id, i + 1, currentTime));
                 }
             }
 
             @Override
             protected void saveCallResult(List<Listing> productItems) {
-                Logger.logDebug("SaveCallResult of getProductListByKey.");
+                Logger.log("SaveCallResult of getProductListByKey.");
                 try {
                     db.runInTransaction(() -> {
                         saveKeys(filter, productItems);
@@ -780,12 +785,12 @@ public class ProductRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(List<Listing> data) {
-                return networkHelper.isAvailable();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<List<Listing>> loadFromDb() {
-                Logger.logDebug("Load getProductListByKey From Db");
+                Logger.log("Load getProductListByKey From Db");
 
                 String mapKey = filter.toQueryString();
 
@@ -812,13 +817,13 @@ public class ProductRepository extends BaseRepository {
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.logDebug("Fetch Failed (getProductListByKey) : " + message);
+                Logger.log("Fetch Failed (getProductListByKey) : " + message);
             }
         }.asLiveData();
     }
 
     public LiveData<List<Listing>> loadProductsByKey(String agentId, String listingType, String tag, ListingFilter filter) {
-        Logger.logDebug("Load getProductListByKey From Db");
+        Logger.log("Load getProductListByKey From Db");
         String mapKey = filter.toQueryString();
 
         if (!listingType.equals("10")) {
@@ -831,7 +836,7 @@ public class ProductRepository extends BaseRepository {
     public LiveData<Resource<Boolean>> verifyPhoneLive(String propertyId, String userId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
-        appExecutors.networkIO().execute(() -> verifyPhone(userId, propertyId, result));
+        appExecutors.getNetworkIO().execute(() -> verifyPhone(userId, propertyId, result));
 
         return result;
     }
@@ -839,7 +844,7 @@ public class ProductRepository extends BaseRepository {
     public LiveData<Resource<Boolean>> changePasswordLive(String propertyId, String status, String reason) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
-        appExecutors.networkIO().execute(() -> changePassword(propertyId, status, reason, result));
+        appExecutors.getNetworkIO().execute(() -> changePassword(propertyId, status, reason, result));
 
         return result;
     }
@@ -847,7 +852,7 @@ public class ProductRepository extends BaseRepository {
     public LiveData<Resource<Boolean>> submitLoan(String itemId, String agentId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
-        appExecutors.networkIO().execute(() -> addToCartRemote(itemId, agentId, result));
+        appExecutors.getNetworkIO().execute(() -> addToCartRemote(itemId, agentId, result));
 
         return result;
     }

@@ -4,7 +4,7 @@ import com.zalletec.risee.AppExecutors;
 import com.zalletec.risee.api.ApiService;
 import com.zalletec.risee.db.ItemConditionDao;
 import com.zalletec.risee.db.PSCoreDb;
-import com.zalletec.risee.di.common.RepositoryInjector;
+import com.zalletec.risee.repository.common.RepositoryInjector;
 import com.zalletec.risee.utils.AppUtils;
 
 import dagger.internal.Factory;
@@ -48,7 +48,7 @@ public final class StatusProvider implements Factory<StatusRepository> {
   @Override
   public StatusRepository get() {
     StatusRepository instance = new StatusRepository(apiService.get(), preferences.get(), db.get(), dao.get());
-    RepositoryInjector.injectUtils(instance, utils.get());
+    RepositoryInjector.inject(instance, utils.get());
     return instance;
   }
 }

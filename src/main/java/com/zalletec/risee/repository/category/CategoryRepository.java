@@ -17,14 +17,19 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Category data from getOptions, cached through ItemDealOptionDao. getAllCategoriesWithUserId
  * serves the cache and refreshes it. syncAllCategories only refreshes it.
  */
+@Singleton
 public class CategoryRepository extends BaseRepository {
 
     private ItemDealOptionDao categoryDao;
 
+    @Inject
     CategoryRepository(ApiService apiService, AppExecutors appExecutors,
                        PSCoreDb db, ItemDealOptionDao recentSearchKeywordDao
     ) {
@@ -42,9 +47,9 @@ public class CategoryRepository extends BaseRepository {
         data.removeSource(apiResponse);
 
         if (response.isSuccessful()) {
-            appExecutors.diskIO().execute(() -> persistAsync(apiResponse, data));
+            appExecutors.getDiskIO().execute(() -> persistAsync(apiResponse, data));
         } else {
-            data.l(Resource.error(response.message, null));
+            data.postValue(Resource.error(response.message, null));
         }
     }
 
@@ -53,8 +58,8 @@ public class CategoryRepository extends BaseRepository {
      * are not cleared first, unlike replaceAll below.
      */
     private void persistData(final LiveData apiResponse) {
-        if (apiResponse.e() != null) {
-            categoryDao.insertAll((List) ((ApiResponse) apiResponse.e()).body);
+        if (apiResponse.getValue() != null) {
+            categoryDao.insertAll((List) ((ApiResponse) apiResponse.getValue()).body);
         }
     }
 
@@ -69,7 +74,7 @@ public class CategoryRepository extends BaseRepository {
             Logger.error("Error at ",ignored);
         }
 
-        data.l(Resource.success(true));
+        data.postValue(Resource.success(true));
     }
 
 
@@ -87,7 +92,7 @@ public class CategoryRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(List<SimpleEntity> items) {
-                Logger.debug("SaveCallResult of getAllCategoriesWithUserId");
+                Logger.log("SaveCallResult of getAllCategoriesWithUserId");
 
                 try {
                     db.runInTransaction(() -> replaceAll(items));
@@ -100,12 +105,12 @@ public class CategoryRepository extends BaseRepository {
             // the cache is served.
             @Override
             protected boolean shouldFetch(List<SimpleEntity> data) {
-                return appUtils.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<ApiResponse<List<SimpleEntity>>> createCall() {
-                Logger.debug("Call Get All Categories webservice.");
+                Logger.log("Call Get All Categories webservice.");
 
                 return apiService.getOptions("YOUR_API_KEY",
                     loginUserId,
@@ -114,13 +119,13 @@ public class CategoryRepository extends BaseRepository {
 
             @Override
             protected LiveData<List<SimpleEntity>> loadFromDb() {
-                Logger.debug("Load From Db (All Categories)");
+                Logger.log("Load From Db (All Categories)");
                 return categoryDao.getAll();
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of About Us");
+                Logger.log("Fetch Failed of About Us");
             }
         }.asLiveData();
 

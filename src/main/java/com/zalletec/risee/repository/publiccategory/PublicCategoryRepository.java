@@ -17,14 +17,19 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 /**
  * Location2 data from getItemLocations, cached through ItemLocationDao. getAllPublicCategories
  * serves the cache and refreshes it. syncPublicCategories only refreshes it.
  */
+@Singleton
 public class PublicCategoryRepository extends BaseRepository {
 
     private ItemLocationDao publicCategoryDao;
 
+    @Inject
     PublicCategoryRepository(ApiService apiService, AppExecutors appExecutors,
                              PSCoreDb db, ItemLocationDao recentSearchKeywordDao
     ) {
@@ -42,9 +47,9 @@ public class PublicCategoryRepository extends BaseRepository {
         data.removeSource(apiResponse);
 
         if (response.isSuccessful()) {
-            appExecutors.diskIO().execute(() -> persistAsync(apiResponse, data));
+            appExecutors.getDiskIO().execute(() -> persistAsync(apiResponse, data));
         } else {
-            data.l(Resource.error(response.message, null));
+            data.postValue(Resource.error(response.message, null));
         }
     }
 
@@ -53,8 +58,8 @@ public class PublicCategoryRepository extends BaseRepository {
      * not cleared first, unlike replaceAll below.
      */
     private void persistData(final LiveData apiResponse) {
-        if (apiResponse.e() != null) {
-            publicCategoryDao.insert((List) ((ApiResponse) apiResponse.e()).body);
+        if (apiResponse.getValue() != null) {
+            publicCategoryDao.insert((List) ((ApiResponse) apiResponse.getValue()).body);
         }
     }
 
@@ -69,7 +74,7 @@ public class PublicCategoryRepository extends BaseRepository {
             Logger.error("Error at ",ignored);
         }
 
-        data.l(Resource.success(true));
+        data.postValue(Resource.success(true));
     }
 
 
@@ -88,7 +93,7 @@ public class PublicCategoryRepository extends BaseRepository {
 
             @Override
             protected void saveCallResult(List<Location2> items) {
-                Logger.debug("SaveCallResult of getAllCategoriesWithUserId");
+                Logger.log("SaveCallResult of getAllCategoriesWithUserId");
 
                 try {
                     db.runInTransaction(() -> replaceAll(items));
@@ -101,12 +106,12 @@ public class PublicCategoryRepository extends BaseRepository {
             // the cache is served.
             @Override
             protected boolean shouldFetch(List<Location2> data) {
-                return appUtils.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
             protected LiveData<ApiResponse<List<Location2>>> createCall() {
-                Logger.debug("Call Get All Categories webservice.");
+                Logger.log("Call Get All Categories webservice.");
 
                 return apiService.getItemLocations("YOUR_API_KEY",
                     loginUserId,
@@ -115,13 +120,13 @@ public class PublicCategoryRepository extends BaseRepository {
 
             @Override
             protected LiveData<List<Location2>> loadFromDb() {
-                Logger.debug("Load From Db (All Categories)");
+                Logger.log("Load From Db (All Categories)");
                 return publicCategoryDao.getAllOrderedByDate();
             }
 
             @Override
             protected void onFetchFailed(String message) {
-                Logger.debug("Fetch Failed of About Us");
+                Logger.log("Fetch Failed of About Us");
             }
         }.asLiveData();
 

@@ -276,7 +276,7 @@ public class ProfileEditFragment extends BaseFragment {
                     startActivityForResult(pickPhoto, 1);
                 }
             } catch (Exception e) {
-                Logger.logError("Error in Image Gallery.", e);
+                Logger.error("Error in Image Gallery.", e);
             }
         } else {
             messageDialog.showError(getString(R.string.no_internet_error), getString(R.string.app__ok));
@@ -334,7 +334,7 @@ public class ProfileEditFragment extends BaseFragment {
                             }
                         }
                     } catch (Exception e) {
-                        Logger.logError("Error in load image.", e);
+                        Logger.error("Error in load image.", e);
                     }
 
                 }

@@ -300,7 +300,7 @@ public class ProfileUsernameEditFragment extends BaseFragment {
 
             } catch (Exception e) {
 
-                Logger.logError("Error in load image.", e);
+                Logger.error("Error in load image.", e);
             }
         }
 

@@ -17,8 +17,8 @@ import com.zalletec.risee.api.ApiResponse;
 import com.zalletec.risee.api.ApiService;
 import com.zalletec.risee.db.PSCoreDb;
 import com.zalletec.risee.db.RecordDao;
-import com.zalletec.risee.user.common.BaseRepository;
-import com.zalletec.risee.user.common.NetworkBoundResource;
+import com.zalletec.risee.repository.common.BaseRepository;
+import com.zalletec.risee.repository.common.NetworkBoundResource;
 import com.zalletec.risee.utils.LiveDataUtils;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.CacheEntry;
@@ -35,6 +35,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
 import retrofit2.Response;
 
 import okhttp3.MediaType;
@@ -46,6 +49,7 @@ import okhttp3.RequestBody;
  * thread and returns LiveData to observe. The stored login user is kept as a single entry by
  * clearing the user tables before each insert.
  */
+@Singleton
 public class UserRepository extends BaseRepository {
 
     final RecordDao userDao;
@@ -56,6 +60,7 @@ public class UserRepository extends BaseRepository {
      */
     private String likeState;
 
+    @Inject
     UserRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db, RecordDao userDao) {
         super(apiService,appExecutors,db);
 
@@ -78,7 +83,7 @@ public class UserRepository extends BaseRepository {
         if (response.isSuccessful() && response.data != null) {
             appExecutors.getDiskIO().execute(() -> saveInBackground(response, filter, mediator));
         } else {
-            mediator.l(Resource.error(response.errorMessage, null));
+            mediator.postValue(Resource.error(response.errorMessage, null));
         }
     }
 
@@ -94,10 +99,10 @@ public class UserRepository extends BaseRepository {
         try {
             db.runInTransaction(() -> saveProductsToDb(response, filter));
         } catch (Exception ex) {
-            Logger.logError("Error at ", ex);
+            Logger.error("Error at ", ex);
         }
         // This sits after the try block, so it is reached whether or not the transaction threw.
-        mediator.l(Resource.success(true));
+        mediator.postValue(Resource.success(true));
     }
 
     /**
@@ -110,13 +115,13 @@ public class UserRepository extends BaseRepository {
         // Counted before this page's entries are inserted, so numbering continues from the
         // previous page. For example, with 20 entries already stored, a page of 10 gets positions
         // 21 to 30.
-        int fromIndex = db.syncDao().countByName(filter.toQueryString()) + 1;
+        int fromIndex = db.profileDao().countByName(filter.toQueryString()) + 1;
         final String insertName = filter.toQueryString();
         String dateTime = Logger.getDateTime();
         for (int i=0; i<((List<UserProfile>) response.data).size(); i++) {
             // The key is the filter string followed by the user id. A user already listed under
             // the same filter therefore produces the same key.
-            db.syncDao().insert(new CacheEntry(
+            db.profileDao().insert(new CacheEntry(
                     insertName + ((List<UserProfile>) response.data).get(i).userId,
                     insertName,
                     ((List<UserProfile>) response.data).get(i).userId,
@@ -152,23 +157,23 @@ public class UserRepository extends BaseRepository {
                                 String userId = apiResponse.data.userId;
                                 // Clearing first keeps exactly one stored user, and the
                                 // transaction makes the clear and the inserts land together.
-                                userDao.deleteAll();
+                                userDao.clearRecords();
                                 userDao.insertItem(apiResponse.data);
                                 LoginResult loginResult = new LoginResult(userId, true, apiResponse.data);
 
                                 userDao.insertRecord(loginResult);
 
-                                statusLiveData.l(Resource.success(loginResult));
+                                statusLiveData.postValue(Resource.success(loginResult));
                             }
                         });
                     } catch (Exception ex) {
-                        Logger.logError("Error at ", ex);
+                        Logger.error("Error at ", ex);
                     }
                 } else {
-                    statusLiveData.l(Resource.error(apiResponse.errorMessage, null));
+                    statusLiveData.postValue(Resource.error(apiResponse.errorMessage, null));
                 }
             } catch (IOException e) {
-                statusLiveData.l(Resource.error(e.getMessage(), null));
+                statusLiveData.postValue(Resource.error(e.getMessage(), null));
             }
         });
 
@@ -197,35 +202,35 @@ public class UserRepository extends BaseRepository {
             ApiResponse<UserProfile> apiResponse = new ApiResponse<>(e);
             if (apiResponse.isSuccessful()) {
                 try {
-                    db.c();
-                    // With a null body, no LoginResult is written and statusLiveData.l is not
-                    // called.
+                    db.beginTransaction();
+                    // With a null body, no LoginResult is written and statusLiveData.postValue
+                    // is not called.
                     if (apiResponse.data != null) {
                         String userId = apiResponse.data.userId;
 
-                        userDao.deleteAll();
+                        userDao.clearRecords();
                         userDao.insertItem(apiResponse.data);
                         LoginResult loginResult = new LoginResult(userId, true, apiResponse.data);
 
                         userDao.insertRecord(loginResult);
-                        db.u();
-                        statusLiveData.l(Resource.success(loginResult));
+                        db.setTransactionSuccessful();
+                        statusLiveData.postValue(Resource.success(loginResult));
 
                     }
                 } catch (NullPointerException npe) {
-                    Logger.logError("Null Pointer Exception : ", npe);
+                    Logger.error("Null Pointer Exception : ", npe);
                 } catch (Exception ex) {
-                    Logger.logError("Exception : ", ex);
+                    Logger.error("Exception : ", ex);
                 } finally {
                     // Placed in finally, so it runs on every exit from the try, including the
                     // null-body path and both logged catches.
-                    db.g();
+                    db.endTransaction();
                 }
             } else {
-                statusLiveData.l(Resource.error(apiResponse.errorMessage, null));
+                statusLiveData.postValue(Resource.error(apiResponse.errorMessage, null));
             }
         } catch (IOException e) {
-            statusLiveData.l(Resource.error(e.getMessage(), null));
+            statusLiveData.postValue(Resource.error(e.getMessage(), null));
         }
     }
 
@@ -239,31 +244,31 @@ public class UserRepository extends BaseRepository {
             ApiResponse<UserProfile> apiResponse = new ApiResponse<>(e);
             if (apiResponse.isSuccessful()) {
                 try {
-                    db.c();
+                    db.beginTransaction();
                     if (apiResponse.data != null) {
                         String userId = apiResponse.data.userId;
 
-                        userDao.deleteAll();
+                        userDao.clearRecords();
                         userDao.insertItem(apiResponse.data);
                         LoginResult loginResult = new LoginResult(userId, true, apiResponse.data);
 
                         userDao.insertRecord(loginResult);
-                        db.u();
-                        statusLiveData.l(Resource.success(loginResult));
+                        db.setTransactionSuccessful();
+                        statusLiveData.postValue(Resource.success(loginResult));
 
                     }
                 } catch (NullPointerException npe) {
-                    Logger.logError("Null Pointer Exception : ", npe);
+                    Logger.error("Null Pointer Exception : ", npe);
                 } catch (Exception ex) {
-                    Logger.logError("Exception : ", ex);
+                    Logger.error("Exception : ", ex);
                 } finally {
-                    db.g();
+                    db.endTransaction();
                 }
             } else {
-                statusLiveData.l(Resource.error(apiResponse.errorMessage, null));
+                statusLiveData.postValue(Resource.error(apiResponse.errorMessage, null));
             }
         } catch (IOException e) {
-            statusLiveData.l(Resource.error(e.getMessage(), null));
+            statusLiveData.postValue(Resource.error(e.getMessage(), null));
         }
     }
 
@@ -285,21 +290,21 @@ public class UserRepository extends BaseRepository {
                 try {
                     db.runInTransaction(() -> {
                         if (apiResponse.data != null) {
-                            userDao.deleteAll();
+                            userDao.clearRecords();
                             userDao.insertItem(apiResponse.data);
 
-                            statusLiveData.l(Resource.success(e.a()));
+                            statusLiveData.postValue(Resource.success(e.body()));
 
                         }
                     });
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
             } else {
-                statusLiveData.l(Resource.error(apiResponse.errorMessage, null));
+                statusLiveData.postValue(Resource.error(apiResponse.errorMessage, null));
             }
         } catch (IOException e) {
-            statusLiveData.l(Resource.error(e.getMessage(), null));
+            statusLiveData.postValue(Resource.error(e.getMessage(), null));
         }
     }
 
@@ -320,12 +325,12 @@ public class UserRepository extends BaseRepository {
             Response<Boolean> v = apiService.checkAccount("YOUR_API_KEY", email).execute();
             ApiResponse<Boolean> apiResponse = new ApiResponse<>(v);
             if (apiResponse.isSuccessful()) {
-                statusLiveData.l(Resource.success(true));
+                statusLiveData.postValue(Resource.success(true));
             } else {
-                statusLiveData.l(Resource.error(apiResponse.errorMessage, false));
+                statusLiveData.postValue(Resource.error(apiResponse.errorMessage, false));
             }
         } catch (IOException e) {
-            statusLiveData.l(Resource.error(e.getMessage(), false));
+            statusLiveData.postValue(Resource.error(e.getMessage(), false));
         }
     }
 
@@ -350,23 +355,23 @@ public class UserRepository extends BaseRepository {
                         if (apiResponse.data != null) {
                             String userId = apiResponse.data.userId;
 
-                        userDao.deleteAll();
+                        userDao.clearRecords();
                         userDao.insertItem(apiResponse.data);
                         LoginResult loginResult = new LoginResult(userId, true, apiResponse.data);
 
                             userDao.insertRecord(loginResult);
 
-                            statusLiveData.l(Resource.success(loginResult));
+                            statusLiveData.postValue(Resource.success(loginResult));
                         }
                     });
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
             } else {
-                statusLiveData.l(Resource.error(apiResponse.errorMessage, null));
+                statusLiveData.postValue(Resource.error(apiResponse.errorMessage, null));
             }
         } catch (IOException e) {
-            statusLiveData.l(Resource.error(e.getMessage(), null));
+            statusLiveData.postValue(Resource.error(e.getMessage(), null));
         }
     }
 
@@ -391,20 +396,20 @@ public class UserRepository extends BaseRepository {
                         // keeps the database lookup absent.
                         userId = item.userId;
 
-                        userDao.deleteAll();
+                        userDao.clearRecords();
                         userDao.insertItem(item);
                         LoginResult loginResult = new LoginResult(userId, true, item);
 
                         userDao.insertRecord(loginResult);
                     });
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
             }
 
             @Override
             protected boolean shouldFetch(LoginResult data) {
-                return networkMonitor.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @NonNull
@@ -419,7 +424,7 @@ public class UserRepository extends BaseRepository {
                 Logger.log("Load User Login data from database.");
 
                 if (userId == null || userId.equals("")) {
-                    return LiveDataUtils.absent();
+                    return LiveDataUtils.absentLiveData();
                 } else {
                     return userDao.observeRecordById(userId);
                 }
@@ -450,7 +455,7 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(DetailRow data) {
-                return networkMonitor.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @NonNull
@@ -467,13 +472,13 @@ public class UserRepository extends BaseRepository {
             @Override
             protected LiveData<DetailRow> loadFromDb() {
                 if (result == null) {
-                    return LiveDataUtils.absent();
+                    return LiveDataUtils.absentLiveData();
                 }
                 return new LiveData<DetailRow>() {
                     @Override
-                    protected void j() {
-                        super.j();
-                        n(result);
+                    protected void onActive() {
+                        super.onActive();
+                        setValue(result);
                     }
                 };
             }
@@ -508,7 +513,7 @@ public class UserRepository extends BaseRepository {
                 // still sent.
                 db.runInTransaction(() -> toggleStoredFlag(email));
             } catch (Exception ex) {
-                Logger.logError("Error at ", ex);
+                Logger.error("Error at ", ex);
             }
 
             Response<UserProfile> v = apiService.followUser(
@@ -522,21 +527,21 @@ public class UserRepository extends BaseRepository {
                 try {
                     db.runInTransaction(() -> saveFavorite(apiResponse, email, password));
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
                 // Success carries true only when the response had a body.
-                result.l(Resource.success(apiResponse.getData() != null));
+                result.postValue(Resource.success(apiResponse.getData() != null));
             } else {
                 try {
                     // Flipping again restores the value that was changed before the request.
                     db.runInTransaction(() -> toggleStoredFlagBg(email));
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
-                result.l(Resource.error(apiResponse.errorMessage, false));
+                result.postValue(Resource.error(apiResponse.errorMessage, false));
             }
         } catch (IOException e) {
-            result.l(Resource.error(e.getMessage(), false));
+            result.postValue(Resource.error(e.getMessage(), false));
         }
     }
 
@@ -571,13 +576,13 @@ public class UserRepository extends BaseRepository {
             filter.sortField = email;
             final String like_preserve_id = filter.toQueryString();
             if (apiResponse.data.isFollowed.equals("0")) {
-                db.developerDao().deleteById(password);
-                db.syncDao().deleteByName(like_preserve_id);
+                db.propertyDao().deleteById(password);
+                db.profileDao().deleteByName(like_preserve_id);
             } else {
                 String dateTime = Logger.getDateTime();
                 // A single entry is written at position 1, keyed by the query string plus the
                 // email.
-                db.syncDao().insert(
+                db.profileDao().insert(
                         new CacheEntry(
                                 like_preserve_id+email,
                                 like_preserve_id,
@@ -640,7 +645,7 @@ public class UserRepository extends BaseRepository {
                         userDao.updateRecord(loginResult);
                     });
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
                 // Set after the try, so loadFromDb emits the server's profile even if the
                 // transaction threw.
@@ -649,7 +654,7 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(UserProfile data) {
-                return networkMonitor.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @NonNull
@@ -670,13 +675,13 @@ public class UserRepository extends BaseRepository {
             @Override
             protected LiveData<UserProfile> loadFromDb() {
                 if (result == null) {
-                    return LiveDataUtils.absent();
+                    return LiveDataUtils.absentLiveData();
                 }
                 return new LiveData<UserProfile>() {
                     @Override
-                    protected void j() {
-                        super.j();
-                        n(result);
+                    protected void onActive() {
+                        super.onActive();
+                        setValue(result);
                     }
                 };
             }
@@ -697,10 +702,10 @@ public class UserRepository extends BaseRepository {
                     "YOUR_API_KEY",
                     email).execute();
 
-            if (responseBody.f()) {
-                result.l(Resource.success(true));
+            if (responseBody.isSuccessful()) {
+                result.postValue(Resource.success(true));
             } else {
-                result.l(Resource.error("error", false));
+                result.postValue(Resource.error("error", false));
             }
 
         } catch (IOException e) {
@@ -729,7 +734,7 @@ public class UserRepository extends BaseRepository {
 
             @Override
             protected boolean shouldFetch(DetailRow data) {
-                return networkMonitor.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @NonNull
@@ -742,13 +747,13 @@ public class UserRepository extends BaseRepository {
             @Override
             protected LiveData<DetailRow> loadFromDb() {
                 if (result == null) {
-                    return LiveDataUtils.absent();
+                    return LiveDataUtils.absentLiveData();
                 }
                 return new LiveData<DetailRow>() {
                     @Override
-                    protected void j() {
-                        super.j();
-                        n(result);
+                    protected void onActive() {
+                        super.onActive();
+                        setValue(result);
                     }
                 };
             }
@@ -857,12 +862,12 @@ public class UserRepository extends BaseRepository {
         mediator.removeSource(source);
         if (response.isSuccessful()) {
             // Success is reported even when the body is null. The data is passed through as is.
-            appExecutors.getDiskIO().execute(() -> mediator.l(Resource.successWithMsg(
+            appExecutors.getDiskIO().execute(() -> mediator.postValue(Resource.successWithMsg(
                     "success",
                     response.data
             )));
         } else {
-            mediator.l(Resource.error(response.errorMessage, null));
+            mediator.postValue(Resource.error(response.errorMessage, null));
         }
     }
 
@@ -879,7 +884,7 @@ public class UserRepository extends BaseRepository {
                 Logger.log("SaveCallResult of doLogin.");
                 try {
                     db.runInTransaction(() -> {
-                        userDao.deleteAll();
+                        userDao.clearRecords();
                         userDao.insertItem(item);
                         // Keyed by loginId, not the returned user's id, so it matches the lookup
                         // in loadFromDb.
@@ -888,13 +893,13 @@ public class UserRepository extends BaseRepository {
                         userDao.insertRecord(loginResult);
                     });
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
             }
 
             @Override
             protected boolean shouldFetch(UserProfile data) {
-                return networkMonitor.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @NonNull
@@ -956,17 +961,17 @@ public class UserRepository extends BaseRepository {
                 Logger.log("SaveCallResult of doLogin.");
                 try {
                     db.runInTransaction(() -> {
-                        userDao.deleteAllItems();
+                        userDao.clearAll();
                         userDao.insertItem(item);
                     });
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
             }
 
             @Override
             protected boolean shouldFetch(UserProfile data) {
-                return networkMonitor.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @Override
@@ -1007,12 +1012,12 @@ public class UserRepository extends BaseRepository {
                         String insertName = filter.toQueryString();
                         // Deleting first means a refresh restarts numbering at 1, rather than
                         // appending as getNextPageProductListByKey does.
-                        db.syncDao().deleteByName(insertName);
+                        db.profileDao().deleteByName(insertName);
                         userDao.insertAll(item);
                         String dateTime = Logger.getDateTime();
                         for (int i=0; i<item.size(); i++) {
                             // Positions are 1-based, in the order the server returned the users.
-                            db.syncDao().insert(new CacheEntry(
+                            db.profileDao().insert(new CacheEntry(
                                     insertName + item.get(i).userId,
                                     insertName,
                                     item.get(i).userId,
@@ -1022,14 +1027,14 @@ public class UserRepository extends BaseRepository {
                         }
                     });
                 } catch (Exception ex) {
-                    Logger.logError("Error at ", ex);
+                    Logger.error("Error at ", ex);
                 }
 
             }
 
             @Override
             protected boolean shouldFetch(List<UserProfile> data) {
-                return networkMonitor.isConnected();
+                return appUtils.isNetworkConnected();
             }
 
             @NonNull

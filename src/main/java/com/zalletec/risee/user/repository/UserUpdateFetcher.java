@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zalletec.risee.AppExecutors;
 import com.zalletec.risee.api.ApiResponse;
-import com.zalletec.risee.user.common.NetworkBoundResource;
+import com.zalletec.risee.repository.common.NetworkBoundResource;
 import com.zalletec.risee.utils.LiveDataUtils;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.DetailRow;
@@ -58,13 +58,13 @@ class UserUpdateFetcher extends NetworkBoundResource<DetailRow, DetailRow> {
         try {
             repository.db.runInTransaction(() -> saveUpdatedUser(item, profile));
         } catch (Exception ex) {
-            Logger.logError("Error at ", ex);
+            Logger.error("Error at ", ex);
         }
     }
 
     @Override
     protected boolean shouldFetch(DetailRow data) {
-        return repository.networkMonitor.isConnected();
+        return repository.appUtils.isNetworkConnected();
     }
 
     @NonNull
@@ -87,7 +87,7 @@ class UserUpdateFetcher extends NetworkBoundResource<DetailRow, DetailRow> {
     @Override
     protected LiveData<DetailRow> loadFromDb() {
         if (userId == null || userId.equals("")) {
-            return LiveDataUtils.absent();
+            return LiveDataUtils.absentLiveData();
         } else {
             return new UserUpdateLiveData(this);
         }

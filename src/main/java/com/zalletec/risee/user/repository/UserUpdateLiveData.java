@@ -14,9 +14,9 @@ class UserUpdateLiveData extends LiveData<DetailRow> {
     }
 
     @Override
-    protected void j() {
-        super.j();
-        // Reads lastResult from the fetcher each time j runs, not at construction.
-        n(fetcher.lastResult);
+    protected void onActive() {
+        super.onActive();
+        // Reads lastResult from the fetcher each time onActive runs, not at construction.
+        setValue(fetcher.lastResult);
     }
 }

@@ -35,6 +35,8 @@ public class ListingFilter implements Serializable {
 
     public String listingType = "";
 
+    public String purpose = "";
+
     public String agent = "";
 
     public String tieBreak = "";
@@ -104,6 +106,10 @@ public class ListingFilter implements Serializable {
 
         if (!this.listingType.isEmpty()) {
             value += this.listingType + slash;
+        }
+
+        if (!this.purpose.isEmpty()) {
+            value += this.purpose + slash;
         }
 
         // The keyword is left out when tag, tag group and tag value are all given
@@ -179,6 +185,7 @@ public class ListingFilter implements Serializable {
         this.tagValue = "";
         this.status = "";
         this.listingType = "";
+        this.purpose = "";
         this.agent = "";
         this.tieBreak = "";
         this.page = "1";
@@ -216,6 +223,7 @@ public class ListingFilter implements Serializable {
         this.tagValue = "";
         this.status = "";
         this.listingType = "";
+        this.purpose = "";
         this.agent = "";
         this.tieBreak = "paid_item_first";
         this.page = "1";

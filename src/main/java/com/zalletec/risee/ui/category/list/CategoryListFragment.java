@@ -74,7 +74,7 @@ public class CategoryListFragment extends BaseFragment implements BindingListAda
             ((MainActivity) getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
 
             ((MainActivity) getActivity()).setToolbarIconColor(Color.WHITE);
-            ((MainActivity) getActivity()).updateToolbarMenu();
+            ((MainActivity) getActivity()).updateToolbar();
 
             ((MainActivity) getActivity()).showBottomNavigation();
         }

@@ -337,7 +337,7 @@ public class ItemDetailFragment extends BaseFragment implements BindingListAdapt
                         getActivity().getIntent().getExtras().getBoolean("IS_ADMIN");
             }
         } catch (Exception e) {
-            Logger.errorLog("", e);
+            Logger.error("", e);
         }
         if (getArguments() != null &&
                 getArguments().containsKey("ITEM_id")) {
@@ -1350,7 +1350,7 @@ public class ItemDetailFragment extends BaseFragment implements BindingListAdapt
 
     private void onBackClick(View v) {
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) Objects.requireNonNull(getActivity())).navigateBack();
+            ((MainActivity) Objects.requireNonNull(getActivity())).onBackPressed();
         } else getActivity().finish();
     }
 

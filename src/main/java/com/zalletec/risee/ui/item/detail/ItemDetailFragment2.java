@@ -883,7 +883,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         + label +
         "&zoom=14&size=600x300&maptype=roadmap&markers=color:red%7Clabel:R%7C"
         + latitude + "," + longitude
-        + "&key=" + MainActivity.mapsApiKey;
+        + "&key=" + MainActivity.mapApiKey;
 
     Glide.with(this).load(staticMapUrl)
       .J0(
@@ -2040,7 +2040,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         isAdmin = getActivity().getIntent().getExtras().getBoolean("IS_ADMIN");
       }
     } catch (Exception e) {
-      Logger.logError("", e);
+      Logger.error("", e);
     }
     // Fragment arguments that contain ITEM_id override all five values read from the activity
     // intent. Without that key the intent values stand.

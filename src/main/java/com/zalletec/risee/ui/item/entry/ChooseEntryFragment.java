@@ -374,9 +374,9 @@ public class ChooseEntryFragment extends BaseFragment implements BindingListAdap
 
             ((MainActivity) getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
 
-            ((MainActivity) getActivity()).setupSubPageToolbar();
+            ((MainActivity) getActivity()).updateToolbar();
 
-            ((MainActivity) getActivity()).updateToolbarButtons();
+            ((MainActivity) getActivity()).hideBottomNavigation();
         }
 
         // Selects the first category row on open, which loads its subcategories.

@@ -196,7 +196,7 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
 
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             ((MainActivity) getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
-            ((MainActivity) getActivity()).setUpEntryToolbar();
+            ((MainActivity) getActivity()).updateToolbar();
             ((MainActivity) getActivity()).hideBottomNavigation();
         }
 
@@ -757,7 +757,7 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
 
                 String id = cursor.getString(0);
                 String imgId = id.substring(id.lastIndexOf(":") + 1);
-                Logger.debug(imgId);
+                Logger.log(imgId);
                 cursor.close();
 
                 cursor = getActivity().getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.Media._ID + " = ? ", new String[]{imgId}, null);
@@ -1553,11 +1553,11 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
 
     private void onItemLoaded(Resource resource) {
         if (resource != null && resource.data != null) {
-            Logger.debug("Got Data");
+            Logger.log("Got Data");
             // The result data is assumed to be a list of ImageInfo.
             showPreviewImages((List<ImageInfo>) resource.data);
         } else {
-            Logger.debug("Empty Data");
+            Logger.log("Empty Data");
         }
     }
 

@@ -257,7 +257,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
                 }
             }
         } catch (Exception e) {
-            Logger.logError("",e);
+            Logger.error("",e);
         }
 
         String catId = "cat445639833db3eff8b6cdb5510aa39faa";
@@ -1079,7 +1079,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             ((MainActivity) getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
             ((MainActivity) getActivity()).updateToolbar();
-            ((MainActivity) getActivity()).updateBottomNavigation();
+            ((MainActivity) getActivity()).hideBottomNavigation();
 
         }
         // The bottom sheet is created only with a context; every image slot tap depends on it.

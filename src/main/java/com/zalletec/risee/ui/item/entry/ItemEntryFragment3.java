@@ -1395,8 +1395,8 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             ((MainActivity) getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
 
-            ((MainActivity) getActivity()).setupToolbar();
-            ((MainActivity) getActivity()).updateMenu();
+            ((MainActivity) getActivity()).updateToolbar();
+            ((MainActivity) getActivity()).hideBottomNavigation();
         }
         // The bottom sheet exists only when a context is available, while the photo click handlers
         // call it unconditionally.

@@ -217,7 +217,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             ((MainActivity) getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
             ((MainActivity) getActivity()).updateToolbar();
-            ((MainActivity) getActivity()).updateNavigation();
+            ((MainActivity) getActivity()).hideBottomNavigation();
         }
 
         // The bottom sheet is built only when a context exists. The photo slot handlers call

@@ -1,5 +1,6 @@
 package com.zalletec.risee.ui.item.favourite;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -225,12 +226,12 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
         if (getActivity() instanceof MainActivity) {
             getActivity().getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
-            ((MainActivity) getActivity()).binding.toolbarContainer.setBackgroundColor(
+            ((MainActivity) getActivity()).binding.toolbar.setBackgroundColor(
                     getResources().getColor(R.color.global__primary));
-            ((MainActivity) getActivity()).binding.appBarLayout.setExpanded(true, true);
-            ((MainActivity) getActivity()).setCurrentTab(-1);
-            ((MainActivity) getActivity()).hideSearch();
-            ((MainActivity) getActivity()).refreshBadge();
+            ((MainActivity) getActivity()).binding.appBar.setExpanded(true, true);
+            ((MainActivity) getActivity()).setToolbarIconColor(Color.WHITE);
+            ((MainActivity) getActivity()).updateToolbar();
+            ((MainActivity) getActivity()).showBottomNavigation();
         }
 
         // setup ad banner (only if enabled and connected)

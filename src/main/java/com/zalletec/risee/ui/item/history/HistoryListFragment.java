@@ -67,8 +67,8 @@ public class HistoryListFragment extends BaseFragment implements BindingListAdap
             getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
             ((MainActivity) getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
             ((MainActivity) getActivity()).setToolbarIconColor(Color.WHITE);
-            ((MainActivity) getActivity()).refreshToolbarMenu();
-            ((MainActivity) getActivity()).resetToolbarState();
+            ((MainActivity) getActivity()).updateToolbar();
+            ((MainActivity) getActivity()).showBottomNavigation();
         }
 
         // The banner loads only when AppConfig.disabledFlag is true and a connection exists. In

@@ -57,14 +57,14 @@ public class PhoneLoginFragment extends BaseFragment {
         // Toolbar colors, pan input mode and hidden bottom navigation apply only when hosted by
         // MainActivity; under PhoneLoginActivity the activity's own toolbar stays as set up.
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity)getActivity()).setupToolbar(((MainActivity)getActivity()).binding.toolbar, getString(R.string.login__login));
+            ((MainActivity)getActivity()).setToolbarText(((MainActivity)getActivity()).binding.toolbar, getString(R.string.login__login));
             getActivity().getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
             ((MainActivity)getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
             ((MainActivity)getActivity()).setToolbarTextColor(Color.WHITE);
 
-            ((MainActivity)getActivity()).showToolbar();
+            ((MainActivity)getActivity()).updateToolbar();
             ((MainActivity)getActivity()).hideBottomNavigation();
         }
         dialogHelper = new DialogHelper(getActivity(), false);

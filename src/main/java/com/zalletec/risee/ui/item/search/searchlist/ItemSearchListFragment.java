@@ -500,10 +500,10 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
             ((MainActivity)getActivity()).binding.toolbar.setBackgroundColor(getResources().getColor(R.color.global__primary));
-            ((MainActivity)getActivity()).binding.appBarLayout.setExpanded(true,true);
-            ((MainActivity)getActivity()).updateToolbarTitle(-1);
-            ((MainActivity)getActivity()).refreshToolbar();
-            ((MainActivity)getActivity()).refreshMenu();
+            ((MainActivity)getActivity()).binding.appBar.setExpanded(true,true);
+            ((MainActivity)getActivity()).setToolbarIconColor(Color.WHITE);
+            ((MainActivity)getActivity()).updateToolbar();
+            ((MainActivity)getActivity()).showBottomNavigation();
         }
 
 
@@ -1111,7 +1111,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
     private void onBackClick(View view) {
         if (this.getActivity() instanceof MainActivity) {
-            ((MainActivity) Objects.requireNonNull(this.getActivity())).navigateBack();
+            ((MainActivity) Objects.requireNonNull(this.getActivity())).onBackPressed();
         } else {
             this.getActivity().finish();
         }

@@ -363,7 +363,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
 
             }
         } catch (Exception e) {
-            Logger.logError("", e);
+            Logger.error("", e);
         }
 
         // Arguments are read after the intent, so when both carry a filter the arguments win. They
