@@ -144,11 +144,11 @@ public class FooterBinding extends PropertyDetailBinding5 {
         java.lang.String itemImageInfoThumbImgPath = null;
         ImageInfo itemInfo = null;
 
-        // Runs on an item change or a full invalidation. A null item or a null imageInfo leaves
+        // Runs on an item change or a full invalidation. A null item or a null image leaves
         // the path null, and that null is still passed on below.
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                itemInfo = item.imageInfo;
+                itemInfo = item.image;
             }
             if (itemInfo != null) {
                 itemImageInfoThumbImgPath = itemInfo.imgPath;
@@ -197,7 +197,7 @@ public class FooterBinding extends PropertyDetailBinding5 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Called on every item change, including with a null path when the item or its
-            // imageInfo is missing.
+            // image is missing.
             mBindingComponent.a().loadThumbnailImage(this.arrowImage, itemImageInfoThumbImgPath);
         }
     }

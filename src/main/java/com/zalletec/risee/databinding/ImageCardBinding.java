@@ -111,8 +111,8 @@ public class ImageCardBinding extends CardItemBinding3 {
         if ((flags & 3L) != 0) {
 
             if (item != null) {
-                itemSubtitle = item.subtitle;
-                itemImageInfo = item.imageInfo;
+                itemSubtitle = item.name;
+                itemImageInfo = item.default_photo;
             }
 
 

@@ -95,13 +95,13 @@ public class ItemCardBinding extends PhotoCardBinding   {
                 // Each link is guarded. With a null photo, photoImage stays null, the second guard
                 // skips, and the path stays null.
                 if (photo != null) {
-                    // read photo.image
-                    photoImage = photo.image;
+                    // read photo.default_photo
+                    photoImage = photo.default_photo;
                 }
 
 
                 if (photoImage != null) {
-                    // read photo.image.imgPath
+                    // read photo.default_photo.imgPath
                     androidxDatabindingViewDataBindingSafeUnboxPhotoImageImgPath = photoImage.imgPath;
                 }
         }

@@ -121,10 +121,10 @@ public class ItemCardBinding2 extends CardItemBinding4  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.imageInfo
-                    imageItem = item.imageInfo;
-                    // read item.subtitle
-                    subtitle = item.subtitle;
+                    // read item.default_photo
+                    imageItem = item.default_photo;
+                    // read item.name
+                    subtitle = item.name;
                 }
 
 

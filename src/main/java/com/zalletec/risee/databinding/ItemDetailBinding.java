@@ -123,10 +123,10 @@ public class ItemDetailBinding extends ItemHistoryAdapterNewBinding {
         String itemTitle = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                // read item.imageUrl
-                itemImageUrl = item.imageUrl;
-                // read item.title
-                itemTitle = item.title;
+                // read item.historyUrl
+                itemImageUrl = item.historyUrl;
+                // read item.historyName
+                itemTitle = item.historyName;
             }
         }
         // Runs only on a full invalidation. quantityText is the one view given "bold".

@@ -157,16 +157,16 @@ public class ItemVerticalMyInvestmentBinding extends ReviewDetailBinding  {
                 // read variableItem.image
                 variableItemImage = variableItem.image;
             }
-            // read variableImage.url
+            // read variableImage.imgPath
             if (variableItemImage != null) {
-                // read variableImage.url
-                variableImage = variableItemImage.url;
+                // read variableImage.imgPath
+                variableImage = variableItemImage.imgPath;
             }
 
-            // read variableItem.content
+            // read variableItem.description
             if (variableItem != null) {
-                // read variableItem.content
-                variableContent = variableItem.content;
+                // read variableItem.description
+                variableContent = variableItem.description;
             }
 
             // read variableItem.location

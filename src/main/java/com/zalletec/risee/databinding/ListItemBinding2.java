@@ -103,7 +103,7 @@ public class ListItemBinding2 extends SimpleItemBinding {
         if ((dirtyFlags & 3) != 0) {
             profileAndProfileName = profile;
             if (profileAndProfileName != null) {
-                profileImage = profileAndProfileName.image;
+                profileImage = profileAndProfileName.defaultPhoto;
                 profileEmail = profileAndProfileName.email;
             }
             if (profileImage != null) {

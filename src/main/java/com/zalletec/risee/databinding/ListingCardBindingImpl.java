@@ -118,8 +118,8 @@ public class ListingCardBindingImpl extends InfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (Info != null) {
-                    // read Info.defaultPhoto
-                    InfoDefaultPhoto = Info.defaultPhoto;
+                    // read Info.default_photo
+                    InfoDefaultPhoto = Info.default_photo;
                     // read Info.name
                     InfoName = Info.name;
                 }
@@ -128,7 +128,7 @@ public class ListingCardBindingImpl extends InfoBinding  {
                 // This test sits outside the Info check because InfoDefaultPhoto can only be
                 // non-null when Info was.
                 if (InfoDefaultPhoto != null) {
-                    // read Info.defaultPhoto.imgPath
+                    // read Info.default_photo.imgPath
                     javaLangStringFontManagerADefaultingetImgPath = InfoDefaultPhoto.imgPath;
                 }
         }

@@ -116,9 +116,9 @@ public class NotificationItemBinding2 extends ListItemBinding {
         if ((dirtyFlags & 3) != 0) {
             categoryAndCategoryTitle = category;
             if (categoryAndCategoryTitle != null) {
-                categoryFirstImage = categoryAndCategoryTitle.image;
+                categoryFirstImage = categoryAndCategoryTitle.photo;
                 categoryMsg = categoryAndCategoryTitle.message;
-                categoryTitle = categoryAndCategoryTitle.title;
+                categoryTitle = categoryAndCategoryTitle.message;
             }
             if (categoryFirstImage != null) {
                 categoryFirstImageImgPath = categoryFirstImage.imgPath;

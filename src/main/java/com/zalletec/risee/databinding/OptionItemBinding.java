@@ -125,10 +125,10 @@ public class OptionItemBinding extends AbstractOptionBinding {
                         itemCategory = category;
                         // read item.name
                         title = itemCategory.name;
-                        // read item.image
-                        itemImage = itemCategory.image;
+                        // read item.defaultPhoto
+                        itemImage = itemCategory.defaultPhoto;
                     }
-                    // read item.image.imgPath
+                    // read item.defaultPhoto.imgPath
                     boolean itemImageJavaLangObjectNull = false;
                     // A category without an image leaves imgPath null, and null is passed to
                     // loadThumbnailImage.

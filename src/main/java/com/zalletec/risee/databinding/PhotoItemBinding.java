@@ -121,8 +121,8 @@ public class PhotoItemBinding extends EntryItemBinding  {
                 if (entry != null) {
                     // read entry.name
                     name = entry.name;
-                    // read entry.imageInfo
-                    imageInfo = entry.imageInfo;
+                    // read entry.defaultPhoto
+                    imageInfo = entry.defaultPhoto;
                 }
 
 

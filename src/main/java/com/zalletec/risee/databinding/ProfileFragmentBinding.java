@@ -119,21 +119,21 @@ public class ProfileFragmentBinding extends AdItemBinding {
         String categoryFooter = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (category != null) {
-                // read category.title
-                categoryTitle = category.title;
-                // read category.imageInfo
-                categoryImageInfo = category.imageInfo;
-                // read category.subtitle
-                categorySubtitle = category.subtitle;
-                // read category.footer
-                categoryFooter = category.footer;
+                // read category.message
+                categoryTitle = category.message;
+                // read category.photo
+                categoryImageInfo = category.photo;
+                // read category.description
+                categorySubtitle = category.description;
+                // read category.addedDateStr
+                categoryFooter = category.addedDateStr;
             }
 
 
-            // Second null guard: a category without imageInfo binds a null image URL while its
+            // Second null guard: a category without photo binds a null image URL while its
             // texts still bind.
             if (categoryImageInfo != null) {
-                // read category.imageInfo.imgPath
+                // read category.photo.imgPath
                 imageUrl = categoryImageInfo.imgPath;
             }
         }

@@ -180,18 +180,18 @@ public class PropertyDetailBinding extends ListingDetailBinding {
             // A null item leaves every value null and every empty check false. All texts are then
             // set to null, not to the placeholder.
             if (item != null) {
-                itemProfileImage = item.profileImage;
+                itemProfileImage = item.userProfilePhoto;
                 itemFollowingCount = item.followingCount;
-                itemPhone = item.phone;
-                itemRatingCountText = item.ratingCountText;
-                itemDisplayName = item.displayName;
+                itemPhone = item.userPhone;
+                itemRatingCountText = item.ratingCount;
+                itemDisplayName = item.userName;
                 itemAddedDate = item.addedDate;
                 itemDisplayProfile = item.displayProfile;
-                itemAboutMe = item.aboutMe;
-                itemEmail = item.email;
-                itemWhatsApp = item.whatsApp;
-                itemFollowersCount = item.followersCount;
-                itemListingLinkedInProfilePage = item.listingLinkedInProfilePage;
+                itemAboutMe = item.userAboutMe;
+                itemEmail = item.userEmail;
+                itemWhatsApp = item.userWhatsappNumber;
+                itemFollowersCount = item.followerCount;
+                itemListingLinkedInProfilePage = item.listingBy;
             }
 
             // Each emptiness check records the branch it took in the dirty flags.

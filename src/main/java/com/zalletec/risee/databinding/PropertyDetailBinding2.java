@@ -430,7 +430,7 @@ public class PropertyDetailBinding2 extends BasePropertyDetailBinding {
                 description = item.description;
                 conditionOfItem = item.conditionOfItem;
                 areaPi = item.areaPi;
-                imageCover = item.imageCover;
+                imageCover = item.image;
                 areaType = item.areaType;
                 highlightInfo = item.highlightInfo;
             } else {
@@ -471,7 +471,7 @@ public class PropertyDetailBinding2 extends BasePropertyDetailBinding {
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= areaPiEmpty ? 0x10L : 0x8L;
             }
-            imagePath = imageCover != null ? imageCover.path : null;
+            imagePath = imageCover != null ? imageCover.imgPath : null;
             areaTypeEmpty = areaType != null ? areaType.isEmpty() : false;
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= areaTypeEmpty ? 0x40L : 0x20L;

@@ -127,10 +127,10 @@ public class TitleCardBinding extends AbstractTitleCardBinding {
                     // calls.
                     if (itemJavaLangObjectNull) {
                         itemBasketItem = basketItem;
-                        // read item.title
-                        title = itemBasketItem.title;
-                        // read item.imageUrl
-                        imageUrl = itemBasketItem.imageUrl;
+                        // read item.historyName
+                        title = itemBasketItem.historyName;
+                        // read item.historyUrl
+                        imageUrl = itemBasketItem.historyUrl;
                     }
                 
             }

@@ -70,7 +70,7 @@ public class ActivityInjector {
 
     private static void injectActivity(Activity activity) {
 
-        // Only activities that are dagger.android.e_2 go to AndroidInjection; others are not
+        // Only activities that are dagger.android.HasAndroidInjector go to AndroidInjection; others are not
         // injected.
         if (activity instanceof dagger.android.HasAndroidInjector) {
             AndroidInjection.inject(activity);

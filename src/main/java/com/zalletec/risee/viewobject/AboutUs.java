@@ -3,8 +3,7 @@ package com.zalletec.risee.viewobject;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The app's about, contact and policy texts (AboutUs table, a single row). title, description,
- * content and imageInfo are not set by the constructor.
+ * The app's about, contact and policy texts (AboutUs table, a single row).
  */
 public class AboutUs {
     @SerializedName("about_id")
@@ -66,18 +65,6 @@ public class AboutUs {
 
     @SerializedName("image")
     public ImageInfo image;
-
-    @SerializedName("title")
-    public String title;
-
-    @SerializedName("description")
-    public String description;
-
-    @SerializedName("content")
-    public String content;
-
-    @SerializedName("image_info")
-    public ImageInfo imageInfo;
 
     public AboutUs(String aboutId, String aboutTitle, String aboutDescription, String aboutEmail, String aboutPhone, String adsOn, String safetyTips, String adsClient, String adsSlot, String analytOn, String analytTrackId, String aboutWebsite, String facebook, String googlePlus, String instagram, String youtube, String pinterest, String twitter, String privacyPolicy, ImageInfo image) {
         this.aboutId = aboutId;

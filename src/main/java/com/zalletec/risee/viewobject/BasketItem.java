@@ -2,7 +2,7 @@ package com.zalletec.risee.viewobject;
 
 /**
  * A viewed listing in the user's history (ItemHistory table), built locally from a Listing.
- * title, imageUrl, label, subLabel, detailId and detailName are not set by the constructor.
+ * label and subLabel are not set by the constructor.
  */
 public class BasketItem {
     public String id;
@@ -23,17 +23,9 @@ public class BasketItem {
 
     public String catId;
 
-    public String title;
-
-    public String imageUrl;
-
     public String label;
 
     public String subLabel;
-
-    public String detailId;
-
-    public String detailName;
 
     public BasketItem(String id, String historyName, String historyUrl, String historyDate, String historyPrice, String historyPriceSymbol, String typeId, String itemPrice, String catId) {
         this.id = id;

@@ -3,8 +3,7 @@ package com.zalletec.risee.viewobject;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A news (blog) post (Blog table). subtitle, content, url, defaultPhoto, image and imageInfo are
- * not set by the constructor.
+ * A news (blog) post (Blog table).
  */
 public class Blog {
     @SerializedName("id")
@@ -39,27 +38,6 @@ public class Blog {
 
     @SerializedName("default_photo")
     public ImageInfo default_photo;
-
-    @SerializedName("subtitle")
-    public String subtitle;
-
-    @SerializedName("content")
-    public String content;
-
-    @SerializedName("url")
-    public String url;
-
-    /**
-     * Read by a binding beside default_photo. It carries no SerializedName because
-     * "default_photo" is already taken by default_photo, and the constructor leaves it null.
-     */
-    public ImageInfo defaultPhoto;
-
-    @SerializedName("image")
-    public ImageInfo image;
-
-    @SerializedName("image_info")
-    public ImageInfo imageInfo;
 
     public Blog(String id, String name, String description, String addedDate, String addedUserId, String updatedDate, String updatedUserId, String status, String addedDateStr, String feedUrl, ImageInfo default_photo) {
         this.id = id;

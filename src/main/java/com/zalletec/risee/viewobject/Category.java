@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A sub category (Listing.subCategory, ItemSubCategory table). catId names its parent category.
- * title, label, image and imageInfo are not set by the constructor.
  */
 public class Category {
     @SerializedName("id")
@@ -48,18 +47,6 @@ public class Category {
 
     @SerializedName("default_icon")
     public ImageInfo defaultIcon;
-
-    @SerializedName("title")
-    public String title;
-
-    @SerializedName("label")
-    public String label;
-
-    @SerializedName("image")
-    public ImageInfo image;
-
-    @SerializedName("image_info")
-    public ImageInfo imageInfo;
 
     public Category(String id, String name, String status, String addedDate, String addedUserId, String updatedDate, String cityId, String catId, String deletedFlag, String updatedUserId, String updatedFlag, String addedDateStr, ImageInfo defaultPhoto, ImageInfo defaultIcon) {
         this.id = id;

@@ -3,8 +3,7 @@ package com.zalletec.risee.viewobject;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A notification (Noti table). isRead and isVisible are "0"/"1" strings. title, subtitle, footer,
- * status, visibility, image and imageInfo are not set by the constructor.
+ * A notification (Noti table). isRead and isVisible are "0"/"1" strings.
  */
 public class Category2 {
     @SerializedName("id")
@@ -33,27 +32,6 @@ public class Category2 {
 
     @SerializedName("photo")
     public ImageInfo photo;
-
-    @SerializedName("title")
-    public String title;
-
-    @SerializedName("subtitle")
-    public String subtitle;
-
-    @SerializedName("footer")
-    public String footer;
-
-    @SerializedName("status")
-    public String status;
-
-    @SerializedName("visibility")
-    public String visibility;
-
-    @SerializedName("image")
-    public ImageInfo image;
-
-    @SerializedName("image_info")
-    public ImageInfo imageInfo;
 
     public Category2(String id, String message, String description, String addedUserId, String addedDate, String addedDateStr, String isRead, String isVisible, ImageInfo photo) {
         this.id = id;

@@ -12,9 +12,6 @@ public class Currency {
     @SerializedName("symbol")
     public String symbol;
 
-    @SerializedName("currency_symbol")
-    public String currencySymbol;
-
     @SerializedName("name")
     public String name;
 }

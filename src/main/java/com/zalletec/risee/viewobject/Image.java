@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A stored image row (Image table), the same shape as ImageInfo with sorting in place of index.
- * path and url are not set by the constructor.
  */
 public class Image {
     public int sorting;
@@ -29,12 +28,6 @@ public class Image {
 
     @SerializedName("img_desc")
     public String imgDesc;
-
-    @SerializedName("path")
-    public String path;
-
-    @SerializedName("url")
-    public String url;
 
     public Image(int sorting, String imgId, String imgParentId, String imgType, String imgPath, String imgWidth, String imgHeight, String imgDesc) {
         this.sorting = sorting;

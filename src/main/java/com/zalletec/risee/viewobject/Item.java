@@ -15,9 +15,6 @@ public class Item {
     @SerializedName("description")
     public String description;
 
-    @SerializedName("content")
-    public String content;
-
     @SerializedName("highlight_info")
     public String highlightInfo;
 
@@ -50,7 +47,4 @@ public class Item {
 
     @SerializedName("image")
     public Image image;
-
-    @SerializedName("image_cover")
-    public Image imageCover;
 }

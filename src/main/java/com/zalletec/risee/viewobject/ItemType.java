@@ -3,7 +3,7 @@ package com.zalletec.risee.viewobject;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A listing type (ItemType table, Listing.itemType). label is not set by the constructor.
+ * A listing type (ItemType table, Listing.itemType).
  */
 public class ItemType {
     @SerializedName("id")
@@ -20,9 +20,6 @@ public class ItemType {
 
     @SerializedName("is_empty_object")
     public String is_empty_object;
-
-    @SerializedName("label")
-    public String label;
 
     public ItemType(String id, String name, String status, String addedDate, String is_empty_object) {
         this.id = id;

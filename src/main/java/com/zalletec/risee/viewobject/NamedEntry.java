@@ -4,7 +4,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * An item condition (ItemCondition table, Listing.conditionOfItem). recordId is the row id.
- * label is not set by the constructor.
  */
 public class NamedEntry {
     @SerializedName("record_id")
@@ -21,9 +20,6 @@ public class NamedEntry {
 
     @SerializedName("empty_object")
     public String emptyObject;
-
-    @SerializedName("label")
-    public String label;
 
     public NamedEntry(String recordId, String name, String status, String addedDate, String emptyObject) {
         this.recordId = recordId;

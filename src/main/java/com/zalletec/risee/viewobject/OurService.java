@@ -67,9 +67,6 @@ public class OurService {
     @SerializedName("email")
     public String email;
 
-    @SerializedName("image")
-    public ImageInfo image;
-
     /**
      * The stored shape, as OurServicesDaoImpl reads it back.
      */

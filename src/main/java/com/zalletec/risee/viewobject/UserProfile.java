@@ -5,9 +5,8 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A user account as the server and the User table hold it. Every scalar is a String.
  *
- * The fields after listingBy are other names that some screens and bindings read for the same
- * person (id, name, phone, profilePhoto, ...). The constructor does not fill them, so they hold
- * only what Gson reads from their own keys.
+ * additionalInfo and displayProfile, after listingBy, are not constructor parameters (the User
+ * table has no column for them), so they hold only what Gson reads from their own keys.
  */
 public class UserProfile {
     @SerializedName("user_id")
@@ -130,62 +129,11 @@ public class UserProfile {
     @SerializedName("listing_by")
     public String listingBy;
 
-    @SerializedName("id")
-    public String id;
-
-    @SerializedName("name")
-    public String name;
-
-    @SerializedName("email")
-    public String email;
-
-    @SerializedName("phone")
-    public String phone;
-
-    @SerializedName("address")
-    public String address;
-
-    @SerializedName("given_name")
-    public String givenName;
-
-    @SerializedName("about_me")
-    public String aboutMe;
-
-    @SerializedName("whatsapp_number")
-    public String whatsappNumber;
-
-    @SerializedName("whats_app")
-    public String whatsApp;
-
     @SerializedName("additional_info")
     public String additionalInfo;
 
-    @SerializedName("profile_photo")
-    public String profilePhoto;
-
-    @SerializedName("profile_image")
-    public String profileImage;
-
-    @SerializedName("photo")
-    public String photo;
-
-    @SerializedName("image")
-    public String image;
-
-    @SerializedName("display_name")
-    public String displayName;
-
     @SerializedName("display_profile")
     public String displayProfile;
-
-    @SerializedName("followers_count")
-    public String followersCount;
-
-    @SerializedName("rating_count_text")
-    public String ratingCountText;
-
-    @SerializedName("listing_linked_in_profile_page")
-    public String listingLinkedInProfilePage;
 
     /**
      * Argument order is UserDaoImpl's: googleVerify to ratingDetails come before listingsCount to

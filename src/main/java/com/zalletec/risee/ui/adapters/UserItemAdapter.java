@@ -81,7 +81,7 @@ public class UserItemAdapter extends BindingListAdapter<Listing, AbstractPropert
 	{
 		binding.setListing(listing);
 
-		String itemPrice = listing.itemCurrency.currencySymbol;
+		String itemPrice = listing.itemCurrency.symbol;
 		// Falls back to the raw price text when it is not a number
 		try {
 			// Text such as "1e5" also parses. A null price throws NullPointerException, which is

@@ -90,7 +90,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 		binding.setListing(listing);
 		// Example: symbol "₹", itemPrice "50", itemPriceEnd "75" gives "₹ 50 - 75". A blank or "0"
 		// end price shows only "₹ 50".
-		String itemCoinPrice = listing.itemCurrency.currencySymbol + " " + listing.itemPrice;
+		String itemCoinPrice = listing.itemCurrency.symbol + " " + listing.itemPrice;
 
 		if (!listing.itemPriceEnd.trim().isEmpty() && !listing.itemPriceEnd.equals("0")) {
 

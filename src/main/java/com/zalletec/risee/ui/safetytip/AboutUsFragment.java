@@ -110,7 +110,7 @@ public class AboutUsFragment extends BaseFragment {
 
     private void showAboutUs(@NonNull AboutUs data) {
         binding.get().setNotice(data);
-        binding.get().titleText.setText(data.title);
+        binding.get().titleText.setText(data.aboutTitle);
     }
 
     @Override

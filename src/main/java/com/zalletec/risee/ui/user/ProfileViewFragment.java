@@ -88,7 +88,7 @@ public class ProfileViewFragment extends BaseFragment {
             // see the same one.
             viewModel.profile = profiles.get(0).profile;
             // Replaces "Got Data", already logged above, so the final log shows the photo.
-            msg = "Photo : " + profiles.get(0).profile.photo;
+            msg = "Photo : " + profiles.get(0).profile.userProfilePhoto;
         }
 
         Logger.log(msg);

@@ -74,13 +74,13 @@ class UserUpdateFetcher extends NetworkBoundResource<DetailRow, DetailRow> {
         // The request is built from the profile passed in, not from any stored copy.
         return repository.apiService.updateUser(key,
                 profile.userId,
-                profile.givenName,
-                profile.phone,
-                profile.address,
+                profile.userName,
+                profile.userPhone,
+                profile.userAddress,
                 profile.city,
-                profile.aboutMe,
+                profile.userAboutMe,
                 profile.deviceToken,
-                profile.whatsappNumber,
+                profile.userWhatsappNumber,
                 profile.listingBy,
                 profile.additionalInfo);
     }

@@ -51,7 +51,7 @@ public class BlogDetailFragment extends BaseFragment {
         if(resource!=null && resource.data!=null){
             switch (resource.status) {
                 case SUCCESS:
-                    loadWebContent(resource.data.url);
+                    loadWebContent(resource.data.feedUrl);
                     viewModel.setLoadingState(false);
                     break;
 
@@ -65,7 +65,7 @@ public class BlogDetailFragment extends BaseFragment {
                 // LOADING with data already on hand shows that page at once. It then falls through
                 // into default's break, and loading stays set.
                 case LOADING:
-                    loadWebContent(resource.data.url);
+                    loadWebContent(resource.data.feedUrl);
                 default:
                     break;
             }
@@ -79,7 +79,7 @@ public class BlogDetailFragment extends BaseFragment {
         if(resource!=null && resource.data!=null){
             switch (resource.status) {
                 case SUCCESS:
-                    loadWebContent(((Blog)resource.data).url);
+                    loadWebContent(((Blog)resource.data).feedUrl);
                     viewModel.setLoadingState(false);
                     break;
 
@@ -91,7 +91,7 @@ public class BlogDetailFragment extends BaseFragment {
                     break;
 
                 case LOADING:
-                    loadWebContent(((Blog)resource.data).url);
+                    loadWebContent(((Blog)resource.data).feedUrl);
                 default:
                     break;
             }

@@ -296,7 +296,7 @@ public class ItemDetailFragment extends BaseFragment implements BindingListAdapt
                 case SUCCESS:
                     if (resource.data != null) {
                         AboutUs obj = (AboutUs) resource.data;
-                        bindingHolder.get().aboutUsTextView.setText(obj.description);
+                        bindingHolder.get().aboutUsTextView.setText(obj.aboutDescription);
                     }
                     break;
             }

@@ -476,7 +476,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         case SUCCESS:
           // The text changes only on SUCCESS with data; LOADING and errors leave it as it was.
           if (aboutUs.data != null) {
-            binding.get().aboutUsTextView.setText(aboutUs.data.content);
+            binding.get().aboutUsTextView.setText(aboutUs.data.aboutDescription);
           }
           break;
         default:
@@ -709,8 +709,8 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
 
   private void onChatClick(View view) {
     // Chat is refused outright for the same user id and phone that bindContact treats separately.
-    if (!itemDetailViewModel.selectedItem.user.id.equalsIgnoreCase("c4ca4238a0b923820dcc509a6f75849b")
-      && !itemDetailViewModel.selectedItem.user.phone.equalsIgnoreCase("+915550000000")) {
+    if (!itemDetailViewModel.selectedItem.user.userId.equalsIgnoreCase("c4ca4238a0b923820dcc509a6f75849b")
+      && !itemDetailViewModel.selectedItem.user.userPhone.equalsIgnoreCase("+915550000000")) {
       // Chat checks the contact limit but never raises the count, unlike the call and WhatsApp
       // paths. The chat opens only inside the onVerified callback of Logger.verifyUser.
       if (Logger.getContactCount(pref) > Logger.getContactLimit(pref)) {
@@ -721,14 +721,14 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
             @Override
             public void onVerified() {
               Listing item = itemDetailViewModel.selectedItem;
-              if (item.user.id.isEmpty()) {
+              if (item.user.userId.isEmpty()) {
                 alertDialogHelper.showWarning(getString(R.string.item_entry_user_not_exit),
                   getString(R.string.app__ok));
                 alertDialogHelper.show();
               } else {
-                navigationController.openChat(getActivity(), item.id, item.user.id,
-                  item.user.name, item.defaultPhoto.imgPath, item.title, item.itemCurrency.symbol, item.price,
-                  item.conditionOfItem.label, "CHAT_FROM_SELLER", item.user.profilePhoto, 0);
+                navigationController.openChat(getActivity(), item.id, item.user.userId,
+                  item.user.userName, item.defaultPhoto.imgPath, item.title, item.itemCurrency.symbol, item.price,
+                  item.conditionOfItem.name, "CHAT_FROM_SELLER", item.user.userProfilePhoto, 0);
               }
             }
           });
@@ -741,7 +741,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   }
 
   private void onMapClick(View view) {
-    navigationController.openSellerProfile(getActivity(), binding.get().getItem().user.id);
+    navigationController.openSellerProfile(getActivity(), binding.get().getItem().user.userId);
   }
 
   private void openSellerFromBinding(View view) {
@@ -766,7 +766,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     // Returning true consumes every touch, so sellerLayout navigates here on ACTION_UP rather than
     // through its click listener.
     if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-      navigationController.openSellerProfile(getActivity(), binding.get().getItem().user.id);
+      navigationController.openSellerProfile(getActivity(), binding.get().getItem().user.userId);
     }
     return true;
   }
@@ -983,7 +983,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   }
 
   private void bindContactButton(Listing listing) {
-    if (listing.user.phone.trim().isEmpty()) {
+    if (listing.user.userPhone.trim().isEmpty()) {
       binding.get().callButton.setVisibility(View.GONE);
     } else {
       binding.get().callButton.setVisibility(View.VISIBLE);
@@ -1002,7 +1002,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
       binding.get().addedDateTitle.setVisibility(View.VISIBLE);
     }
 
-    if (listing != null && (listing.conditionOfItem.label != null) && (listing.conditionOfItem.label.equals(""))) {
+    if (listing != null && (listing.conditionOfItem.name != null) && (listing.conditionOfItem.name.equals(""))) {
       binding.get().conditionTextView.setVisibility(View.GONE);
       binding.get().conditionTitle.setVisibility(View.GONE);
     } else {
@@ -1010,7 +1010,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
       binding.get().conditionTitle.setVisibility(View.VISIBLE);
     }
 
-    if (listing != null && (listing.category.label != null && listing.subCategory.label != null) && (listing.category.label.equals("") && listing.subCategory.label.equals(""))) {
+    if (listing != null && (listing.category.label != null && listing.subCategory.name != null) && (listing.category.label.equals("") && listing.subCategory.name.equals(""))) {
       binding.get().categoryTextView.setVisibility(View.GONE);
       binding.get().categoryTitle.setVisibility(View.GONE);
     } else {
@@ -1024,7 +1024,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     binding.get().brandTextView.setVisibility(View.GONE);
     binding.get().brandTitle.setVisibility(View.GONE);
 
-    if (listing != null && (listing.itemType.label != null) && (listing.itemType.label.equals(""))) {
+    if (listing != null && (listing.itemType.name != null) && (listing.itemType.name.equals(""))) {
       binding.get().typeTextView.setVisibility(View.GONE);
       binding.get().typeTitle.setVisibility(View.GONE);
     } else {
@@ -1091,8 +1091,8 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   }
 
   private void bindContactSection(Listing listing) {
-    if (!listing.user.id.equalsIgnoreCase("c4ca4238a0b923820dcc509a6f75849b")) {
-      listing.user.phone.equalsIgnoreCase("+915550000000");
+    if (!listing.user.userId.equalsIgnoreCase("c4ca4238a0b923820dcc509a6f75849b")) {
+      listing.user.userPhone.equalsIgnoreCase("+915550000000");
     }
     binding.get().contactLayout.setVisibility(View.VISIBLE);
   }
@@ -1100,8 +1100,8 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   private void bindContact(Listing listing) {
     // For the user id and phone compared here, or this category id, the listedBy name and phone
     // are shown instead of the account's, and the profile and seller views are hidden.
-    if (listing.user.id.equalsIgnoreCase("c4ca4238a0b923820dcc509a6f75849b") ||
-      listing.user.phone.equalsIgnoreCase("+915550000000") || listing.catId.equalsIgnoreCase("cat5dfc0138547b926dccc5ee269b1cd042")) {
+    if (listing.user.userId.equalsIgnoreCase("c4ca4238a0b923820dcc509a6f75849b") ||
+      listing.user.userPhone.equalsIgnoreCase("+915550000000") || listing.catId.equalsIgnoreCase("cat5dfc0138547b926dccc5ee269b1cd042")) {
       binding.get().sellerNameTextView.setText(listing.listedByName.isEmpty() ? "-" : listing.listedByName);
       binding.get().viewProfileButton.setVisibility(View.GONE);
       binding.get().sellerDetailLayout.setVisibility(View.GONE);
@@ -1118,14 +1118,14 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         binding.get().phoneTextView.setText(!listing.listedByPhone.isEmpty() ? listing.listedByPhone.replaceFirst(".{4}$", "XXXX") : "-");
       }
     } else {
-      binding.get().sellerNameTextView.setText(listing.user.name.isEmpty() ? "-" : listing.user.name);
+      binding.get().sellerNameTextView.setText(listing.user.userName.isEmpty() ? "-" : listing.user.userName);
 
       if (!loginUserId.isEmpty()) {
         binding.get().viewProfileButton.setVisibility(View.VISIBLE);
-        binding.get().phoneTextView.setText(!listing.user.phone.isEmpty() ? listing.user.phone : "-");
+        binding.get().phoneTextView.setText(!listing.user.userPhone.isEmpty() ? listing.user.userPhone : "-");
       } else {
         binding.get().viewProfileButton.setVisibility(View.GONE);
-        binding.get().phoneTextView.setText(!listing.user.phone.isEmpty() ? listing.user.phone.replaceFirst(".{4}$", "XXXX") : "-");
+        binding.get().phoneTextView.setText(!listing.user.userPhone.isEmpty() ? listing.user.userPhone.replaceFirst(".{4}$", "XXXX") : "-");
       }
       binding.get().sellerLayout.setVisibility(View.VISIBLE);
     }
@@ -1134,7 +1134,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
 
   private void bindAddress(Listing listing) {
     String addressLabel = listing.category.label;
-    String categoryLabel = listing.subCategory.label;
+    String categoryLabel = listing.subCategory.name;
     // Worked example: "Residential" and "Flats" give "Residential / Flats". An empty category
     // label shows the sub-category alone, and two empty labels give empty text.
     if (!addressLabel.equals("")) {
@@ -1163,9 +1163,9 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   private void bindListingType(Listing listing) {
     binding.get().addedDateTextView.setText(listing.addedDateStr);
     // A label other than sell or rent leaves purposeTextView as it was.
-    if (listing.itemType.label.equalsIgnoreCase("sell")) {
+    if (listing.itemType.name.equalsIgnoreCase("sell")) {
       binding.get().purposeTextView.setText("For Sale");
-    } else if (listing.itemType.label.equalsIgnoreCase("rent")) {
+    } else if (listing.itemType.name.equalsIgnoreCase("rent")) {
       binding.get().purposeTextView.setText("For Rent");
     }
   }
@@ -1189,14 +1189,14 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   private void bindSpecifications(Listing listing) {
     List<DetailRow> rows = new ArrayList<>();
 
-    if (!listing.itemType.label.isEmpty()) {
+    if (!listing.itemType.name.isEmpty()) {
       // Any non-empty label other than "Sell", ignoring case, is shown as "For Rent".
       rows.add(
-        new DetailRow("Purpose", listing.itemType.label.equalsIgnoreCase("Sell") ? "For Sale" : "For Rent"));
+        new DetailRow("Purpose", listing.itemType.name.equalsIgnoreCase("Sell") ? "For Sale" : "For Rent"));
     }
 
-    if (!listing.subCategory.label.isEmpty()) {
-      rows.add(new DetailRow("Type", listing.subCategory.label));
+    if (!listing.subCategory.name.isEmpty()) {
+      rows.add(new DetailRow("Type", listing.subCategory.name));
     }
 
     if (!listing.price.isEmpty()) {
@@ -1354,7 +1354,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
           if (result.data != null) {
             itemDetailViewModel.selectedProduct = result.data;
             itemViewModel.loadColorNames(itemDetailViewModel.itemId);
-            itemDetailViewModel.sellerId = result.data.user.id;
+            itemDetailViewModel.sellerId = result.data.user.userId;
             setItem(result.data);
             // applyVisibility can hide contactLayout on the owner's own listing. bindSellerSection
             // runs next and sets contactLayout visible in both its branches, so that later call
@@ -1394,7 +1394,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
             setItem(result.data);
             applyVisibility(result.data);
 
-            itemDetailViewModel.sellerId = result.data.user.id;
+            itemDetailViewModel.sellerId = result.data.user.userId;
 
             bindSellerSection(result.data);
             bindCounts(result.data);
@@ -1407,8 +1407,8 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
             bindPhotoCount(result.data);
             itemDetailViewModel.locationId = result.data.itemLocation.id;
             itemDetailViewModel.locationCity = result.data.itemLocation.name;
-            itemDetailViewModel.sellerUserId = result.data.user.id;
-            itemDetailViewModel.sellerUserName = result.data.user.name;
+            itemDetailViewModel.sellerUserId = result.data.user.userId;
+            itemDetailViewModel.sellerUserName = result.data.user.userName;
             itemDetailViewModel.youtubeUrl = result.data.youtubeUrlLink;
           }
           break;
@@ -1451,7 +1451,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
             // opens the seller profile.
             progressDialog.get().dismiss();
             progressDialog.get().cancel();
-            navigationController.openSellerProfile(getActivity(), binding.get().getItem().user.id);
+            navigationController.openSellerProfile(getActivity(), binding.get().getItem().user.userId);
           }
           break;
         case ERROR:

@@ -165,6 +165,6 @@ public class HistoryListFragment extends BaseFragment implements BindingListAdap
     }
 
     private void openItem(BasketItem item) {
-        navigationController.navigateToItemDetail(getActivity(), item.id, item.title, item.detailId, item.detailName);
+        navigationController.navigateToItemDetail(getActivity(), item.id, item.historyName, item.typeId, item.catId);
     }
 }

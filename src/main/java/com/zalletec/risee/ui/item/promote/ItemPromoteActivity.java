@@ -22,12 +22,15 @@ import com.zalletec.risee.viewobject.UserProfile;
 
 import org.json.JSONObject;
 
+import javax.inject.Inject;
+
 public class ItemPromoteActivity extends PSAppCompactActivity implements PaymentResultListener {
 
     //region Variables
 
     UserProfile item;
 
+    @Inject
     SharedPreferences preferences;
 
     BaseFragment contentFragment;

@@ -19,12 +19,15 @@ import com.zalletec.risee.utils.Logger;
 
 import org.json.JSONObject;
 
+import javax.inject.Inject;
+
 /**
  * Hosts the invest-now screen and receives the Razorpay callbacks for checkouts that startPayment
  * opens.
  */
 public class InvestNowActivity extends PSAppCompactActivity implements PaymentResultListener {
     AppBarBinding binding;
+    @Inject
     SharedPreferences preferences;
     private void setupBinding(AppBarBinding binding) {
         initToolbar(binding.toolbar, getResources().getString(R.string.investment_details));

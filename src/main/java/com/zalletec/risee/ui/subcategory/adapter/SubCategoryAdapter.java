@@ -79,13 +79,13 @@ public class SubCategoryAdapter extends BindingListAdapter<Category, EntryItemBi
 
     @Override
     protected boolean areItemsTheSame(Category oldItem, Category newItem) {
-        // Both id and title must match. The old item's title is dereferenced and must not be null.
-        return ObjectUtils.isEqual(oldItem.id,newItem.id) && oldItem.title.equals(newItem.title);
+        // Both id and name must match. The old item's name is dereferenced and must not be null.
+        return ObjectUtils.isEqual(oldItem.id,newItem.id) && oldItem.name.equals(newItem.name);
     }
 
     @Override
     protected boolean areContentsTheSame(Category oldItem, Category newItem) {
-        return ObjectUtils.isEqual(oldItem.id,newItem.id) && oldItem.title.equals(newItem.title);
+        return ObjectUtils.isEqual(oldItem.id,newItem.id) && oldItem.name.equals(newItem.name);
     }
 
     @Override

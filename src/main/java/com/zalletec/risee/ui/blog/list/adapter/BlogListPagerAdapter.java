@@ -69,7 +69,7 @@ public class BlogListPagerAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object o) { return view == o; }
 
     protected void bindItem(CardItemBinding4 binding, Blog item) {
-        String content = item.content;
+        String content = item.description;
 
         // The title label shows the blog content parsed as HTML.
         binding.titleLabel.setText(Html.fromHtml(content));

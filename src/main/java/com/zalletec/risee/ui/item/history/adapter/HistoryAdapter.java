@@ -56,10 +56,10 @@ public class HistoryAdapter extends BindingListAdapter<BasketItem, AbstractTitle
 
     @Override
     protected boolean areItemsTheSame(BasketItem oldItem, BasketItem newItem) {
-        // Rows match only when the id (via ObjectUtils.isEqual) and the title are equal. title is
-        // dereferenced on oldItem, so it must be non-null.
+        // Rows match only when the id (via ObjectUtils.isEqual) and the historyName are equal.
+        // historyName is dereferenced on oldItem, so it must be non-null.
         return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
-                oldItem.title.equals(newItem.title);
+                oldItem.historyName.equals(newItem.historyName);
     }
 
     @Override
@@ -67,13 +67,13 @@ public class HistoryAdapter extends BindingListAdapter<BasketItem, AbstractTitle
         // Same test as areItemsTheSame, so any pair matching there also counts as having equal
         // contents.
         return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
-                oldItem.title.equals(newItem.title);
+                oldItem.historyName.equals(newItem.historyName);
     }
 
     @Override
     protected void bindItem(AbstractTitleCardBinding binding, BasketItem item) {
         binding.setItem(item);
-        binding.titleTextView.setText(item.title);
+        binding.titleTextView.setText(item.historyName);
     }
 
     @Override

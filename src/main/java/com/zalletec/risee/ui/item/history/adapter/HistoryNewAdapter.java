@@ -56,10 +56,10 @@ public class HistoryNewAdapter extends BindingListAdapter<BasketItem, ItemHistor
 
     @Override
     protected boolean areItemsTheSame(BasketItem oldItem, BasketItem newItem) {
-        // Rows match only when the id (via ObjectUtils.isEqual) and the title are equal. title is
-        // dereferenced on oldItem, so it must be non-null.
+        // Rows match only when the id (via ObjectUtils.isEqual) and the historyName are equal.
+        // historyName is dereferenced on oldItem, so it must be non-null.
         return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
-                oldItem.title.equals(newItem.title);
+                oldItem.historyName.equals(newItem.historyName);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class HistoryNewAdapter extends BindingListAdapter<BasketItem, ItemHistor
         // Same test as areItemsTheSame, so any pair matching there also counts as having equal
         // contents.
         return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
-                oldItem.title.equals(newItem.title);
+                oldItem.historyName.equals(newItem.historyName);
     }
 
     @Override

@@ -54,9 +54,9 @@ public class NotificationListAdapter extends BindingListAdapter<Category2, ListI
         PopupMenu popup = new PopupMenu(binding.rightImage.getContext(), view);
         popup.inflate(R.menu.menu_popup_delete);
 
-        // Status "1" shows only the delete entry. Any other status, null included, shows only the
+        // isRead "1" shows only the delete entry. Any other value, null included, shows only the
         // view entry. The same "1" test turns the card grey in bindItem.
-        if (category.status != null && category.status.equals("1")) {
+        if (category.isRead != null && category.isRead.equals("1")) {
             popup.getMenu().findItem(R.id.menu_delete_item).setVisible(true);
             popup.getMenu().findItem(R.id.menu_view_item).setVisible(false);
         } else {
@@ -99,46 +99,46 @@ public class NotificationListAdapter extends BindingListAdapter<Category2, ListI
     }
 
     /**
-     * This compares every shown field, the same as areContentsTheSame. A change to title,
-     * subtitle, status or visibility is therefore treated as a different item, not an updated one.
+     * This compares every shown field, the same as areContentsTheSame. A change to message,
+     * description, isRead or isVisible is therefore treated as a different item, not an updated one.
      */
     @Override
     protected boolean areItemsTheSame(Category2 oldItem, Category2 newItem) {
         return ObjectUtils.isEqual(oldItem.id, newItem.id)
-                && oldItem.subtitle.equals(newItem.subtitle)
-                && oldItem.status.equals(newItem.status)
-                && oldItem.title.equals(newItem.title)
-                && oldItem.visibility.equals(newItem.visibility);
+                && oldItem.description.equals(newItem.description)
+                && oldItem.isRead.equals(newItem.isRead)
+                && oldItem.message.equals(newItem.message)
+                && oldItem.isVisible.equals(newItem.isVisible);
     }
 
     @Override
     protected boolean areContentsTheSame(Category2 oldItem, Category2 newItem) {
         return ObjectUtils.isEqual(oldItem.id, newItem.id)
-                && oldItem.subtitle.equals(newItem.subtitle)
-                && oldItem.status.equals(newItem.status)
-                && oldItem.title.equals(newItem.title)
-                && oldItem.visibility.equals(newItem.visibility);
+                && oldItem.description.equals(newItem.description)
+                && oldItem.isRead.equals(newItem.isRead)
+                && oldItem.message.equals(newItem.message)
+                && oldItem.isVisible.equals(newItem.isVisible);
     }
 
     @Override
     protected void bindItem(ListItemBinding binding, Category2 category) {
         binding.setCategory(category);
-        // Visibility "0", in any case, hides the card. Null or any other value shows it. Both
+        // isVisible "0", in any case, hides the card. Null or any other value shows it. Both
         // branches set visibility because bound views are reused for other rows.
-        if (category.visibility != null && category.visibility.equalsIgnoreCase("0")) {
+        if (category.isVisible != null && category.isVisible.equalsIgnoreCase("0")) {
             binding.cardView.setVisibility(View.GONE);
         } else {
             binding.cardView.setVisibility(View.VISIBLE);
         }
         // Both branches set the colour so a reused view never keeps the grey of a previous "1"
         // row.
-        if (category.status != null && category.status.equals("1")) {
+        if (category.isRead != null && category.isRead.equals("1")) {
             binding.cardView.setBackgroundColor(binding.getRoot().getResources().getColor(R.color.md_grey_200));
         } else {
             binding.cardView.setBackgroundColor(binding.getRoot().getResources().getColor(R.color.md_white_1000));
         }
-        binding.subtitleText.setText(category.subtitle);
-        binding.titleText.setText(category.title);
+        binding.subtitleText.setText(category.description);
+        binding.titleText.setText(category.message);
     }
 
     @Override
