@@ -493,7 +493,11 @@ public class BackendServer {
         get("price_types", r -> activePage(store.priceTypes, r));
         get("deal_options", r -> activePage(store.dealOptions, r));
         get("locations", r -> activePage(store.locations, r));
-        get("currencies", r -> activePage(store.currencies, r));
+        get("currencies", r -> {
+            JsonArray a = activePage(store.currencies, r);
+            for (JsonElement e : a) Store.without(e.getAsJsonObject(), Store.CURRENCY_ONLY);
+            return a;
+        });
         get("projects/flats", this::getAllFlats);
         get("banners", this::getBanners);
         get("payments/paypal_token", this::getPaypalToken);

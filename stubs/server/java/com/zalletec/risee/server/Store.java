@@ -51,7 +51,7 @@ final class Store {
             "maintanance", "item_price", "item_price_end", "is_call_allowed", "is_whatsapp_allowed", "for_rent_count",
             "for_sale_count", "possession_start_date_convert", "launch_date_convert"};
 
-    /** Scalar keys of viewobject.UserProfile's main set (the alias keys are added by userView). */
+    /** Scalar keys of viewobject.UserProfile's main set (display_profile is added by userView). */
     static final String[] USER_KEYS = {"user_id", "user_is_sys_admin", "is_city_admin", "facebook_id", "phone_id",
             "google_id", "user_name", "user_email", "user_phone", "user_address", "city", "user_password",
             "user_about_me", "user_cover_photo", "user_profile_photo", "role_id", "status", "is_banned", "added_date",
@@ -59,6 +59,14 @@ final class Store {
             "following_count", "is_followed", "added_date_str", "verify_types", "email_verify", "facebook_verify",
             "google_verify", "phone_verify", "rating_count", "listings_count", "indrafts_count", "pendings_count",
             "rejected_count", "listing_by", "additional_info"};
+
+    /**
+     * A currency record carries code and symbol twice: viewobject.Currency (a listing's
+     * item_currency) reads code and symbol, viewobject.ItemCurrency (the currencies list) reads
+     * currency_short_form and currency_symbol. Each view leaves out the other's pair.
+     */
+    static final String[] ITEM_CURRENCY_ONLY = {"currency_short_form", "currency_symbol"};
+    static final String[] CURRENCY_ONLY = {"code", "symbol"};
 
     static final String[] INVESTMENT_KEYS = {"id", "property_name", "item_id", "no_users", "price",
             "per_annual_return", "no_investors", "no_waitlist", "financed_amount", "purchase_price", "raised_amount",
@@ -310,6 +318,12 @@ final class Store {
         return o;
     }
 
+    /** o itself, without keys. */
+    static JsonObject without(JsonObject o, String... keys) {
+        for (String k : keys) o.remove(k);
+        return o;
+    }
+
     static JsonObject copyScalars(JsonObject from, JsonObject into) {
         for (Map.Entry<String, JsonElement> e : from.entrySet()) {
             if (e.getValue().isJsonPrimitive()) into.add(e.getKey(), e.getValue());
@@ -363,20 +377,7 @@ final class Store {
         rating.addProperty("total_rating_count", 0);
         rating.addProperty("total_rating_value", 0f);
         o.add("rating_details", u != null && u.has("rating_details") ? u.get("rating_details").deepCopy() : rating);
-        // the other names some screens read for the same values
-        o.addProperty("id", id);
-        for (String k : new String[]{"name", "given_name", "display_name"}) o.addProperty(k, s(u, "user_name"));
-        o.addProperty("email", s(u, "user_email"));
-        o.addProperty("phone", s(u, "user_phone"));
-        o.addProperty("address", s(u, "user_address"));
-        o.addProperty("about_me", s(u, "user_about_me"));
-        o.addProperty("whatsapp_number", s(u, "user_whatsapp_number"));
-        o.addProperty("whats_app", s(u, "user_whatsapp_number"));
-        for (String k : new String[]{"profile_photo", "profile_image", "photo", "image", "display_profile"}) {
-            o.addProperty(k, s(u, "user_profile_photo"));
-        }
-        o.addProperty("followers_count", String.valueOf(followers));
-        o.addProperty("rating_count_text", s(u, "rating_count"));
+        o.addProperty("display_profile", s(u, "user_profile_photo"));
         o.addProperty("listing_linked_in_profile_page", "");
         return o;
     }
@@ -418,9 +419,9 @@ final class Store {
         o.add("sub_category", ref(subCategories, s(l, "sub_cat_id")));
         o.add("item_type", ref(itemTypes, s(l, "item_type_id")));
         o.add("item_price_type", ref(priceTypes, s(l, "item_price_type_id")));
-        o.add("item_currency", ref(currencies, s(l, "item_currency_id")));
+        o.add("item_currency", without(ref(currencies, s(l, "item_currency_id")), ITEM_CURRENCY_ONLY));
         o.add("item_location", location);
-        o.add("condition_of_item", ref(conditions, s(l, "condition_of_item_id")));
+        o.add("condition_of_item", without(ref(conditions, s(l, "condition_of_item_id")), "id")); // NamedEntry reads record_id
         o.add("deal_option", ref(dealOptions, s(l, "deal_option_id")));
         o.add("furnishing", ref(furnishings, s(l, "furnishing_id")));
         o.add("organisation", ref(organisations, s(l, "org_id")));
@@ -465,7 +466,6 @@ final class Store {
         item.addProperty("name", s(iv, "property_name"));
         item.addProperty("title", s(lv, "title"));
         item.addProperty("description", s(lv, "description"));
-        item.addProperty("content", s(lv, "description"));
         item.addProperty("highlight_info", s(lv, "highlight_info"));
         item.addProperty("price", s(lv, "price"));
         item.addProperty("property_id", s(lv, "property_id"));
@@ -476,11 +476,7 @@ final class Store {
         item.add("item_type", lv.get("item_type").deepCopy());
         item.add("condition_of_item", lv.get("condition_of_item").deepCopy());
         item.add("location", lv.get("item_location").deepCopy());
-        JsonObject photo = lv.getAsJsonObject("default_photo").deepCopy();
-        photo.addProperty("path", s(photo, "img_path"));
-        photo.addProperty("url", s(photo, "img_path"));
-        item.add("image", photo);
-        item.add("image_cover", photo.deepCopy());
+        item.add("image", lv.get("default_photo").deepCopy());
         o.add("item", item);
         return o;
     }
