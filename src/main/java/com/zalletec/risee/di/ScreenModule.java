@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.MainActivity;
+import com.zalletec.risee.itemlist.ItemListViewModel;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.apploading.AppLoadingFragment;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingActivity;
@@ -42,6 +43,9 @@ abstract class ScreenModule {
 
     @Multibinds
     abstract Map<Class<? extends ViewModel>, ViewModel> viewModels();
+
+    @Binds @IntoMap @ViewModelKey(ItemListViewModel.class)
+    abstract ViewModel itemListViewModel(ItemListViewModel viewModel);
 
     @Binds @IntoMap @ClassKey(AppLoadingActivity.class)
     abstract AndroidInjector.Factory<?> appLoadingActivity(AppLoadingActivitySubcomponent.Builder factory);

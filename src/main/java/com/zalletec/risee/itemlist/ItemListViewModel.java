@@ -1,8 +1,8 @@
 package com.zalletec.risee.itemlist;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.content.BannerRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
@@ -12,17 +12,20 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class ItemListViewModel extends BaseViewModel {
 
     private final LiveData<Resource<List<Banner>>> resultLiveData;
-    private q<String> queryInput;
+    private MutableLiveData<String> queryInput;
 
+    @Inject
     ItemListViewModel(BannerRepository repository) {
-        queryInput = new q<>();
+        queryInput = new MutableLiveData<>();
 
         // An empty input yields LiveDataUtils.absentLiveData(). Any non-empty input requests the same
         // banner images, because the input text itself is not passed to the repository.
-        resultLiveData = y.a(queryInput, input -> {
+        resultLiveData = Transformations.switchMap(queryInput, input -> {
             if (input.isEmpty()) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -37,7 +40,7 @@ public class ItemListViewModel extends BaseViewModel {
     }
 
     public void setQueryInput(String value) {
-        this.queryInput.n(value);
+        this.queryInput.setValue(value);
     }
 
 }

@@ -23,6 +23,11 @@ public class Logger {
         ROBOTO, ROBOTO_MEDIUM, ROBOTO_LIGHT, MM_FONT
     }
 
+    /** Which end of a paged list the current load fills: the first page (top) or the next (bottom). */
+    public enum LoadingDirection {
+        top, bottom, none
+    }
+
     /** True the first time the app starts; from then on false. */
     public static boolean isFirstLaunch(SharedPreferences pref) {
         boolean first = pref.getBoolean("FIRST_LAUNCH", true);
