@@ -15,6 +15,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,6 +23,7 @@ import com.zalletec.risee.databinding.MainActivityBinding2;
 import com.zalletec.risee.ui.common.NavigationController;
 import com.zalletec.risee.ui.common.PSAppCompactActivity;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
+import com.zalletec.risee.ui.safetytip.AboutUsFragment;
 import com.zalletec.risee.utils.AppUtils;
 import com.zalletec.risee.utils.PreferenceHelper;
 
@@ -94,8 +96,19 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_property_management) {
             startActivity(new Intent(this, PropertyManagementActivity.class));
             return true;
+        } else if (id == R.id.nav_about_us) {
+            showPage(new AboutUsFragment());
+            return true;
         }
         return false;
+    }
+
+    /** Shows a drawer page in the content frame; back (or Home) returns to the home content. */
+    private void showPage(Fragment page) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, page)
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
     }
 
     /** Puts the page title on the toolbar; the selected city stays in titleText. */

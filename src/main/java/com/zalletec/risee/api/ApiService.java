@@ -2,6 +2,7 @@ package com.zalletec.risee.api;
 
 import androidx.lifecycle.LiveData;
 
+import com.zalletec.risee.viewobject.AboutUs;
 import com.zalletec.risee.viewobject.Banner;
 import com.zalletec.risee.viewobject.CategoryGroup;
 import com.zalletec.risee.viewobject.DetailRow;
@@ -506,6 +507,10 @@ public interface ApiService {
 
     @GET("banners")
     LiveData<ApiResponse<List<Banner>>> getBanners(@Query("api_key") String apiKey);
+
+    /** The app's about-us texts, one record. */
+    @GET("about_us")
+    LiveData<ApiResponse<AboutUs>> getAboutUs(@Query("api_key") String apiKey);
 
     /** The token travels in DetailRow.message. */
     @GET("payments/paypal_token")

@@ -12,6 +12,8 @@ import com.zalletec.risee.ui.apploading.onboarding.OnBoardingFragment;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
 import com.zalletec.risee.ui.ourservices.PropertyManagementFragment;
+import com.zalletec.risee.ui.safetytip.AboutUsFragment;
+import com.zalletec.risee.viewmodel.aboutus.AboutUsViewModel;
 
 import java.util.Map;
 
@@ -35,6 +37,7 @@ import dagger.multibindings.Multibinds;
         SelectedCityActivitySubcomponent.class,
         PropertyManagementActivitySubcomponent.class,
         PropertyManagementFragmentSubcomponent.class,
+        SafetyTipSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -46,6 +49,9 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ViewModelKey(ItemListViewModel.class)
     abstract ViewModel itemListViewModel(ItemListViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(AboutUsViewModel.class)
+    abstract ViewModel aboutUsViewModel(AboutUsViewModel viewModel);
 
     @Binds @IntoMap @ClassKey(AppLoadingActivity.class)
     abstract AndroidInjector.Factory<?> appLoadingActivity(AppLoadingActivitySubcomponent.Builder factory);
@@ -70,4 +76,7 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(PropertyManagementFragment.class)
     abstract AndroidInjector.Factory<?> propertyManagementFragment(PropertyManagementFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(AboutUsFragment.class)
+    abstract AndroidInjector.Factory<?> aboutUsFragment(SafetyTipSubcomponent.SafetyTipSubcomponentBuilder factory);
 }

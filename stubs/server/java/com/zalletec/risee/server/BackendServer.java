@@ -500,6 +500,7 @@ public class BackendServer {
         });
         get("projects/flats", this::getAllFlats);
         get("banners", this::getBanners);
+        get("about_us", r -> store.aboutUs.deepCopy());
         get("payments/paypal_token", this::getPaypalToken);
     }
 

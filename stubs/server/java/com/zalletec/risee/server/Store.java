@@ -85,6 +85,8 @@ final class Store {
     final Map<String, JsonObject> images;
     final Map<String, JsonObject> investments, subscriptions, userLocations;
     final List<JsonObject> ourServices, realtyCategories, banners;
+    /** The app's about-us texts (AboutUs shape), one record. */
+    final JsonObject aboutUs;
     /** Service requests (home loan, land record, movers, click-and-earn), by id. */
     final Map<String, JsonObject> requests = new LinkedHashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
@@ -125,6 +127,7 @@ final class Store {
         ourServices = list(root, "our_services");
         realtyCategories = list(root, "realty_categories");
         banners = list(root, "banners");
+        aboutUs = root.has("about_us") ? root.getAsJsonObject("about_us") : new JsonObject();
     }
 
     private static List<JsonObject> list(JsonObject root, String name) {

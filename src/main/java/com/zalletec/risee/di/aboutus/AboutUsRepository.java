@@ -13,9 +13,11 @@ import com.zalletec.risee.db.PSCoreDb;
 import com.zalletec.risee.repository.common.BaseRepository;
 import com.zalletec.risee.repository.common.NetworkBoundResource;
 import com.zalletec.risee.utils.Logger;
+import com.zalletec.risee.viewobject.AboutUs;
 import com.zalletec.risee.viewobject.ItemCurrency;
 import com.zalletec.risee.viewobject.common.Resource;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -146,5 +148,48 @@ public class AboutUsRepository extends BaseRepository {
         // Success is posted even when the transaction threw, so the Boolean reflects the server
         // call and not the save.
         mutableLiveData.postValue(Resource.success(true));
+    }
+
+    /**
+     * The app's about-us texts: the stored record, replaced by the server's when a fetch is due.
+     */
+    public LiveData<Resource<AboutUs>> getAboutUs(String apiKey) {
+
+        return new NetworkBoundResource<AboutUs, AboutUs>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(@NonNull AboutUs item) {
+                try {
+                    db.runInTransaction(() -> {
+                        db.aboutUsDao().deleteAll();
+                        db.aboutUsDao().insertAll(Collections.singletonList(item));
+                    });
+                } catch (Exception e) {
+                    Logger.error("Error at ", e);
+                }
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable AboutUs data) {
+                return appUtils.isNetworkConnected();
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<AboutUs> loadFromDb() {
+                return db.aboutUsDao().get();
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<AboutUs>> createCall() {
+                return apiService.getAboutUs(apiKey);
+            }
+
+            @Override
+            protected void onFetchFailed(String message) {
+                Logger.log("Fetch Failed of About Us");
+            }
+        }.asLiveData();
     }
 }

@@ -1,0 +1,41 @@
+package com.zalletec.risee.viewmodel.aboutus;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.zalletec.risee.di.aboutus.AboutUsRepository;
+import com.zalletec.risee.utils.LiveDataUtils;
+import com.zalletec.risee.viewmodel.common.BaseViewModel;
+import com.zalletec.risee.viewobject.AboutUs;
+import com.zalletec.risee.viewobject.common.Resource;
+
+import javax.inject.Inject;
+
+/**
+ * The app's about-us texts; loadData starts the load, getAboutUs delivers it.
+ */
+public class AboutUsViewModel extends BaseViewModel {
+
+    private final LiveData<Resource<AboutUs>> aboutUs;
+    private final MutableLiveData<String> aboutUsObj = new MutableLiveData<>();
+
+    @Inject
+    AboutUsViewModel(AboutUsRepository repository) {
+        aboutUs = Transformations.switchMap(aboutUsObj, obj -> {
+            if (obj == null) {
+                return LiveDataUtils.absentLiveData();
+            } else {
+                return repository.getAboutUs("YOUR_API_KEY");
+            }
+        });
+    }
+
+    public void loadData(String obj) {
+        aboutUsObj.setValue(obj);
+    }
+
+    public LiveData<Resource<AboutUs>> getAboutUs() {
+        return aboutUs;
+    }
+}
