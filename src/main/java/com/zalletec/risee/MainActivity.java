@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.databinding.MainActivityBinding2;
+import com.zalletec.risee.ui.category.list.CategoryListActivity;
 import com.zalletec.risee.ui.common.NavigationController;
 import com.zalletec.risee.ui.common.PSAppCompactActivity;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
@@ -92,6 +93,9 @@ public class MainActivity extends PSAppCompactActivity {
     private boolean openScreen(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_home) {
+            return true;
+        } else if (id == R.id.nav_categories) {
+            startActivity(new Intent(this, CategoryListActivity.class));
             return true;
         } else if (id == R.id.nav_property_management) {
             startActivity(new Intent(this, PropertyManagementActivity.class));

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData;
 
 import com.zalletec.risee.viewobject.AboutUs;
 import com.zalletec.risee.viewobject.Banner;
+import com.zalletec.risee.viewobject.Category;
+import com.zalletec.risee.viewobject.Category3;
 import com.zalletec.risee.viewobject.CategoryGroup;
 import com.zalletec.risee.viewobject.DetailRow;
 import com.zalletec.risee.viewobject.FlatInfo;
@@ -475,6 +477,20 @@ public interface ApiService {
     //endregion
 
     //region Lookup lists
+
+    @GET("categories")
+    LiveData<ApiResponse<List<Category3>>> getCategories(
+            @Query("api_key") String apiKey,
+            @Query("limit") String limit,
+            @Query("offset") String offset);
+
+    /** The sub-categories of one category, or of all when catId is empty. */
+    @GET("sub_categories")
+    LiveData<ApiResponse<List<Category>>> getSubCategories(
+            @Query("api_key") String apiKey,
+            @Query("cat_id") String catId,
+            @Query("limit") String limit,
+            @Query("offset") String offset);
 
     @GET("price_types")
     LiveData<ApiResponse<List<Tag>>> getPriceTypes(

@@ -1,12 +1,14 @@
 package com.zalletec.risee.category2;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.di.categories.CategoryRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.utils.LiveDataUtils;
+
+import javax.inject.Inject;
 
 /**
  * Has two lookups, one for categories by a key/value pair and one for the category list. Each
@@ -14,21 +16,22 @@ import com.zalletec.risee.utils.LiveDataUtils;
  */
 public class CategoryViewModel extends BaseViewModel {
 
-    private q<CategoryKey> categoryQuery;
-    private q<CategoryKey> categoryListQuery;
+    private MutableLiveData<CategoryKey> categoryQuery;
+    private MutableLiveData<CategoryKey> categoryListQuery;
 
+    @Inject
     CategoryViewModel(CategoryRepository repository) {
 
         // Both query holders must exist before the y.a calls below, which receive them as
         // arguments.
-        categoryQuery = new q<>();
-        categoryListQuery = new q<>();
+        categoryQuery = new MutableLiveData<>();
+        categoryListQuery = new MutableLiveData<>();
 
         Logger.log("ItemCategoryViewModel");
 
         // A null query yields LiveDataUtils.absentLiveData() and skips the repository. Otherwise key and
         // value are passed through as they are.
-        y.a(categoryQuery, categoryQuery -> {
+        Transformations.switchMap(categoryQuery, categoryQuery -> {
             if (categoryQuery == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -38,7 +41,7 @@ public class CategoryViewModel extends BaseViewModel {
             }
         });
 
-        y.a(categoryListQuery, categoryListQuery -> {
+        Transformations.switchMap(categoryListQuery, categoryListQuery -> {
             if (categoryListQuery == null) {
                 return LiveDataUtils.absentLiveData();
             } else {

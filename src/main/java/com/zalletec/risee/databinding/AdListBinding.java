@@ -23,7 +23,7 @@ public abstract class AdListBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
-    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final SwipeRefreshLayout swipeRefresh;
     protected AdListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AdView adView
         , RecyclerView recyclerView
@@ -34,7 +34,7 @@ public abstract class AdListBinding extends ViewDataBinding {
         this.adView = adView;
         this.recyclerView = recyclerView;
         this.progressBar = progressBar;
-        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.swipeRefresh = swipeRefreshLayout;
     }
     /**
      * Implementations decide how the flag reaches the views. isLoading only reads the stored
@@ -43,6 +43,9 @@ public abstract class AdListBinding extends ViewDataBinding {
     public abstract void setLoading(@Nullable boolean loading);
     @Nullable
     public boolean isLoading() { return loading; }
+
+    /** The same flag under the getter name that data binding gives a boolean variable. */
+    public boolean getLoading() { return loading; }
     /**
      * Starts as false, the Java default for a boolean field.
      */

@@ -15,7 +15,7 @@ public abstract class SearchCategoryItemBinding extends ViewDataBinding {
 
     public final TextView nameText;
 
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout containerLayout;
 
     public final View divider;
 
@@ -30,7 +30,7 @@ public abstract class SearchCategoryItemBinding extends ViewDataBinding {
 
         this.nameText = nameText;
 
-        this.itemLayout = itemLayout;
+        this.containerLayout = itemLayout;
 
         this.divider = divider;
 

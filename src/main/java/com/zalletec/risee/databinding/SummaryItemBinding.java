@@ -30,7 +30,7 @@ public class SummaryItemBinding extends SearchCategoryItemBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SummaryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root goes to the base class, which holds itemLayout here.
+        // The root goes to the base class, which holds containerLayout here.
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -42,7 +42,7 @@ public class SummaryItemBinding extends SearchCategoryItemBinding  {
             ViewBindingAdapters.class
         );
         this.nameText.setTag(null);
-        this.itemLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -4,7 +4,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.MainActivity;
+import com.zalletec.risee.category2.CategoryViewModel;
 import com.zalletec.risee.itemlist.ItemListViewModel;
+import com.zalletec.risee.shop.FavouriteToggleViewModel;
+import com.zalletec.risee.ui.category.list.CategoryListActivity;
+import com.zalletec.risee.ui.category.list.CategoryListFragment;
+import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
+import com.zalletec.risee.ui.dashboard.SearchByCategoryFragment;
+import com.zalletec.risee.ui.dashboard.SearchBySubCategoryFragment;
+import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
+import com.zalletec.risee.ui.subcategory.SubCategoryFragment;
+import com.zalletec.risee.viewmodel.category.CategoryListViewModel;
+import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.apploading.AppLoadingFragment;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingActivity;
@@ -38,6 +49,13 @@ import dagger.multibindings.Multibinds;
         PropertyManagementActivitySubcomponent.class,
         PropertyManagementFragmentSubcomponent.class,
         SafetyTipSubcomponent.class,
+        CategoryListActivitySubcomponent.class,
+        CategoryListSubcomponent2.class,
+        SubCategoryActivitySubcomponent.class,
+        SubCategoryFragmentSubcomponent.class,
+        DashboardSearchByCategoryActivitySubcomponent.class,
+        SearchByCategoryFragmentSubcomponent.class,
+        SearchBySubCategoryFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -52,6 +70,18 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ViewModelKey(AboutUsViewModel.class)
     abstract ViewModel aboutUsViewModel(AboutUsViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(CategoryListViewModel.class)
+    abstract ViewModel categoryListViewModel(CategoryListViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(LocationViewModel.class)
+    abstract ViewModel subCategoryViewModel(LocationViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(FavouriteToggleViewModel.class)
+    abstract ViewModel favouriteToggleViewModel(FavouriteToggleViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(CategoryViewModel.class)
+    abstract ViewModel categoryViewModel(CategoryViewModel viewModel);
 
     @Binds @IntoMap @ClassKey(AppLoadingActivity.class)
     abstract AndroidInjector.Factory<?> appLoadingActivity(AppLoadingActivitySubcomponent.Builder factory);
@@ -79,4 +109,25 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(AboutUsFragment.class)
     abstract AndroidInjector.Factory<?> aboutUsFragment(SafetyTipSubcomponent.SafetyTipSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(CategoryListActivity.class)
+    abstract AndroidInjector.Factory<?> categoryListActivity(CategoryListActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(CategoryListFragment.class)
+    abstract AndroidInjector.Factory<?> categoryListFragment(CategoryListSubcomponent2.Builder factory);
+
+    @Binds @IntoMap @ClassKey(SubCategoryActivity.class)
+    abstract AndroidInjector.Factory<?> subCategoryActivity(SubCategoryActivitySubcomponent.SubCategoryActivitySubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(SubCategoryFragment.class)
+    abstract AndroidInjector.Factory<?> subCategoryFragment(SubCategoryFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(DashboardSearchByCategoryActivity.class)
+    abstract AndroidInjector.Factory<?> dashboardSearchByCategoryActivity(DashboardSearchByCategoryActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(SearchByCategoryFragment.class)
+    abstract AndroidInjector.Factory<?> searchByCategoryFragment(SearchByCategoryFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(SearchBySubCategoryFragment.class)
+    abstract AndroidInjector.Factory<?> searchBySubCategoryFragment(SearchBySubCategoryFragmentSubcomponent.Builder factory);
 }

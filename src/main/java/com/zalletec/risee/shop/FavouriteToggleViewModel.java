@@ -1,25 +1,28 @@
 package com.zalletec.risee.shop;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
 import com.zalletec.risee.utils.LiveDataUtils;
 import com.zalletec.risee.viewobject.common.Resource;
 
+import javax.inject.Inject;
+
 public class FavouriteToggleViewModel extends BaseViewModel {
 
-    private q<FavouriteToggleQuery> toggleQuery = new q<>();
+    private MutableLiveData<FavouriteToggleQuery> toggleQuery = new MutableLiveData<>();
 
     private final LiveData<Resource<Boolean>> toggleResult;
 
+    @Inject
     FavouriteToggleViewModel(ProductRepository productRepository) {
 
         // A null query yields LiveDataUtils.absentLiveData(). Otherwise toggleFavourite receives itemId
         // first and listId second.
-        toggleResult = y.a(toggleQuery, query -> {
+        toggleResult = Transformations.switchMap(toggleQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -42,7 +45,7 @@ public class FavouriteToggleViewModel extends BaseViewModel {
         FavouriteToggleViewModel.FavouriteToggleQuery toggleInput = new FavouriteToggleViewModel.FavouriteToggleQuery();
         toggleInput.itemId = itemId;
         toggleInput.listId = listId;
-        this.toggleQuery.n(toggleInput);
+        this.toggleQuery.setValue(toggleInput);
     }
 
 

@@ -16,6 +16,11 @@ public class AppUtils {
         this.application = application;
     }
 
+    /** The same as isNetworkConnected, under the name the screens call. */
+    public boolean isConnected() {
+        return isNetworkConnected();
+    }
+
     public boolean isNetworkConnected() {
         ConnectivityManager manager = (ConnectivityManager) application.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();

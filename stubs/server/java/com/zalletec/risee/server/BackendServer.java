@@ -490,6 +490,8 @@ public class BackendServer {
         get("investments/subscription", this::getUserSharedProperty);
         post("investments/invest", this::searchSharedProperties);
         // lookup lists
+        get("categories", r -> activePage(store.categories, r));
+        get("sub_categories", this::getSubCategories);
         get("price_types", r -> activePage(store.priceTypes, r));
         get("deal_options", r -> activePage(store.dealOptions, r));
         get("locations", r -> activePage(store.locations, r));
@@ -549,6 +551,14 @@ public class BackendServer {
             if (!o.has("status") || s(o, "status").equals("1")) active.add(o);
         }
         return copies(page(active, r));
+    }
+
+    private JsonElement getSubCategories(Request r) {
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonObject o : store.subCategories.values()) {
+            if (r.get("cat_id").isEmpty() || r.get("cat_id").equals(s(o, "cat_id"))) found.put(s(o, "id"), o);
+        }
+        return activePage(found, r);
     }
 
     // ---------------------------------------------------------------- items

@@ -833,7 +833,7 @@ public class ProductRepository extends BaseRepository {
         }
     }
 
-    public LiveData<Resource<Boolean>> verifyPhoneLive(String propertyId, String userId) {
+    public LiveData<Resource<Boolean>> toggleFavourite(String propertyId, String userId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
         appExecutors.getNetworkIO().execute(() -> verifyPhone(userId, propertyId, result));

@@ -36,6 +36,9 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
     protected String selectedLat = "";
     protected String selectedLng = "";
 
+    /** The selected city's id, as the list screens name it; the same as selected_location_id. */
+    protected String selectedCityId = "";
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -43,6 +46,7 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
         selected_location_name = pref.getString("SELECTED_LOCATION_NAME", "");
         selectedLat = pref.getString("SELECTED_LOCATION_LAT", "");
         selectedLng = pref.getString("SELECTED_LOCATION_LNG", "");
+        selectedCityId = selected_location_id;
         initUIAndActions();
         initViewModels();
         initAdapters();

@@ -6,6 +6,8 @@ import android.content.Intent;
 import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingActivity;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
+import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
+import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
 
 import javax.inject.Inject;
 
@@ -36,6 +38,21 @@ public class NavigationController {
         Intent intent = new Intent(activity, SelectedCityActivity.class);
         intent.putExtra("LOCATION_FLAG", flag);
         intent.putExtra("SELECTED_LOCATION_ID", locationId);
+        activity.startActivity(intent);
+    }
+
+    /** Opens the sub-categories of the given category. */
+    public void navigateToSubCategory(Activity activity, String catId, String catName) {
+        Intent intent = new Intent(activity, SubCategoryActivity.class);
+        intent.putExtra("CATEGORY_ID", catId);
+        intent.putExtra("CATEGORY_NAME", catName);
+        activity.startActivity(intent);
+    }
+
+    /** Opens the category ("CATEGORY") or sub-category ("SUBCATEGORY") search. */
+    public void navigateToSearchByCategory(Activity activity, String flag) {
+        Intent intent = new Intent(activity, DashboardSearchByCategoryActivity.class);
+        intent.putExtra("CATEGORY_FLAG", flag);
         activity.startActivity(intent);
     }
 }

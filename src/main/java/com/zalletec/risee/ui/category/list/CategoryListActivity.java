@@ -49,7 +49,7 @@ public class CategoryListActivity extends PSAppCompactActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The result is passed on to the fragment found in content_frame so its own handler runs.
         // When no fragment is found, the result ends here.
-        Fragment f = getSupportFragmentManager().X(R.id.content_frame);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.content_frame);
         if (f != null) {
             f.onActivityResult(requestCode, resultCode, data);
         }

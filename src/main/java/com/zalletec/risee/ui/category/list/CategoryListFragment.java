@@ -32,6 +32,7 @@ import com.zalletec.risee.ui.common.BindingListAdapter;
 import com.zalletec.risee.utils.AutoClearedValue;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.Category;
+import com.zalletec.risee.viewobject.Category3;
 import com.zalletec.risee.viewobject.common.Resource;
 import com.zalletec.risee.viewobject.common.ResourceStatus;
 
@@ -96,7 +97,7 @@ public class CategoryListFragment extends BaseFragment implements BindingListAda
 
                 // The next page is asked for only when l2() equals the last adapter position. With
                 // an empty adapter that position is -1.
-                if (layoutManager != null && layoutManager.l2() == adapterHolder.get().getItemCount() - 1) {
+                if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == adapterHolder.get().getItemCount() - 1) {
                     //end of list
                     if (!binding.get().getLoading() && !viewModel.forceEndLoading && connectivity.isConnected()) {
                         viewModel.loadingDirection = Logger.LoadingDirection.bottom;
@@ -152,9 +153,9 @@ public class CategoryListFragment extends BaseFragment implements BindingListAda
         statusViewModel.getToggleResult().observe(this, this::showErrorMessage);
     }
 
-    private void replaceData(List<Category> categoryList) {
+    private void replaceData(List<Category3> categoryList) {
         adapterHolder.get().replace(categoryList);
-        binding.get().l();
+        binding.get().executePendingBindings();
     }
 
     private void handleCategoryResource(Resource resource) {
@@ -169,7 +170,7 @@ public class CategoryListFragment extends BaseFragment implements BindingListAda
                         //consume cached data
 
                         //noinspection unchecked
-                        replaceData((List<Category>) resource.data);
+                        replaceData((List<Category3>) resource.data);
                     }
                     break;
                 case SUCCESS:
@@ -178,7 +179,7 @@ public class CategoryListFragment extends BaseFragment implements BindingListAda
                     if (resource.data != null) {
 
                         //noinspection unchecked
-                        replaceData((List<Category>) resource.data);
+                        replaceData((List<Category3>) resource.data);
                     }
 
                     // SUCCESS and ERROR both clear the loading state. On ERROR the list already
@@ -245,7 +246,7 @@ public class CategoryListFragment extends BaseFragment implements BindingListAda
         viewModel.loadPage(String.valueOf(AppConfig.connectTimeout), String.valueOf(viewModel.offset));
     }
 
-    private void openCategory(Category category) {
+    private void openCategory(Category3 category) {
         navigationController.navigateToSubCategory(getActivity(), category.catId, category.catName);
     }
 
@@ -259,7 +260,7 @@ public class CategoryListFragment extends BaseFragment implements BindingListAda
                 //noinspection ConstantConditions
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.get().recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.F1(0);
+                    layoutManager.scrollToPosition(0);
                 }
             }
         }

@@ -1,0 +1,53 @@
+package com.zalletec.risee.viewmodel.subcategory;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import com.zalletec.risee.di.categories.CategoryRepository;
+import com.zalletec.risee.utils.LiveDataUtils;
+import com.zalletec.risee.viewmodel.common.BaseViewModel;
+import com.zalletec.risee.viewobject.Category;
+import com.zalletec.risee.viewobject.common.Resource;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * The sub-categories of a category: setSubCategoryListObj names the category (empty for every
+ * category), the page size (empty for all) and the offset; getSubCategoryListData gives the list.
+ */
+public class LocationViewModel extends BaseViewModel {
+
+    private final MutableLiveData<SubCategoryQuery> subCategoryListObj = new MutableLiveData<>();
+    private final LiveData<Resource<List<Category>>> subCategoryListData;
+
+    @Inject
+    LocationViewModel(CategoryRepository repository) {
+        subCategoryListData = Transformations.switchMap(subCategoryListObj, query -> query == null
+                ? LiveDataUtils.absentLiveData()
+                : repository.getSubCategoryList(query.catId, query.limit, query.offset));
+    }
+
+    public void setSubCategoryListObj(String catId, String limit, String offset) {
+        setLoadingState(true);
+        subCategoryListObj.setValue(new SubCategoryQuery(catId, limit, offset));
+    }
+
+    public LiveData<Resource<List<Category>>> getSubCategoryListData() {
+        return subCategoryListData;
+    }
+
+    private static class SubCategoryQuery {
+        final String catId;
+        final String limit;
+        final String offset;
+
+        SubCategoryQuery(String catId, String limit, String offset) {
+            this.catId = catId;
+            this.limit = limit;
+            this.offset = offset;
+        }
+    }
+}
