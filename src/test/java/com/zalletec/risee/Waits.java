@@ -2,10 +2,12 @@ package com.zalletec.risee;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -36,6 +38,20 @@ public final class Waits {
             sleep();
         }
         throw new AssertionError("no such value; saw " + seen);
+    }
+
+    /** Runs the main looper, frames included, until the screen shows the text, for up to 10 seconds. */
+    public static List<String> shown(Activity screen, String text) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            List<String> texts = Screens.texts(screen);
+            if (texts.contains(text)) {
+                return texts;
+            }
+            sleep();
+        }
+        throw new AssertionError(screen + " shows " + Screens.texts(screen));
     }
 
     /** Lets what was queued on the executor run, then what it posted to the main thread. */
