@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.util.Base64;
 import android.util.Log;
+import android.widget.ImageView;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -43,6 +44,11 @@ public class Logger {
 
     public static void error(String message, Exception e) {
         Log.e(TAG, message, e);
+    }
+
+    /** Turns an expandable row's arrow to point up, as for an open group. */
+    public static void updateExpandedIcon(ImageView icon) {
+        icon.setRotation(180f);
     }
 
     /** The value as Base64 text, as the server expects ids in some requests. */
