@@ -25,6 +25,7 @@ import com.zalletec.risee.ui.common.NavigationController;
 import com.zalletec.risee.ui.common.PSAppCompactActivity;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
 import com.zalletec.risee.ui.safetytip.AboutUsFragment;
+import com.zalletec.risee.ui.user.phonelogin.PhoneLoginFragment;
 import com.zalletec.risee.utils.AppUtils;
 import com.zalletec.risee.utils.PreferenceHelper;
 
@@ -109,6 +110,17 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_about_us) {
             showPage(new AboutUsFragment());
             return true;
+        } else if (id == R.id.nav_login) {
+            // Signed out: the phone login as a page of the hub; signed in: the profile.
+            if (isLoggedIn()) {
+                navigator.navigateToViewProfile(this);
+            } else {
+                showPage(new PhoneLoginFragment());
+            }
+            return true;
+        } else if (id == R.id.nav_password_change) {
+            navigator.navigateToPasswordChange(this);
+            return true;
         }
         return false;
     }
@@ -119,6 +131,19 @@ public class MainActivity extends PSAppCompactActivity {
                 .replace(R.id.content_frame, page)
                 .addToBackStack(null)
                 .commitAllowingStateLoss();
+    }
+
+    private boolean isLoggedIn() {
+        return !preferences.getString("USER_ID", "").isEmpty();
+    }
+
+    /** The drawer's account items follow the login kept in the preferences. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        binding.navigationView.getMenu().findItem(R.id.nav_login)
+                .setTitle(isLoggedIn() ? R.string.view_profile : R.string.login__login);
+        binding.navigationView.getMenu().findItem(R.id.nav_password_change).setVisible(isLoggedIn());
     }
 
     /** Puts the page title on the toolbar; the selected city stays in titleText. */

@@ -61,7 +61,19 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.passwordInput = passwordInput;
         this.passwordLabel = passwordLabel;
         this.statusText = statusText;
+        this.userNameEditText = emailInput;
+        this.userNameTitleTextView = nameLabel;
+        this.extraInfoEditText = passwordInput;
+        this.roleTextView = statusText;
     }
     public abstract void setUser(UserProfile user);
+
+    /** The name, extra info and role views under the names the profile screen reads them by. */
+    public final EditText userNameEditText;
+    public final TextView userNameTitleTextView;
+    public final EditText extraInfoEditText;
+    public final TextView roleTextView;
+    /** The layout's second button, found by its id. */
+    public Button confirmButton;
 
 }

@@ -55,6 +55,8 @@ public class ForgotPasswordBinding extends FormBinding {
         this.mboundView0.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
+        this.helpTextView = (android.widget.TextView) bindings[11];
+        this.countryCodeTextView = this.mboundView5;
         this.emailEditText.setTag(null);
         this.phoneEditText.setTag(null);
         this.descriptionTextView.setTag(null);

@@ -18,6 +18,9 @@ public abstract class FormBinding extends ViewDataBinding {
     // views
     @NonNull
     public final Button submitButton;
+    /** The "back to login" link (the view labelText also holds) and the text beside the phone input. */
+    public TextView helpTextView;
+    public TextView countryCodeTextView;
     @NonNull
     public final TextView titleTextView;
     @NonNull

@@ -130,4 +130,9 @@ public abstract class ListingDetailBinding extends ViewDataBinding {
      * The only way to supply data. No matching getter exists on this type.
      */
     public abstract void setItem(UserProfile item);
+
+    /** The labels beside the name, email and phone, under the names the profile page reads. */
+    public TextView userNameText;
+    public TextView emailText;
+    public TextView phoneText;
 }

@@ -60,6 +60,7 @@ public class ProfileDetailBindingImpl extends DetailBinding {
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             );
+        this.confirmButton = root.findViewById(R.id.confirmButton);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -124,6 +124,30 @@ public abstract class ProfileEditBinding2 extends ViewDataBinding {
 
         this.errorText = errorText;
 
+        this.nameInput = firstNameInput;
+        this.emailInput = websiteInput;
+        this.addressInput = lastNameInput;
+        this.aboutMeInput = bioInput;
+        this.nameLabel = nameText;
+        this.emailLabel = emailText;
+        this.phoneLabel = phoneText;
+        this.aboutMeLabel = bioText;
+        this.uploadImageButton = editPhotoImage;
+    }
+
+    /** The inputs and labels under the names the edit screen reads them by (as executeBindings fills them). */
+    public final EditText nameInput;
+    public final EditText emailInput;
+    public final EditText addressInput;
+    public final EditText aboutMeInput;
+    public final TextView nameLabel;
+    public final TextView emailLabel;
+    public final TextView phoneLabel;
+    public final TextView aboutMeLabel;
+    public final View uploadImageButton;
+
+    public void setProfile(com.zalletec.risee.viewobject.UserProfile value) {
+        setUserProfile(value);
     }
     public abstract void setUserProfile(com.zalletec.risee.viewobject.UserProfile value);
 }

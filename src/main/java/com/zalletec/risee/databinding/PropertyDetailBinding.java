@@ -90,6 +90,9 @@ public class PropertyDetailBinding extends ListingDetailBinding {
         this.headerText.setTag((Object) null);
         this.nameText.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
+        this.userNameText = infoText2;
+        this.emailText = infoText3;
+        this.phoneText = infoText4;
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         this.headerImage = (ImageView) bindings[1];

@@ -26,6 +26,34 @@ import com.zalletec.risee.ui.ourservices.PropertyManagementFragment;
 import com.zalletec.risee.ui.safetytip.AboutUsFragment;
 import com.zalletec.risee.viewmodel.aboutus.AboutUsViewModel;
 
+import com.zalletec.risee.ui.user.phonelogin.PhoneLoginActivity;
+import com.zalletec.risee.ui.user.phonelogin.PhoneLoginFragment;
+import com.zalletec.risee.ui.user.verifyphone.VerifyMobileActivity;
+import com.zalletec.risee.ui.user.verifyphone.VerifyMobileFragment;
+import com.zalletec.risee.ui.user.UserLoginActivity;
+import com.zalletec.risee.ui.user.UserLoginFragment;
+import com.zalletec.risee.ui.user.UserRegisterActivity;
+import com.zalletec.risee.ui.user.UserRegisterFragment;
+import com.zalletec.risee.ui.user.verifyemail.VerifyEmailActivity;
+import com.zalletec.risee.ui.user.verifyemail.VerifyEmailFragment;
+import com.zalletec.risee.ui.user.UserForgotPasswordActivity;
+import com.zalletec.risee.ui.user.UserForgotPasswordFragment;
+import com.zalletec.risee.ui.user.UserFBRegisterActivity;
+import com.zalletec.risee.ui.user.UserFBRegisterFragment;
+import com.zalletec.risee.ui.user.ProfileUserEditActivity;
+import com.zalletec.risee.ui.user.ProfileUsernameEditFragment;
+import com.zalletec.risee.ui.user.ViewProfileActivity;
+import com.zalletec.risee.ui.user.ProfileViewFragment;
+import com.zalletec.risee.ui.user.ProfileEditActivity;
+import com.zalletec.risee.ui.user.ProfileEditFragment;
+import com.zalletec.risee.ui.user.PasswordChangeActivity;
+import com.zalletec.risee.ui.user.PasswordChangeFragment;
+import com.zalletec.risee.ui.user.userlist.detail.UserDetailActivity;
+import com.zalletec.risee.ui.user.userlist.detail.UserDetailFragmentB;
+import com.zalletec.risee.ui.user.userlist.UserListActivity;
+import com.zalletec.risee.ui.user.userlist.UserListFragment;
+import com.zalletec.risee.viewmodel.user.MyListingViewModel;
+
 import java.util.Map;
 
 import dagger.Binds;
@@ -56,6 +84,32 @@ import dagger.multibindings.Multibinds;
         DashboardSearchByCategoryActivitySubcomponent.class,
         SearchByCategoryFragmentSubcomponent.class,
         SearchBySubCategoryFragmentSubcomponent.class,
+        PhoneLoginActivitySubcomponent.class,
+        PhoneLoginFragmentSubcomponent.class,
+        VerifyMobileActivitySubcomponent.class,
+        VerifyPhoneFragmentSubcomponent.class,
+        UserLoginActivitySubcomponent.class,
+        UserProfileFragmentSubcomponent.class,
+        UserRegisterActivitySubcomponent.class,
+        UserListFragmentSubcomponent.class,
+        VerifyEmailActivitySubcomponent.class,
+        VerifyEmailFragmentSubcomponent.class,
+        UserForgotPasswordActivitySubcomponent.class,
+        UserSettingsFragmentSubcomponent.class,
+        UserFBRegisterActivitySubcomponent.class,
+        UserFBRegisterFragmentSubcomponent.class,
+        ProfileUserEditActivitySubcomponent.class,
+        UserDetailFragmentSubcomponent.class,
+        ViewProfileActivitySubcomponent.class,
+        UserFragmentSubcomponent.class,
+        ProfileEditActivitySubcomponent.class,
+        ProfileEditFragmentSubcomponent.class,
+        PasswordChangeActivitySubcomponent.class,
+        PasswordChangeFragmentSubcomponent.class,
+        UserDetailActivitySubcomponent.class,
+        UserDetailSubcomponent.class,
+        UserListActivitySubcomponent.class,
+        UserListSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -130,4 +184,87 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(SearchBySubCategoryFragment.class)
     abstract AndroidInjector.Factory<?> searchBySubCategoryFragment(SearchBySubCategoryFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ViewModelKey(MyListingViewModel.class)
+    abstract ViewModel userViewModel(MyListingViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.listing.MyListingViewModel.class)
+    abstract ViewModel profileViewModel(com.zalletec.risee.viewmodel.listing.MyListingViewModel viewModel);
+
+    @Binds @IntoMap @ClassKey(PhoneLoginActivity.class)
+    abstract AndroidInjector.Factory<?> phoneLoginActivity(PhoneLoginActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(PhoneLoginFragment.class)
+    abstract AndroidInjector.Factory<?> phoneLoginFragment(PhoneLoginFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(VerifyMobileActivity.class)
+    abstract AndroidInjector.Factory<?> verifyMobileActivity(VerifyMobileActivitySubcomponent.VerifyMobileActivitySubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(VerifyMobileFragment.class)
+    abstract AndroidInjector.Factory<?> verifyMobileFragment(VerifyPhoneFragmentSubcomponent.VerifyPhoneFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(UserLoginActivity.class)
+    abstract AndroidInjector.Factory<?> userLoginActivity(UserLoginActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(UserLoginFragment.class)
+    abstract AndroidInjector.Factory<?> userLoginFragment(UserProfileFragmentSubcomponent.UserProfileFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(UserRegisterActivity.class)
+    abstract AndroidInjector.Factory<?> userRegisterActivity(UserRegisterActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(UserRegisterFragment.class)
+    abstract AndroidInjector.Factory<?> userRegisterFragment(UserListFragmentSubcomponent.UserListFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(VerifyEmailActivity.class)
+    abstract AndroidInjector.Factory<?> verifyEmailActivity(VerifyEmailActivitySubcomponent.VerifyEmailActivitySubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(VerifyEmailFragment.class)
+    abstract AndroidInjector.Factory<?> verifyEmailFragment(VerifyEmailFragmentSubcomponent.VerifyEmailFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(UserForgotPasswordActivity.class)
+    abstract AndroidInjector.Factory<?> userForgotPasswordActivity(UserForgotPasswordActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(UserForgotPasswordFragment.class)
+    abstract AndroidInjector.Factory<?> userForgotPasswordFragment(UserSettingsFragmentSubcomponent.UserSettingsFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(UserFBRegisterActivity.class)
+    abstract AndroidInjector.Factory<?> userFBRegisterActivity(UserFBRegisterActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(UserFBRegisterFragment.class)
+    abstract AndroidInjector.Factory<?> userFBRegisterFragment(UserFBRegisterFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ProfileUserEditActivity.class)
+    abstract AndroidInjector.Factory<?> profileUserEditActivity(ProfileUserEditActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ProfileUsernameEditFragment.class)
+    abstract AndroidInjector.Factory<?> profileUsernameEditFragment(UserDetailFragmentSubcomponent.UserDetailFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(ViewProfileActivity.class)
+    abstract AndroidInjector.Factory<?> viewProfileActivity(ViewProfileActivitySubcomponent.ViewProfileActivitySubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(ProfileViewFragment.class)
+    abstract AndroidInjector.Factory<?> profileViewFragment(UserFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ProfileEditActivity.class)
+    abstract AndroidInjector.Factory<?> profileEditActivity(ProfileEditActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ProfileEditFragment.class)
+    abstract AndroidInjector.Factory<?> profileEditFragment(ProfileEditFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(PasswordChangeActivity.class)
+    abstract AndroidInjector.Factory<?> passwordChangeActivity(PasswordChangeActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(PasswordChangeFragment.class)
+    abstract AndroidInjector.Factory<?> passwordChangeFragment(PasswordChangeFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(UserDetailActivity.class)
+    abstract AndroidInjector.Factory<?> userDetailActivity(UserDetailActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(UserDetailFragmentB.class)
+    abstract AndroidInjector.Factory<?> userDetailFragmentB(UserDetailSubcomponent.UserDetailSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(UserListActivity.class)
+    abstract AndroidInjector.Factory<?> userListActivity(UserListActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(UserListFragment.class)
+    abstract AndroidInjector.Factory<?> userListFragment(UserListSubcomponent.UserListSubcomponentBuilder factory);
 }

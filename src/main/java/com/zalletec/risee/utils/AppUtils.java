@@ -26,4 +26,8 @@ public class AppUtils {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
+
+    public boolean isOnline() {
+        return isNetworkConnected();
+    }
 }

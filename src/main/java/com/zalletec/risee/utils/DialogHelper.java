@@ -1,5 +1,11 @@
 package com.zalletec.risee.utils;
 
+import android.app.Dialog;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -9,9 +15,69 @@ public class DialogHelper {
 
     private final FragmentActivity activity;
     private final boolean cancelable;
+    private Dialog dialog;
+
+    /** The dialog's button; it dismisses the dialog unless a screen sets its own action. */
+    public Button actionButton;
 
     public DialogHelper(FragmentActivity activity, boolean cancelable) {
         this.activity = activity;
         this.cancelable = cancelable;
+    }
+
+    private void prepare(String message, String buttonText) {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setGravity(Gravity.CENTER_HORIZONTAL);
+        TextView messageText = new TextView(activity);
+        messageText.setText(message);
+        actionButton = new Button(activity);
+        actionButton.setText(buttonText);
+        layout.addView(messageText);
+        layout.addView(actionButton);
+        dialog = new Dialog(activity);
+        dialog.setContentView(layout);
+        dialog.setCancelable(cancelable);
+        actionButton.setOnClickListener(view -> dismiss());
+    }
+
+    public void showInfo(String message, String buttonText) {
+        prepare(message, buttonText);
+    }
+
+    public void showInfoDialog(String message, String buttonText) {
+        showInfo(message, buttonText);
+    }
+
+    public void showMessage(String message, String buttonText) {
+        showInfo(message, buttonText);
+    }
+
+    public void showSuccess(String message, String buttonText) {
+        prepare(message, buttonText);
+    }
+
+    public void showWarning(String message, String buttonText) {
+        prepare(message, buttonText);
+    }
+
+    public void showError(String message, String buttonText) {
+        prepare(message, buttonText);
+    }
+
+    public void showFailure(String message, String buttonText) {
+        showError(message, buttonText);
+    }
+
+    public void show() {
+        if (dialog != null && !activity.isFinishing()) {
+            dialog.show();
+        }
+    }
+
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 }

@@ -1,11 +1,20 @@
 package com.zalletec.risee.utils;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.util.Base64;
 import android.util.Log;
 import android.widget.ImageView;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import com.zalletec.risee.ui.common.NavigationController;
 
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -73,5 +82,48 @@ public class Logger {
             default:
                 return Typeface.DEFAULT;
         }
+    }
+
+    /** The message as the progress dialogs show it (the face itself is set by the dialog's theme). */
+    public static CharSequence applyFont(Context context, String message, FontType type) {
+        return message;
+    }
+
+    public static CharSequence getFontMessage(Context context, String message, FontType type) {
+        return applyFont(context, message, type);
+    }
+
+    public static CharSequence getStyledText(Context context, String message, FontType type) {
+        return applyFont(context, message, type);
+    }
+
+    public static void hideKeyboard(Activity activity) {
+        if (activity != null && activity.getCurrentFocus() != null) {
+            InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            manager.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+        }
+    }
+
+    /** True when the photos may be read; otherwise asks for the permission and answers false. */
+    public static boolean hasStoragePermission(Activity activity) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+        return false;
+    }
+
+    /** The phone login's link back to the email login. */
+    public static void openHelp(Activity activity, NavigationController navigationController) {
+        navigationController.navigateToUserLoginActivity(activity);
+    }
+
+    public static void navigateToVerifyPhone(Activity activity, NavigationController navigationController, String phone) {
+        navigationController.navigateToVerifyMobile(activity, phone);
+    }
+
+    /** Keeps the signed-in user in the preferences, where the screens read loginUserId. */
+    public static void saveLoginUser(SharedPreferences pref, String userId, String name, String email) {
+        pref.edit().putString("USER_ID", userId).putString("USER_NAME", name).putString("USER_EMAIL", email).apply();
     }
 }

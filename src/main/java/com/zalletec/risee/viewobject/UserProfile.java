@@ -181,4 +181,9 @@ public class UserProfile {
         this.rejectedCount = rejectedCount;
         this.listingBy = listingBy;
     }
+
+    /** The edit-profile screen's order: listingsCount to rejectedCount before googleVerify to ratingDetails. */
+    public UserProfile(String userId, String userIsSysAdmin, String isCityAdmin, String facebookId, String phoneId, String googleId, String userName, String userEmail, String userPhone, String userAddress, String city, String userPassword, String userAboutMe, String userCoverPhoto, String userProfilePhoto, String roleId, String status, String isBanned, String addedDate, String deviceToken, String code, String overallRating, String userWhatsappNumber, String messenger, String followerCount, String followingCount, String isFollowed, String addedDateStr, String verifyTypes, String emailVerify, String facebookVerify, String listingsCount, String indraftsCount, String pendingsCount, String rejectedCount, String googleVerify, String phoneVerify, String ratingCount, RatingStats ratingDetails, String listingBy) {
+        this(userId, userIsSysAdmin, isCityAdmin, facebookId, phoneId, googleId, userName, userEmail, userPhone, userAddress, city, userPassword, userAboutMe, userCoverPhoto, userProfilePhoto, roleId, status, isBanned, addedDate, deviceToken, code, overallRating, userWhatsappNumber, messenger, followerCount, followingCount, isFollowed, addedDateStr, verifyTypes, emailVerify, facebookVerify, googleVerify, phoneVerify, ratingCount, ratingDetails, listingsCount, indraftsCount, pendingsCount, rejectedCount, listingBy);
+    }
 }

@@ -35,6 +35,8 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
     protected String selected_location_name = "";
     protected String selectedLat = "";
     protected String selectedLng = "";
+    /** The signed-in user's id ("" when nobody is signed in), as the login screens keep it. */
+    protected String loginUserId = "";
 
     /** The selected city's id, as the list screens name it; the same as selected_location_id. */
     protected String selectedCityId = "";
@@ -47,6 +49,7 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
         selectedLat = pref.getString("SELECTED_LOCATION_LAT", "");
         selectedLng = pref.getString("SELECTED_LOCATION_LNG", "");
         selectedCityId = selected_location_id;
+        loginUserId = pref.getString("USER_ID", "");
         initUIAndActions();
         initViewModels();
         initAdapters();

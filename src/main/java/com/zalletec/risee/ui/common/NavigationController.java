@@ -8,6 +8,20 @@ import com.zalletec.risee.ui.apploading.onboarding.OnBoardingActivity;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
 import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
 import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
+import com.zalletec.risee.ui.user.PasswordChangeActivity;
+import com.zalletec.risee.ui.user.ProfileEditActivity;
+import com.zalletec.risee.ui.user.ProfileUserEditActivity;
+import com.zalletec.risee.ui.user.UserFBRegisterActivity;
+import com.zalletec.risee.ui.user.UserForgotPasswordActivity;
+import com.zalletec.risee.ui.user.UserLoginActivity;
+import com.zalletec.risee.ui.user.UserRegisterActivity;
+import com.zalletec.risee.ui.user.ViewProfileActivity;
+import com.zalletec.risee.ui.user.phonelogin.PhoneLoginActivity;
+import com.zalletec.risee.ui.user.userlist.UserListActivity;
+import com.zalletec.risee.ui.user.userlist.detail.UserDetailActivity;
+import com.zalletec.risee.ui.user.verifyemail.VerifyEmailActivity;
+import com.zalletec.risee.ui.user.verifyphone.VerifyMobileActivity;
+import com.zalletec.risee.viewobject.query.FollowFilter;
 
 import javax.inject.Inject;
 
@@ -53,6 +67,80 @@ public class NavigationController {
     public void navigateToSearchByCategory(Activity activity, String flag) {
         Intent intent = new Intent(activity, DashboardSearchByCategoryActivity.class);
         intent.putExtra("CATEGORY_FLAG", flag);
+        activity.startActivity(intent);
+    }
+
+    /** Back to the main screen that is already running, with the pages above it closed. */
+    public void openMainMenu(Activity activity) {
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToUserLoginActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, UserLoginActivity.class));
+    }
+
+    /** The SMS code screen for a number in international form ("+91..."). */
+    public void navigateToVerifyMobile(Activity activity, String phone) {
+        Intent intent = new Intent(activity, VerifyMobileActivity.class);
+        intent.putExtra("USER_PHONE", phone);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToUserRegister(Activity activity) {
+        activity.startActivity(new Intent(activity, UserRegisterActivity.class));
+    }
+
+    public void navigateToUserForgotPassword(Activity activity) {
+        activity.startActivity(new Intent(activity, UserForgotPasswordActivity.class));
+    }
+
+    public void navigateToUserFBRegister(Activity activity) {
+        activity.startActivity(new Intent(activity, UserFBRegisterActivity.class));
+    }
+
+    public void navigateToVerifyEmail(Activity activity, String email) {
+        Intent intent = new Intent(activity, VerifyEmailActivity.class);
+        intent.putExtra("USER_EMAIL", email);
+        activity.startActivity(intent);
+    }
+
+    /** Completing the profile after signing up (name, extra info, role). */
+    public void navigateToProfileUserEdit(Activity activity) {
+        activity.startActivity(new Intent(activity, ProfileUserEditActivity.class));
+    }
+
+    public void navigateToViewProfile(Activity activity) {
+        activity.startActivity(new Intent(activity, ViewProfileActivity.class));
+    }
+
+    public void openEditProfile(Activity activity) {
+        activity.startActivity(new Intent(activity, ProfileEditActivity.class));
+    }
+
+    public void navigateToPasswordChange(Activity activity) {
+        activity.startActivity(new Intent(activity, PasswordChangeActivity.class));
+    }
+
+    /** Another user's public profile. */
+    public void navigateToUserProfile(Activity activity, String userId) {
+        Intent intent = new Intent(activity, UserDetailActivity.class);
+        intent.putExtra("USER_ID", userId);
+        activity.startActivity(intent);
+    }
+
+    /** The followers of a user, or whom they follow, as the filter's relation says. */
+    public void navigateToUserList(Activity activity, FollowFilter filter) {
+        Intent intent = new Intent(activity, UserListActivity.class);
+        intent.putExtra("USER_PARAM_HOLDER_KEY", filter);
+        activity.startActivity(intent);
+    }
+
+    /** The phone login, with the number filled in when one is given. */
+    public void openLogin(Activity activity, String phone) {
+        Intent intent = new Intent(activity, PhoneLoginActivity.class);
+        intent.putExtra("USER_PHONE", phone);
         activity.startActivity(intent);
     }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.BindingComponent;
-import com.zalletec.risee.databinding.ProfileEditBinding;
+import com.zalletec.risee.databinding.ProfileEditBinding2;
 import com.zalletec.risee.viewmodel.user.MyListingViewModel;
 import com.zalletec.risee.ui.common.BaseFragment;
 import com.zalletec.risee.utils.AutoClearedValue;
@@ -38,7 +38,7 @@ import java.util.List;
 public class ProfileEditFragment extends BaseFragment {
 
     // Clear references automatically to avoid memory leak.
-    private AutoClearedValue<ProfileEditBinding> bindingHolder;
+    private AutoClearedValue<ProfileEditBinding2> bindingHolder;
     private AutoClearedValue<ProgressDialog> progressHolder;
 
     // Enable support for DataBinding's callback.
@@ -348,7 +348,7 @@ public class ProfileEditFragment extends BaseFragment {
         setHasOptionsMenu(true);
         // DataBindingUtil class to inflate dataBinding in a fragment,
         // instead of calling binding.inflate().
-        ProfileEditBinding dataBinding = DataBindingUtil.inflate(
+        ProfileEditBinding2 dataBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_profile_edit,
                 container,
                 false,

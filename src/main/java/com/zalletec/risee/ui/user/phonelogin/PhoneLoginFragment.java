@@ -36,7 +36,7 @@ public class PhoneLoginFragment extends BaseFragment {
 
     private DialogHelper dialogHelper;
     private FirebaseAuth firebaseAuth;
-    private FirebaseAuth.a authStateListener;
+    private FirebaseAuth.AuthStateListener authStateListener;
     private String initialPhone = "";
 
     private String phoneNumber;
@@ -144,8 +144,8 @@ public class PhoneLoginFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FacebookSdk.c(LoggingBehavior.REQUESTS);
-        FacebookSdk.C(getContext());
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.REQUESTS);
+        FacebookSdk.sdkInitialize(getContext());
         // Created before inflation so onActivityResult always has a manager once the view exists.
         mCallbackManager = CallbackManager.Factory.create();
         FormBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_phone_login, container, false, rep);
@@ -158,14 +158,14 @@ public class PhoneLoginFragment extends BaseFragment {
         super.onStart();
         // firebaseAuth is assigned in initUIAndActions, which must have run before onStart reaches
         // this line.
-        firebaseAuth.c(authStateListener);
+        firebaseAuth.addAuthStateListener(authStateListener);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         if (authStateListener != null) {
-            this.firebaseAuth.c(authStateListener);
+            this.firebaseAuth.removeAuthStateListener(authStateListener);
         }
     }
 
