@@ -23,6 +23,7 @@ import com.zalletec.risee.databinding.MainActivityBinding2;
 import com.zalletec.risee.ui.category.list.CategoryListActivity;
 import com.zalletec.risee.ui.common.NavigationController;
 import com.zalletec.risee.ui.common.PSAppCompactActivity;
+import com.zalletec.risee.ui.dashboard.DashboardFragment;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
 import com.zalletec.risee.ui.safetytip.AboutUsFragment;
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginFragment;
@@ -76,6 +77,12 @@ public class MainActivity extends PSAppCompactActivity {
             return openScreen(item);
         });
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this::openScreen);
+
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.content_frame, new DashboardFragment())
+                    .commitAllowingStateLoss();
+        }
     }
 
     /** The city the screens work in; fragments read it back from the preferences. */
@@ -94,6 +101,7 @@ public class MainActivity extends PSAppCompactActivity {
     private boolean openScreen(@NonNull MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.nav_home) {
+            showHome();
             return true;
         } else if (id == R.id.nav_categories) {
             startActivity(new Intent(this, CategoryListActivity.class));
@@ -197,10 +205,15 @@ public class MainActivity extends PSAppCompactActivity {
 
     /** Drops every page on the back stack so the home content shows, with Home selected. */
     public void navigateToHome() {
-        binding.drawerLayout.closeDrawer(GravityCompat.START);
-        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         binding.navigationView.setCheckedItem(R.id.nav_home);
         binding.bottomNavigation.setSelectedItemId(R.id.nav_home);
+        showHome();
+    }
+
+    /** What Home in the drawer or the bottom navigation does; the tapped item marks itself. */
+    private void showHome() {
+        binding.drawerLayout.closeDrawer(GravityCompat.START);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         showBottomNavigation();
         updateToolbar();
     }

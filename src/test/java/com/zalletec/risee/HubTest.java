@@ -1,5 +1,6 @@
 package com.zalletec.risee;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.zalletec.risee.databinding.HomeDashboardBinding;
+import com.zalletec.risee.databinding.ListingFormBinding3;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
+import com.zalletec.risee.ui.dashboard.DashboardFragment;
+import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.function.Predicate;
 
 /**
@@ -66,5 +74,33 @@ public class HubTest {
         MainActivity main = launch();
         main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_about_us, 0);
         until(main, m -> Screens.texts(m).contains("Risee Realty helps you buy, sell and rent property in your city."));
+    }
+
+    @Test
+    public void laterLaunchShowsTheCitysBannersCategoriesServicesAndListings() {
+        MainActivity main = launch();
+        until(main, m -> Screens.texts(m).containsAll(Arrays.asList("Residential", "Home Loans",
+                "Risee Green Meadows - 3 BHK", "200 Sq.Yds plot near Shamshabad")));
+        // Two active banners; the city's five approved listings (the Bengaluru one is left out).
+        HomeDashboardBinding home = DataBindingUtil.getBinding(
+                main.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+        assertEquals(2, home.bannerPager.getAdapter().getCount());
+        assertEquals(5, home.featuredList.getAdapter().getItemCount());
+
+        // The realty category opens its sub-categories; the search box's entry the category search.
+        home.categoryList.getChildAt(0).performClick();
+        assertEquals("Residential", shadowOf(main).getNextStartedActivity().getStringExtra("CATEGORY_NAME"));
+        ((ListingFormBinding3) DataBindingUtil.getBinding(home.footerFrame.getChildAt(0))).cardPrimary.performClick();
+        assertTrue(Screens.next(main) instanceof DashboardSearchByCategoryActivity);
+    }
+
+    @Test
+    public void bottomNavigationHomeReturnsFromADrawerPageToTheDashboard() {
+        MainActivity main = launch();
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_about_us, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.binding.bottomNavigation.getMenu().performIdentifierAction(R.id.nav_home, 0);
+        until(main, m -> m.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DashboardFragment
+                && Screens.texts(m).contains("Home Loans"));
     }
 }

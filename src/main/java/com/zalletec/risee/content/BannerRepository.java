@@ -39,7 +39,7 @@ public class BannerRepository extends BaseRepository {
             @Override
             protected void saveCallResult(List<Banner> bannerItem) {
                 try {
-                    appExecutors.getMainThread().execute(() -> {
+                    db.runInTransaction(() -> {
                         replaceAll(bannerItem);
                     });
                 } catch (Exception ex) {

@@ -5,26 +5,35 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.category2.CategoryViewModel;
+import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.itemlist.ItemListViewModel;
 import com.zalletec.risee.shop.FavouriteToggleViewModel;
-import com.zalletec.risee.ui.category.list.CategoryListActivity;
-import com.zalletec.risee.ui.category.list.CategoryListFragment;
-import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
-import com.zalletec.risee.ui.dashboard.SearchByCategoryFragment;
-import com.zalletec.risee.ui.dashboard.SearchBySubCategoryFragment;
-import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
-import com.zalletec.risee.ui.subcategory.SubCategoryFragment;
-import com.zalletec.risee.viewmodel.category.CategoryListViewModel;
-import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
+import com.zalletec.risee.shop.ProductCartViewModel;
+import com.zalletec.risee.shop.ProductCartViewModel_Factory;
+import com.zalletec.risee.shop.ProductListViewModel;
+import com.zalletec.risee.shop.ProductListViewModel_Factory;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.apploading.AppLoadingFragment;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingActivity;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingFragment;
+import com.zalletec.risee.ui.category.list.CategoryListActivity;
+import com.zalletec.risee.ui.category.list.CategoryListFragment;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
+import com.zalletec.risee.ui.dashboard.DashboardFirstFragment;
+import com.zalletec.risee.ui.dashboard.DashboardFragment;
+import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
+import com.zalletec.risee.ui.dashboard.DashboardSecondFragment;
+import com.zalletec.risee.ui.dashboard.SearchByCategoryFragment;
+import com.zalletec.risee.ui.dashboard.SearchBySubCategoryFragment;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
 import com.zalletec.risee.ui.ourservices.PropertyManagementFragment;
 import com.zalletec.risee.ui.safetytip.AboutUsFragment;
+import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
+import com.zalletec.risee.ui.subcategory.SubCategoryFragment;
 import com.zalletec.risee.viewmodel.aboutus.AboutUsViewModel;
+import com.zalletec.risee.viewmodel.category.CategoryListViewModel;
+import com.zalletec.risee.viewmodel.ourservices.OurServicesViewModel;
+import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginActivity;
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginFragment;
@@ -56,8 +65,11 @@ import com.zalletec.risee.viewmodel.user.MyListingViewModel;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
@@ -110,6 +122,9 @@ import dagger.multibindings.Multibinds;
         UserDetailSubcomponent.class,
         UserListActivitySubcomponent.class,
         UserListSubcomponent.class,
+        DashboardFragmentSubcomponent.class,
+        DashboardSecondFragmentSubcomponent.class,
+        DashboardThirdFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -121,6 +136,19 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ViewModelKey(ItemListViewModel.class)
     abstract ViewModel itemListViewModel(ItemListViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(OurServicesViewModel.class)
+    abstract ViewModel ourServicesViewModel(OurServicesViewModel viewModel);
+
+    @Provides @IntoMap @ViewModelKey(ProductListViewModel.class)
+    static ViewModel productListViewModel(Provider<ProductRepository> repository) {
+        return ProductListViewModel_Factory.create(repository).get();
+    }
+
+    @Provides @IntoMap @ViewModelKey(ProductCartViewModel.class)
+    static ViewModel productCartViewModel(Provider<ProductRepository> repository) {
+        return ProductCartViewModel_Factory.create(repository).get();
+    }
 
     @Binds @IntoMap @ViewModelKey(AboutUsViewModel.class)
     abstract ViewModel aboutUsViewModel(AboutUsViewModel viewModel);
@@ -267,4 +295,12 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(UserListFragment.class)
     abstract AndroidInjector.Factory<?> userListFragment(UserListSubcomponent.UserListSubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(DashboardFragment.class)
+    abstract AndroidInjector.Factory<?> dashboardFragment(DashboardThirdFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(DashboardFirstFragment.class)
+    abstract AndroidInjector.Factory<?> dashboardFirstFragment(DashboardFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(DashboardSecondFragment.class)
+    abstract AndroidInjector.Factory<?> dashboardSecondFragment(DashboardSecondFragmentSubcomponent.Builder factory);
 }

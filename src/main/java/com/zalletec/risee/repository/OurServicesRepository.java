@@ -331,22 +331,22 @@ public class OurServicesRepository extends BaseRepository {
             private void saveOurServices(List<OurService> mItems) {
 
                 db.eventDao().clear();
-                // Rows are stored with ids renumbered from 1.
+                // Rows are stored with sorting renumbered from 1.
                 int j = 0;
-                // i trails j by one, so item i is stored with id i + 1. For example, three items
-                // get ids 1, 2, 3 whatever their serviceId. An empty list only runs the clear.
+                // i trails j by one, so item i is stored with sorting i + 1. For example, three items
+                // get sorting 1, 2, 3 whatever their id. An empty list only runs the clear.
                 for (int i = 0; i < mItems.size(); i = j) {
                     j += 1;
 
-                    OurService tag = new OurService(j, mItems.get(i).serviceId,
-                            mItems.get(i).userId,
-                            mItems.get(i).title,
-                            mItems.get(i).description,
-                            mItems.get(i).iconPath,
-                            mItems.get(i).imagePath,
-                            mItems.get(i).createdAt,
-                            mItems.get(i).updatedAt,
-                            mItems.get(i).status);
+                    OurService tag = new OurService(j, mItems.get(i).id,
+                            mItems.get(i).name,
+                            mItems.get(i).groupIcon,
+                            mItems.get(i).groupLangKey,
+                            mItems.get(i).isVisible,
+                            mItems.get(i).isNew,
+                            mItems.get(i).isComingsoon,
+                            mItems.get(i).defaultPhoto,
+                            mItems.get(i).defaultIcon);
 
                     ourServicesDao.insert(tag);
 

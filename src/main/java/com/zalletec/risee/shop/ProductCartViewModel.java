@@ -1,8 +1,8 @@
 package com.zalletec.risee.shop;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.utils.LiveDataUtils;
@@ -16,8 +16,8 @@ import java.util.List;
 public class ProductCartViewModel extends BaseViewModel {
 
     private final LiveData<Resource<List<Listing>>> items;
-    private final q<CartRequest> listRequests = new q<>();
-    private final q<CartRequest> filterRequests = new q<>();
+    private final MutableLiveData<CartRequest> listRequests = new MutableLiveData<>();
+    private final MutableLiveData<CartRequest> filterRequests = new MutableLiveData<>();
 
     public String variantId = "";
     public ListingFilter filter;
@@ -31,7 +31,7 @@ public class ProductCartViewModel extends BaseViewModel {
      */
     public void loadCartItems(String sku, String code, String note, ListingFilter filter) {
         CartRequest productRequest = new CartRequest(code, note, sku, filter);
-        listRequests.n(productRequest);
+        listRequests.setValue(productRequest);
     }
 
     public LiveData<Resource<List<Listing>>> getItems() {

@@ -1,8 +1,8 @@
 package com.zalletec.risee.shop;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.utils.LiveDataUtils;
@@ -16,8 +16,8 @@ import java.util.List;
 public class ProductListViewModel extends BaseViewModel {
 
     private final LiveData<Resource<List<Listing>>> items;
-    private final q<ProductListViewModel.ListRequest> listRequests = new q<>();
-    private final q<ProductListViewModel.ListRequest> filterRequests = new q<>();
+    private final MutableLiveData<ProductListViewModel.ListRequest> listRequests = new MutableLiveData<>();
+    private final MutableLiveData<ProductListViewModel.ListRequest> filterRequests = new MutableLiveData<>();
     /**
      * Sorted by touch count from construction. loadItems uses the filter it is given, not this
      * field.
@@ -46,7 +46,7 @@ public class ProductListViewModel extends BaseViewModel {
      */
     public void loadItems(String name, String method, String desc, ListingFilter filter) {
         ProductListViewModel.ListRequest productRequest = new ProductListViewModel.ListRequest(method, desc, name, filter);
-        listRequests.n(productRequest);
+        listRequests.setValue(productRequest);
     }
 
     public LiveData<Resource<List<Listing>>> getItems() {

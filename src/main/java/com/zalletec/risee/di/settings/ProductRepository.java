@@ -907,4 +907,14 @@ public class ProductRepository extends BaseRepository {
 
         return result;
     }
+
+    /** The list of listings for the filter; the name the view models call getProductsByKey by. */
+    public LiveData<Resource<List<Listing>>> getListingList(String agentId, String listingType, String tag, ListingFilter filter) {
+        return getProductsByKey(agentId, listingType, tag, filter);
+    }
+
+    /** The next page of that list; the name the view models call submitOrderInfo by. */
+    public LiveData<Resource<Boolean>> getNextPageListingList(ListingFilter filter, String agentId, String listingType, String tag) {
+        return submitOrderInfo(filter, agentId, listingType, tag);
+    }
 }
