@@ -71,6 +71,8 @@ public class MainActivity extends PSAppCompactActivity {
         binding.drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
         binding.titleText.setText(preferences.getString("SELECTED_LOCATION_NAME", ""));
+        binding.titleText.setOnClickListener(v -> navigator.navigateToLocationActivity(this, "LOCATION_CLEAR_ICON",
+                preferences.getString("SELECTED_LOCATION_ID", "")));
 
         binding.navigationView.setNavigationItemSelectedListener(item -> {
             binding.drawerLayout.closeDrawer(GravityCompat.START);

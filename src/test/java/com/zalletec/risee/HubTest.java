@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -14,6 +16,7 @@ import com.zalletec.risee.databinding.HomeDashboardBinding;
 import com.zalletec.risee.databinding.ListingFormBinding3;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
+import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
 import com.zalletec.risee.ui.dashboard.DashboardFragment;
 import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
 
@@ -24,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.Predicate;
 
@@ -102,5 +106,19 @@ public class HubTest {
         main.binding.bottomNavigation.getMenu().performIdentifierAction(R.id.nav_home, 0);
         until(main, m -> m.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof DashboardFragment
                 && Screens.texts(m).contains("Home Loans"));
+    }
+
+    @Test
+    public void toolbarCityLeadsToTheCityListAndThePickedCitysMainScreen() {
+        MainActivity main = launch();
+        main.binding.titleText.performClick();
+        Activity cities = until(Screens.next(main), c -> Screens.texts(c).contains("Bengaluru"));
+        assertTrue(cities instanceof SelectedCityActivity);
+        ArrayList<View> row = new ArrayList<>();
+        cities.findViewById(R.id.content_frame).findViewsWithText(row, "Bengaluru", View.FIND_VIEWS_WITH_TEXT);
+        ((View) row.get(0).getParent()).performClick();
+        Activity bengaluru = Screens.next(cities);
+        until(bengaluru, m -> Screens.texts(m).containsAll(Arrays.asList("Bengaluru", "Office space on Outer Ring Road")));
+        assertTrue(cities.isFinishing());
     }
 }

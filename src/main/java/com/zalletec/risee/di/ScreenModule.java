@@ -32,6 +32,7 @@ import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
 import com.zalletec.risee.ui.subcategory.SubCategoryFragment;
 import com.zalletec.risee.viewmodel.aboutus.AboutUsViewModel;
 import com.zalletec.risee.viewmodel.category.CategoryListViewModel;
+import com.zalletec.risee.viewmodel.city.SelectedCityViewModel;
 import com.zalletec.risee.viewmodel.ourservices.OurServicesViewModel;
 import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 
@@ -149,6 +150,9 @@ abstract class ScreenModule {
     static ViewModel productCartViewModel(Provider<ProductRepository> repository) {
         return ProductCartViewModel_Factory.create(repository).get();
     }
+
+    @Binds @IntoMap @ViewModelKey(SelectedCityViewModel.class)
+    abstract ViewModel selectedCityViewModel(SelectedCityViewModel viewModel);
 
     @Binds @IntoMap @ViewModelKey(AboutUsViewModel.class)
     abstract ViewModel aboutUsViewModel(AboutUsViewModel viewModel);

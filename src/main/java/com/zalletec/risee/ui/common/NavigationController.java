@@ -45,6 +45,8 @@ public class NavigationController {
         intent.putExtra("SELECTED_LOCATION_NAME", locationName);
         intent.putExtra("SELECTED_LOCATION_LAT", lat);
         intent.putExtra("SELECTED_LOCATION_LNG", lng);
+        // A main screen already open (for another city) gives way to this one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
     }
 
