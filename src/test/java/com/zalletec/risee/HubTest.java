@@ -11,14 +11,20 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.databinding.HomeDashboardBinding;
 import com.zalletec.risee.databinding.ListingFormBinding3;
+import com.zalletec.risee.databinding.SingleTextBinding2;
+import com.zalletec.risee.itemlist.ItemListViewModel;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
 import com.zalletec.risee.ui.dashboard.DashboardFragment;
 import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
+import com.zalletec.risee.viewmodel.aboutus.AboutUsViewModel;
+import com.zalletec.risee.viewobject.common.ResourceStatus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,7 +63,7 @@ public class HubTest {
     }
 
     /** Runs the main looper until the screen passes the test, for up to 10 seconds. */
-    private static <T extends android.app.Activity> T until(T screen, Predicate<T> test) {
+    private static <T extends Activity> T until(T screen, Predicate<T> test) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -120,5 +126,21 @@ public class HubTest {
         Activity bengaluru = Screens.next(cities);
         until(bengaluru, m -> Screens.texts(m).containsAll(Arrays.asList("Bengaluru", "Office space on Outer Ring Road")));
         assertTrue(cities.isFinishing());
+    }
+
+    @Test
+    public void withTheBackendDownTheDashboardAndAboutUsShowNoData() {
+        backend.stop();
+        MainActivity main = launch();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        Waits.until(new ViewModelProvider(home).get(ItemListViewModel.class).getResultLiveData(),
+                r -> r.status == ResourceStatus.ERROR);
+        assertEquals(0, ((HomeDashboardBinding) DataBindingUtil.getBinding(home.requireView())).bannerPager.getAdapter().getCount());
+
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_about_us, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment about = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        Waits.until(new ViewModelProvider(about).get(AboutUsViewModel.class).getAboutUs(), r -> r.status == ResourceStatus.ERROR);
+        assertEquals("", ((SingleTextBinding2) DataBindingUtil.getBinding(about.requireView())).titleText.getText().toString());
     }
 }
