@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -23,12 +24,24 @@ import com.zalletec.risee.Backend;
 import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
+import com.zalletec.risee.databinding.ContactFormBinding;
 import com.zalletec.risee.databinding.DetailBinding;
+import com.zalletec.risee.databinding.EditFormBindingBase;
 import com.zalletec.risee.databinding.FormBinding;
+import com.zalletec.risee.databinding.ListingDetailBinding;
+import com.zalletec.risee.databinding.LoginBinding2;
+import com.zalletec.risee.databinding.LoginFormBinding;
+import com.zalletec.risee.databinding.LoginFormBinding2;
 import com.zalletec.risee.databinding.OtpVerifyBinding;
+import com.zalletec.risee.databinding.ProfileEditBinding2;
+import com.zalletec.risee.databinding.PropertyItemBinding2;
+import com.zalletec.risee.databinding.RecyclerAdBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.user.ProfileUserEditActivity;
+import com.zalletec.risee.ui.user.UserFBRegisterActivity;
+import com.zalletec.risee.ui.user.UserFBRegisterFragment;
+import com.zalletec.risee.ui.user.verifyemail.VerifyEmailActivity;
 import com.zalletec.risee.ui.user.verifyphone.VerifyMobileActivity;
 
 import org.junit.After;
@@ -71,7 +84,7 @@ public class UserAccountTest {
 
     @Test
     public void phoneLoginWithTheSmsCodeSignsUpAndCompletesTheProfile() {
-        MainActivity main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+        MainActivity main = launch();
         main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_login, 0);
         FormBinding phone = binding(main);
         phone.submitButton.performClick();
@@ -98,12 +111,205 @@ public class UserAccountTest {
         profile.userNameEditText.setText("Anil Varma");
         profile.saveButton.performClick();
         assertTrue(next(complete) instanceof MainActivity);
-        JsonObject user = get("users/profile?user_id=" + PreferenceManager.getDefaultSharedPreferences(complete).getString("USER_ID", ""));
+        JsonObject user = get("users/profile?user_id=" + userId(complete));
         assertEquals("Anil Varma", user.get("user_name").getAsString());
         assertEquals("+919876543210", user.get("user_phone").getAsString());
     }
 
+    @Test
+    public void emailLoginChecksTheEntriesAndSignsIn() {
+        post("users/register", "user_name=Meena&user_email=meena@example.com&user_password=secret1");
+        Activity login = openEmailLogin(launch());
+        LoginBinding2 form = binding(login);
+        form.loginButton.performClick();
+        assertEquals(login.getString(R.string.error_message__blank_email), dialogText());
+        form.emailInput.setText("meena@");
+        form.loginButton.performClick();
+        assertEquals(login.getString(R.string.error_message__invalid_email), dialogText());
+        form.emailInput.setText("meena@example.com");
+        form.loginButton.performClick();
+        assertEquals(login.getString(R.string.error_message__blank_password), dialogText());
+        form.passwordInput.setText("wrong");
+        form.loginButton.performClick();
+        assertEquals("Incorrect email or password", dialogText());
+        form.passwordInput.setText("secret1");
+        form.loginButton.performClick();
+        MainActivity main = (MainActivity) next(login);
+        assertEquals(main.getString(R.string.view_profile), main.binding.navigationView.getMenu().findItem(R.id.nav_login).getTitle().toString());
+    }
+
+    @Test
+    public void signUpThenVerifyTheEmailWithTheCodeAfterAResend() {
+        Activity login = openEmailLogin(launch());
+        ((LoginBinding2) binding(login)).resendButton.performClick();
+        Activity register = Screens.next(login);
+        LoginFormBinding2 form = binding(register);
+        form.registerButton.performClick();
+        assertEquals(register.getString(R.string.error_message__blank_name), dialogText());
+        form.passwordInput.setText("Kiran");
+        form.emailInput.setText("kiran.example.com");
+        form.registerButton.performClick();
+        assertEquals(register.getString(R.string.error_message__invalid_email), dialogText());
+        form.emailInput.setText("kiran@example.com");
+        form.confirmInput.setText("kiran@1");
+        form.registerButton.performClick();
+
+        Activity verify = next(register);
+        assertTrue(verify instanceof VerifyEmailActivity);
+        EditFormBindingBase code = binding(verify);
+        code.cancelButton.performClick();
+        assertEquals(verify.getString(R.string.verify_email__code_sent), dialogText());
+        String mailed = post("users/verification_code", "user_email=kiran@example.com");
+        code.inputText.setText("0");
+        code.submitButton.performClick();
+        assertEquals("Invalid verification code", dialogText());
+        code.inputText.setText(mailed);
+        code.submitButton.performClick();
+        assertTrue(next(verify) instanceof MainActivity);
+        JsonObject user = get("users/profile?user_id=" + userId(verify));
+        assertEquals("Kiran", user.get("user_name").getAsString());
+        assertEquals("1", user.get("email_verify").getAsString());
+    }
+
+    @Test
+    public void forgottenPasswordAsksTheServerForAReset() {
+        post("users/register", "user_name=Latha&user_email=latha@example.com&user_password=latha1");
+        Activity login = openEmailLogin(launch());
+        ((LoginBinding2) binding(login)).actionButton.performClick();
+        Activity forgot = Screens.next(login);
+        ContactFormBinding form = binding(forgot);
+        form.submitButton.performClick();
+        assertEquals(forgot.getString(R.string.error_message__blank_email), dialogText());
+        form.inputField.setText("nobody@example.com");
+        form.submitButton.performClick();
+        assertEquals("No account with this email", dialogText());
+        form.inputField.setText("latha@example.com");
+        form.submitButton.performClick();
+        assertEquals("A password reset code was sent to latha@example.com", dialogText());
+    }
+
+    @Test
+    public void profileShowsTheUserAndTheEditIsStored() {
+        post("users/register", "user_name=Gopal&user_email=gopal@example.com&user_password=gopal1");
+        MainActivity main = loginAs("gopal@example.com", "gopal1");
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_login, 0);
+        Activity profile = Screens.next(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Screens.texts(profile).contains("gopal@example.com"));
+        ((ListingDetailBinding) binding(profile)).fab.performClick();
+
+        Activity edit = Screens.next(profile);
+        ProfileEditBinding2 form = binding(edit);
+        form.nameInput.setText("");
+        form.saveButton.performClick();
+        assertEquals(edit.getString(R.string.error_message__blank_name), dialogText());
+        form.nameInput.setText("Gopal Rao");
+        form.aboutMeInput.setText("Looking for a 2BHK.");
+        form.saveButton.performClick();
+        assertEquals("Profile updated", dialogText());
+        JsonObject user = get("users/profile?user_id=" + userId(edit));
+        assertEquals("Gopal Rao", user.get("user_name").getAsString());
+        assertEquals("Looking for a 2BHK.", user.get("user_about_me").getAsString());
+    }
+
+    @Test
+    public void passwordChangeChecksBothEntriesAndTheNewOneLogsIn() {
+        post("users/register", "user_name=Sita&user_email=sita@example.com&user_password=old123");
+        MainActivity main = loginAs("sita@example.com", "old123");
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_password_change, 0);
+        Activity change = Screens.next(main);
+        LoginFormBinding form = binding(change);
+        form.submitButton.performClick();
+        assertEquals(change.getString(R.string.error_message__blank_password), dialogText());
+        form.passwordInput.setText("new123");
+        form.emailInput.setText("new124");
+        form.submitButton.performClick();
+        assertEquals(change.getString(R.string.error_message__password_not_equal), dialogText());
+        form.emailInput.setText("new123");
+        form.submitButton.performClick();
+        assertEquals("Password updated", dialogText());
+        assertTrue(post("users/login", "user_email=sita@example.com&user_password=new123").contains("sita@example.com"));
+    }
+
+    @Test
+    public void followersListOpensAUserWhoCanBeFollowedAndUnfollowed() {
+        String me = userIdOf(post("users/register", "user_name=Arun&user_email=arun@example.com&user_password=arun12"));
+        String fan = userIdOf(post("users/register", "user_name=Bala&user_email=bala@example.com&user_password=bala12"));
+        post("users/follow", "followed_user_id=" + me + "&login_user_id=" + fan);
+        MainActivity main = loginAs("arun@example.com", "arun12");
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_login, 0);
+        Activity profile = Screens.next(main);
+        ((ListingDetailBinding) binding(profile)).infoText7.performClick();
+
+        Activity followers = Screens.next(profile);
+        RecyclerAdBinding list = binding(followers);
+        waitFor(() -> Screens.texts(followers).contains("Bala"));
+        list.recyclerView.getChildAt(0).performClick();
+
+        Activity user = Screens.next(followers);
+        PropertyItemBinding2 detail = binding(user);
+        waitFor(() -> "Bala".contentEquals(detail.titleText.getText()));
+        assertEquals(user.getString(R.string.profile__follow), detail.actionButton.getText().toString());
+        detail.actionButton.performClick();
+        waitFor(() -> user.getString(R.string.profile__unfollow).contentEquals(detail.actionButton.getText()));
+        assertTrue(call("GET", "users/list?relation=following&target=" + me, null).contains(fan));
+        detail.actionButton.performClick();
+        waitFor(() -> user.getString(R.string.profile__follow).contentEquals(detail.actionButton.getText()));
+        assertTrue(!call("GET", "users/list?relation=following&target=" + me, null).contains(fan));
+    }
+
+    @Test
+    public void facebookAccountBecomesTheServersUser() {
+        Activity login = openEmailLogin(launch());
+        ((LoginBinding2) binding(login)).emailDivider.performClick();
+        Activity facebook = Screens.next(login);
+        assertTrue(facebook instanceof UserFBRegisterActivity);
+        // The sign-in itself never completes here; its result is handed on as the Graph request would.
+        ((UserFBRegisterFragment) ((FragmentActivity) facebook).getSupportFragmentManager().findFragmentById(R.id.content_frame))
+                .onFacebookUser("fb1001", "Nisha Rao", "nisha@example.com");
+        assertTrue(next(facebook) instanceof MainActivity);
+        JsonObject user = get("users/profile?user_id=" + userId(facebook));
+        assertEquals("Nisha Rao", user.get("user_name").getAsString());
+        assertEquals("nisha@example.com", user.get("user_email").getAsString());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    private static MainActivity launch() {
+        return (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+    }
+
+    /** The email login, through the drawer's phone login and its link. */
+    private static Activity openEmailLogin(MainActivity main) {
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_login, 0);
+        ((FormBinding) binding(main)).helpTextView.performClick();
+        return Screens.next(main);
+    }
+
+    private static MainActivity loginAs(String email, String password) {
+        Activity login = openEmailLogin(launch());
+        LoginBinding2 form = binding(login);
+        form.emailInput.setText(email);
+        form.passwordInput.setText(password);
+        form.loginButton.performClick();
+        return (MainActivity) next(login);
+    }
+
+    private static String userId(Activity screen) {
+        return PreferenceManager.getDefaultSharedPreferences(screen).getString("USER_ID", "");
+    }
+
+    private static String userIdOf(String json) {
+        return JsonParser.parseString(json).getAsJsonObject().get("user_id").getAsString();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 
     /** The binding of the page in the screen's content frame. */
     static <T extends ViewDataBinding> T binding(Activity screen) {
@@ -133,8 +339,7 @@ public class UserAccountTest {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
-                dialog.getWindow().getDecorView().findViewsWithText(new ArrayList<>(), "", View.FIND_VIEWS_WITH_TEXT);
+            if (dialog != null && dialog.isShowing() && !(dialog instanceof ProgressDialog)) {
                 texts.clear();
                 collect(dialog.getWindow().getDecorView(), texts);
                 dialog.dismiss();
@@ -163,7 +368,7 @@ public class UserAccountTest {
         return call("POST", path, form);
     }
 
-    private String call(String method, String path, String form) {
+    String call(String method, String path, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
             c.setRequestMethod(method);

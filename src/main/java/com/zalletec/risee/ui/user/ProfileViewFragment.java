@@ -19,6 +19,7 @@ import com.zalletec.risee.ui.common.BaseFragment;
 import com.zalletec.risee.utils.AutoClearedValue;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.LoginResult;
+import com.zalletec.risee.viewobject.query.FollowFilter;
 
 import java.util.List;
 
@@ -53,6 +54,9 @@ public class ProfileViewFragment extends BaseFragment {
             binding.get().headerText.setText(getContext().getString(R.string.edit_profile__about_me));
         }
         binding.get().fab.setOnClickListener(view -> onEditClicked(view));
+        // The follower and following counts open their lists.
+        binding.get().infoText7.setOnClickListener(view -> openUserList(new FollowFilter().setFollower()));
+        binding.get().infoText9.setOnClickListener(view -> openUserList(new FollowFilter().setFollowing()));
 
 
     }
@@ -92,6 +96,11 @@ public class ProfileViewFragment extends BaseFragment {
         }
 
         Logger.log(msg);
+    }
+
+    private void openUserList(FollowFilter filter) {
+        filter.target = loginUserId;
+        navigationController.navigateToUserList(getActivity(), filter);
     }
 
     private void onEditClicked(@NonNull View view) {

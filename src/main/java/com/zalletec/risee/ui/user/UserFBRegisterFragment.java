@@ -83,7 +83,7 @@ public class UserFBRegisterFragment extends BaseFragment {
     }
 
     /** The Facebook account as the Graph API gave it; it becomes (or finds) the server's user. */
-    void onFacebookUser(String facebookId, String name, String email) {
+    public void onFacebookUser(String facebookId, String name, String email) {
         userViewModel.facebookLogin(facebookId, name).observe(this, result -> onSignedIn(result, name, email, facebookId));
     }
 
