@@ -24,11 +24,13 @@ import com.zalletec.risee.ui.category.list.CategoryListActivity;
 import com.zalletec.risee.ui.common.NavigationController;
 import com.zalletec.risee.ui.common.PSAppCompactActivity;
 import com.zalletec.risee.ui.dashboard.DashboardFragment;
+import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
 import com.zalletec.risee.ui.safetytip.AboutUsFragment;
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginFragment;
 import com.zalletec.risee.utils.AppUtils;
 import com.zalletec.risee.utils.PreferenceHelper;
+import com.zalletec.risee.viewobject.query.ListingFilter;
 
 import javax.inject.Inject;
 
@@ -131,6 +133,9 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_password_change) {
             navigator.navigateToPasswordChange(this);
             return true;
+        } else if (id == R.id.nav_search) {
+            openSearch();
+            return true;
         }
         return false;
     }
@@ -141,6 +146,19 @@ public class MainActivity extends PSAppCompactActivity {
                 .replace(R.id.content_frame, page)
                 .addToBackStack(null)
                 .commitAllowingStateLoss();
+    }
+
+    /** The listings of the selected city, as a page over the home content. */
+    private void openSearch() {
+        ListingFilter filter = new ListingFilter();
+        filter.locationId = preferences.getString("SELECTED_LOCATION_ID", "");
+        filter.locationName = preferences.getString("SELECTED_LOCATION_NAME", "");
+        Bundle args = new Bundle();
+        args.putSerializable("ITEM_PARAM_HOLDER_KEY", filter);
+        args.putString("ITEM_NAME", getString(R.string.item_list_title));
+        ItemSearchListFragment fragment = new ItemSearchListFragment("");
+        fragment.setArguments(args);
+        showPage(fragment);
     }
 
     private boolean isLoggedIn() {

@@ -73,7 +73,12 @@ public interface ApiService {
             @Query("page") String page,
             @Query("seller_id") String sellerId,
             @Query("country") String country,
-            @Query("locale") String locale);
+            @Query("locale") String locale,
+            @Query("min_price") String minPrice,
+            @Query("max_price") String maxPrice,
+            @Query("lat") String lat,
+            @Query("lng") String lng,
+            @Query("miles") String radius);
 
     @GET("items/detail")
     LiveData<ApiResponse<Listing>> getItem(

@@ -3,6 +3,7 @@ package com.zalletec.risee.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
@@ -33,4 +34,12 @@ public abstract class FilterRowBinding extends ViewDataBinding {
    * No getter is declared for mStringPair. A null pair is accepted.
    */
   public abstract void setStringPair(@Nullable StringPair stringPair);
+
+  /** The row itself, and its clear button (shown on the last chip). */
+  public View rowContainer;
+  public ImageView clearButton;
+
+  public void setItem(@Nullable StringPair stringPair) {
+    setStringPair(stringPair);
+  }
 }

@@ -129,6 +129,7 @@ public class ListingDetailBinding3 extends PropertyDetailBinding3 {
     this.websiteText.setTag(null);
     this.yearText.setTag(null);
     setRootTag(root);
+    this.subtitleText = root.findViewById(com.zalletec.risee.R.id.subtitleText);
     invalidateAll();
   }
 

@@ -437,4 +437,93 @@ public abstract class ListingDetailBinding6 extends ViewDataBinding {
     public boolean isEnabled() {
         return enabled;
     }
+
+    // The result list screen's own views (ItemSearchListFragment), set by the subclass from their slots.
+    public TextView allButton;
+    public TextView buyButton;
+    public TextView rentButton;
+    public TextView postsButton;
+    public TextView requirementsButton;
+    public TextView residentialBtn;
+    public TextView plotsBtn;
+    public TextView projectsBtn;
+    public TextView commercialBtn;
+    public TextView filterButton;
+    public TextView priceButton;
+    public TextView projectButton;
+    public TextView projectPlotsButton;
+    public TextView propertyTypeButton;
+    public TextView sortByButton;
+    public TextView sortButton;
+    public TextView tuneButton;
+    public TextView typeButton;
+    public TextView viewModeButton;
+    public TextView mapTypeLabel;
+    public TextView bathsText;
+    public TextView bedsText;
+    public TextView priceUnitText;
+    public TextView saleTypeText;
+    public TextView sortTypeText;
+    public TextView unitsLeftText;
+    public Button addItemButton;
+    public Button applyPriceButton;
+    public Button applyPropertyTypeButton;
+    public Button backButton;
+    public Button classifiedButton;
+    public Button clearPriceButton;
+    public Button clearPropertyTypeButton;
+    public Button closePriceButton;
+    public Button dismissButton;
+    public Button mapTypeButton;
+    public Button moreFiltersButton;
+    public Button postRequirementButton;
+    public Button refreshButton;
+    public Button sortPriceAscButton;
+    public Button sortPriceDescButton;
+    public Button whatsappButton;
+    public FloatingActionButton addClassifiedFab;
+    public FloatingActionButton homeFab;
+    public FloatingActionButton navigateFab;
+    public FloatingActionButton postRequirementFab;
+    public FloatingActionButton addItemFab;
+    public FloatingActionButton whatsappFab;
+    public FloatingActionButton extraFab;
+    public FloatingActionButton fabButton;
+    public FrameLayout overlayView;
+    public FrameLayout bathsIcon;
+    public FrameLayout bedsIcon;
+    public FrameLayout emptyView;
+    public FrameLayout featuredBadge;
+    public FrameLayout filterBar;
+    public FrameLayout imageLoadingView;
+    public FrameLayout initialLoadingView;
+    public FrameLayout loadingMoreView;
+    public FrameLayout mapControlsLayout;
+    public FrameLayout mapLayout;
+    public FrameLayout pricePanel;
+    public FrameLayout propertyTypePanel;
+    public FrameLayout titleContainer;
+    public FrameLayout titleLayout;
+    public FrameLayout topBar;
+    public RecyclerView itemRecyclerView;
+    public RecyclerView filterChipRecyclerView;
+    public RecyclerView propertyTypeRecyclerView;
+    public EditText maxPriceInput;
+    public EditText minPriceInput;
+    public RadioGroup priceSortGroup;
+    public ImageView sortImageButton;
+    public ViewPager imageViewPager;
+    public SwitchMaterial viewSwitch;
+    public ShimmerFrameLayout shimmerLayout;
+    public SwipeRefreshLayout swipeRefresh;
+
+    /** The listing shown in the map's card. */
+    public void setItem(@Nullable com.zalletec.risee.viewobject.Listing listing) {
+        setListing(listing);
+    }
+
+    /** The loading flag that isEnabled reports. */
+    public void setLoading(boolean loading) {
+        setEnabled(loading);
+    }
 }

@@ -40,6 +40,8 @@ public class MessageHolderBinding extends FilterRowBinding {
         this.ensureBindingComponentIsNotNull(ViewBindingAdapters.class);
         this.labelText.setTag(null);
         (this.mRoot = (ConstraintLayout)array[0]).setTag(null);
+        this.rowContainer = this.mRoot;
+        this.clearButton = view.findViewById(com.zalletec.risee.R.id.clearButton);
         this.valueText.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();

@@ -140,4 +140,7 @@ public abstract class PropertyDetailBinding3 extends ViewDataBinding {
     }
 
     protected com.zalletec.risee.viewobject.Listing mViewObject;
+
+    /** The row's second line (title or description, by the listing's type). */
+    public TextView subtitleText;
 }

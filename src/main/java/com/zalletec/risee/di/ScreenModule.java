@@ -12,29 +12,35 @@ import com.zalletec.risee.shop.ProductCartViewModel;
 import com.zalletec.risee.shop.ProductCartViewModel_Factory;
 import com.zalletec.risee.shop.ProductListViewModel;
 import com.zalletec.risee.shop.ProductListViewModel_Factory;
+import com.zalletec.risee.ui.category.list.CategoryListActivity;
+import com.zalletec.risee.ui.category.list.CategoryListFragment;
+import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
+import com.zalletec.risee.ui.dashboard.SearchByCategoryFragment;
+import com.zalletec.risee.ui.dashboard.SearchBySubCategoryFragment;
+import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
+import com.zalletec.risee.ui.subcategory.SubCategoryFragment;
+import com.zalletec.risee.viewmodel.category.CategoryListViewModel;
+import com.zalletec.risee.itemlist.ItemSearchViewModel;
+import com.zalletec.risee.shop.FavouriteStatusViewModel;
+import com.zalletec.risee.shop.ProductDetailViewModel;
+import com.zalletec.risee.shop.ProductDetailViewModel_Factory;
+import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
+import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
+import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.apploading.AppLoadingFragment;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingActivity;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingFragment;
-import com.zalletec.risee.ui.category.list.CategoryListActivity;
-import com.zalletec.risee.ui.category.list.CategoryListFragment;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
 import com.zalletec.risee.ui.dashboard.DashboardFirstFragment;
 import com.zalletec.risee.ui.dashboard.DashboardFragment;
-import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
 import com.zalletec.risee.ui.dashboard.DashboardSecondFragment;
-import com.zalletec.risee.ui.dashboard.SearchByCategoryFragment;
-import com.zalletec.risee.ui.dashboard.SearchBySubCategoryFragment;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
 import com.zalletec.risee.ui.ourservices.PropertyManagementFragment;
 import com.zalletec.risee.ui.safetytip.AboutUsFragment;
-import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
-import com.zalletec.risee.ui.subcategory.SubCategoryFragment;
 import com.zalletec.risee.viewmodel.aboutus.AboutUsViewModel;
-import com.zalletec.risee.viewmodel.category.CategoryListViewModel;
 import com.zalletec.risee.viewmodel.city.SelectedCityViewModel;
 import com.zalletec.risee.viewmodel.ourservices.OurServicesViewModel;
-import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginActivity;
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginFragment;
@@ -126,6 +132,8 @@ import dagger.multibindings.Multibinds;
         DashboardFragmentSubcomponent.class,
         DashboardSecondFragmentSubcomponent.class,
         DashboardThirdFragmentSubcomponent.class,
+        SearchListActivitySubcomponent.class,
+        SearchListFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -307,4 +315,20 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(DashboardSecondFragment.class)
     abstract AndroidInjector.Factory<?> dashboardSecondFragment(DashboardSecondFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(SearchListActivity.class)
+    abstract AndroidInjector.Factory<?> searchListActivity(SearchListActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ItemSearchListFragment.class)
+    abstract AndroidInjector.Factory<?> itemSearchListFragment(SearchListFragmentSubcomponent.Builder factory);
+
+    @Provides @IntoMap @ViewModelKey(ProductDetailViewModel.class)
+    static ViewModel productDetailViewModel(Provider<ProductRepository> repository) {
+        return ProductDetailViewModel_Factory.create(repository).get();
+    }
+
+    @Binds @IntoMap @ViewModelKey(FavouriteStatusViewModel.class)
+    abstract ViewModel favouriteStatusViewModel(FavouriteStatusViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(ItemSearchViewModel.class)
+    abstract ViewModel itemSearchViewModel(ItemSearchViewModel viewModel);
 }

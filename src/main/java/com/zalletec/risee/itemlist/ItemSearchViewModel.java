@@ -1,8 +1,8 @@
 package com.zalletec.risee.itemlist;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.content.ContentRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
@@ -12,9 +12,11 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 public class ItemSearchViewModel extends BaseViewModel {
 
-    private q<SearchTerm> searchQuery;
+    private MutableLiveData<SearchTerm> searchQuery;
 
     private final LiveData<Resource<List<ImageInfo>>> resultLiveData;
 
@@ -28,13 +30,14 @@ public class ItemSearchViewModel extends BaseViewModel {
     public String lastQuery = "";
     public String category;
 
+    @Inject
     ItemSearchViewModel(ContentRepository repository) {
 
-        searchQuery = new q<>();
+        searchQuery = new MutableLiveData<>();
 
         // A null query yields LiveDataUtils.absentLiveData(). Otherwise term and filter go to searchImages
         // unchanged, term first.
-        resultLiveData = y.a(searchQuery, searchQuery -> {
+        resultLiveData = Transformations.switchMap(searchQuery, searchQuery -> {
             if (searchQuery == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -54,7 +57,7 @@ public class ItemSearchViewModel extends BaseViewModel {
      */
     public void submitQuery(String term, String filter) {
         SearchTerm searchTerm = new SearchTerm(term, filter);
-        searchQuery.n(searchTerm);
+        searchQuery.setValue(searchTerm);
     }
 
 

@@ -1,8 +1,8 @@
 package com.zalletec.risee.shop;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
@@ -13,52 +13,55 @@ import com.zalletec.risee.viewobject.common.Resource;
 
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * All three setters check the same isLoading flag from BaseViewModel, so at most one of these
  * requests can start while the flag is set.
  */
 public class FavouriteStatusViewModel extends BaseViewModel {
 
-    private q<FavouriteActionQuery> favouriteQuery = new q<>();
-    private q<FavouriteActionQuery> itemFavouriteQuery = new q<>();
-    private q<FavouriteActionQuery> nextPageQuery = new q<>();
+    private MutableLiveData<FavouriteActionQuery> favouriteQuery = new MutableLiveData<>();
+    private MutableLiveData<FavouriteActionQuery> itemFavouriteQuery = new MutableLiveData<>();
+    private MutableLiveData<FavouriteActionQuery> nextPageQuery = new MutableLiveData<>();
 
     private final LiveData<Resource<Boolean>> favouriteResult;
     private final LiveData<Resource<List<Listing>>> itemFavouriteResult;
     private final LiveData<Resource<Boolean>> nextPageResult;
 
+    @Inject
     FavouriteStatusViewModel(ProductRepository productRepository) {
 
         // A null query yields LiveDataUtils.absentLiveData(). Otherwise postFavourite receives itemId, then
         // listId.
-        favouriteResult = y.a(favouriteQuery, query -> {
+        favouriteResult = Transformations.switchMap(favouriteQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
 
-                return productRepository.postFavourite(query.itemId, query.listId);
+                return productRepository.syncFavoriteState(query.itemId, query.listId);
             }
         });
 
         // Only listId and page are sent here, after the key, and itemId is left out.
-        itemFavouriteResult = y.a(itemFavouriteQuery, query -> {
+        itemFavouriteResult = Transformations.switchMap(itemFavouriteQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
 
                 Logger.log("itemFavouriteData");
-                return productRepository.getFavouriteItems("YOUR_API_KEY", query.listId, query.page);
+                return productRepository.getRelatedProducts("YOUR_API_KEY", query.listId, query.page);
             }
         });
 
         // Only listId and page reach loadNextFavouritePage.
-        nextPageResult = y.a(nextPageQuery, query -> {
+        nextPageResult = Transformations.switchMap(nextPageQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
 
                 Logger.log("nextPageFavouriteLoadingData");
-                return productRepository.loadNextFavouritePage(query.listId, query.page);
+                return productRepository.getFavoriteStatus(query.listId, query.page);
             }
         });
 
@@ -86,7 +89,7 @@ public class FavouriteStatusViewModel extends BaseViewModel {
             FavouriteStatusViewModel.FavouriteActionQuery favouriteQueryInput = new FavouriteStatusViewModel.FavouriteActionQuery();
             favouriteQueryInput.itemId = itemId;
             favouriteQueryInput.listId = listId;
-            this.favouriteQuery.n(favouriteQueryInput);
+            this.favouriteQuery.setValue(favouriteQueryInput);
             setLoadingState(Boolean.TRUE);
         }
     }
@@ -96,7 +99,7 @@ public class FavouriteStatusViewModel extends BaseViewModel {
             FavouriteStatusViewModel.FavouriteActionQuery itemQueryInput = new FavouriteStatusViewModel.FavouriteActionQuery();
             itemQueryInput.listId = listId;
             itemQueryInput.page = page;
-            itemFavouriteQuery.n(itemQueryInput);
+            itemFavouriteQuery.setValue(itemQueryInput);
             setLoadingState(Boolean.TRUE);
         }
     }
@@ -110,7 +113,7 @@ public class FavouriteStatusViewModel extends BaseViewModel {
             FavouriteStatusViewModel.FavouriteActionQuery nextPageQueryInput = new FavouriteActionQuery();
             nextPageQueryInput.listId = itemId;
             nextPageQueryInput.page = page;
-            nextPageQuery.n(nextPageQueryInput);
+            nextPageQuery.setValue(nextPageQueryInput);
             setLoadingState(Boolean.TRUE);
         }
 

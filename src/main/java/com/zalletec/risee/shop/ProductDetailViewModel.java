@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.utils.LiveDataUtils;
@@ -44,10 +44,10 @@ public class ProductDetailViewModel extends BaseViewModel {
         }
     }
 
-    private final q<ProductDetailViewModel.CartRequest> detailSource = new q<>();
+    private final MutableLiveData<ProductDetailViewModel.CartRequest> detailSource = new MutableLiveData<>();
     private final LiveData<Resource<List<Listing>>> productDetailSource;
-    private final q<ProductDetailViewModel.CartRequest> productListSource = new q<>();
-    private final q<ProductDetailViewModel.CartRequest> filterRequests = new q<>();
+    private final MutableLiveData<ProductDetailViewModel.CartRequest> productListSource = new MutableLiveData<>();
+    private final MutableLiveData<ProductDetailViewModel.CartRequest> filterRequests = new MutableLiveData<>();
     private final LiveData<Resource<Boolean>> favoriteState;
     private final LiveData<Resource<Boolean>> checkState;
     private final LiveData<Resource<Listing>> detailState;
@@ -63,20 +63,25 @@ public class ProductDetailViewModel extends BaseViewModel {
      * listRequests feeds detailState, relatedRequests feeds relatedState, and detailRequests feeds
      * selectedState. All three carry ProductRequest.
      */
-    private q<ProductDetailViewModel.ProductRequest> listRequests = new q<>();
-    private q<ProductDetailViewModel.ProductRequest> relatedRequests = new q<>();
-    private q<ProductDetailViewModel.ProductRequest> detailRequests = new q<>();
-    private q<ProductDetailViewModel.ProductQuery> queryRequests = new q<>();
-    private q<ProductDetailViewModel.ImageUpload> cartRequests = new q<>();
-    private final q<ProductDetailViewModel.ProductFilter> colorRequests = new q<>();
-    private q<ProductDetailViewModel.ProductSpec> saveRequests = new q<>();
-    private final q<ProductDetailViewModel.ColorRequest> reviewRequests = new q<>();
-    private final q<ProductDetailViewModel.AttributeRequest> attributeRequests = new q<>();
+    private MutableLiveData<ProductDetailViewModel.ProductRequest> listRequests = new MutableLiveData<>();
+    private MutableLiveData<ProductDetailViewModel.ProductRequest> relatedRequests = new MutableLiveData<>();
+    private MutableLiveData<ProductDetailViewModel.ProductRequest> detailRequests = new MutableLiveData<>();
+    private MutableLiveData<ProductDetailViewModel.ProductQuery> queryRequests = new MutableLiveData<>();
+    private MutableLiveData<ProductDetailViewModel.ImageUpload> cartRequests = new MutableLiveData<>();
+    private final MutableLiveData<ProductDetailViewModel.ProductFilter> colorRequests = new MutableLiveData<>();
+    private MutableLiveData<ProductDetailViewModel.ProductSpec> saveRequests = new MutableLiveData<>();
+    private final MutableLiveData<ProductDetailViewModel.ColorRequest> reviewRequests = new MutableLiveData<>();
+    private final MutableLiveData<ProductDetailViewModel.AttributeRequest> attributeRequests = new MutableLiveData<>();
 
     public Listing selectedProduct;
     public String selectedName;
     public Listing currentProduct;
     public ListingFilter options = new ListingFilter();
+    /** The locality picked on the result list, and its point. */
+    public String locationTypeId = "";
+    public String locationTypeName = "";
+    public String lat = "";
+    public String lng = "";
 
     public String rating = "";
     public String reviewTitle = "";
@@ -112,7 +117,7 @@ public class ProductDetailViewModel extends BaseViewModel {
         if (!isLoading) {
             ProductRequest productRequest = new ProductRequest();
             productRequest.productId = id;
-            detailRequests.n(productRequest);
+            detailRequests.setValue(productRequest);
             setLoadingState(true);
         }
     }
@@ -137,7 +142,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             params.productId = pid;
             params.categoryId = sid;
             params.sourceId = lid;
-            listRequests.n(params);
+            listRequests.setValue(params);
             setLoadingState(true);
         }
     }
@@ -191,10 +196,10 @@ public class ProductDetailViewModel extends BaseViewModel {
      * first, second. So getListingList receives cid, search, lid, filter, the same order as these
      * parameters.
      */
-    public void searchProducts(String cid, String search, String lid, ListingFilter filter) {
+    public void loadItemList(String cid, String search, String lid, ListingFilter filter) {
         if (!isLoading) {
             ProductDetailViewModel.CartRequest productRequest = new ProductDetailViewModel.CartRequest(search, lid, cid, filter);
-            productListSource.n(productRequest);
+            productListSource.setValue(productRequest);
             setLoadingState(true);
         }
     }
@@ -204,11 +209,11 @@ public class ProductDetailViewModel extends BaseViewModel {
      * lid), and the repository receives filter, lid, cid, search. This differs from
      * searchProducts, so a change to either order must be matched in the switchMap.
      */
-    public void filterProducts(String cid, String search, String lid, ListingFilter filter) {
+    public void loadNextItemList(String cid, String search, String lid, ListingFilter filter) {
         if (!isLoading) {
             ProductDetailViewModel.CartRequest productRequest = new ProductDetailViewModel.CartRequest(cid, search, lid, filter);
             setLoadingState(true);
-            filterRequests.n(productRequest);
+            filterRequests.setValue(productRequest);
         }
     }
 
@@ -232,7 +237,7 @@ public class ProductDetailViewModel extends BaseViewModel {
      */
     public void requestColors(String id, String pid) {
         ProductDetailViewModel.ProductFilter filter = new ProductDetailViewModel.ProductFilter(id, pid);
-        colorRequests.n(filter);
+        colorRequests.setValue(filter);
     }
 
     /**
@@ -253,7 +258,7 @@ public class ProductDetailViewModel extends BaseViewModel {
 
     public void queryProductSpec(String name1, String size1, String name2) {
         ProductDetailViewModel.ProductQuery query = new ProductDetailViewModel.ProductQuery(name1, size1, name2);
-        queryRequests.n(query);
+        queryRequests.setValue(query);
     }
 
     /**
@@ -382,7 +387,7 @@ public class ProductDetailViewModel extends BaseViewModel {
      */
     public void uploadImage(String itemId, Uri uri, String name, String type, ContentResolver resolver) {
         ProductDetailViewModel.ImageUpload  productRequest = new ProductDetailViewModel.ImageUpload(itemId, uri, name, type, resolver);
-        cartRequests.n(productRequest);
+        cartRequests.setValue(productRequest);
     }
 
     /**
@@ -410,7 +415,7 @@ public class ProductDetailViewModel extends BaseViewModel {
                 desc2, desc3, desc4, tip1, tip2,
                 option1, option2, option3, option4, option5,
                 option6, option7);
-        saveRequests.n(productRequest);
+        saveRequests.setValue(productRequest);
     }
 
     /**
@@ -419,7 +424,7 @@ public class ProductDetailViewModel extends BaseViewModel {
      */
     public void loadAttributes(String name1, String size1) {
         ProductDetailViewModel.AttributeRequest productRequest = new ProductDetailViewModel.AttributeRequest(name1, size1);
-        attributeRequests.n(productRequest);
+        attributeRequests.setValue(productRequest);
     }
 
     /**
@@ -453,7 +458,7 @@ public class ProductDetailViewModel extends BaseViewModel {
      */
     public void loadReviews(String first, String second) {
         ProductDetailViewModel.ColorRequest request = new ProductDetailViewModel.ColorRequest(first, second);
-        reviewRequests.n(request);
+        reviewRequests.setValue(request);
     }
 
     /**
@@ -469,7 +474,7 @@ public class ProductDetailViewModel extends BaseViewModel {
                 return LiveDataUtils.absentLiveData();
             }
             Logger.log("product detail List.");
-            return productRepository.getListingDetail("YOUR_API_KEY", input.productId,
+            return productRepository.getDiscountDetail("YOUR_API_KEY", input.productId,
                     input.categoryId, input.sourceId);
         });
 
@@ -478,7 +483,7 @@ public class ProductDetailViewModel extends BaseViewModel {
                 return LiveDataUtils.absentLiveData();
             }
             Logger.log("product detail List.");
-            return productRepository.getRelatedListing("YOUR_API_KEY", input.productId, input.sourceId);
+            return productRepository.getDiscount("YOUR_API_KEY", input.productId, input.sourceId);
         });
 
         selectedState = Transformations.switchMap(detailRequests, input -> {
@@ -486,7 +491,7 @@ public class ProductDetailViewModel extends BaseViewModel {
                 return LiveDataUtils.absentLiveData();
             }
             Logger.log("product detail List.");
-            return productRepository.getListingById(input.productId);
+            return productRepository.getProduct(input.productId);
         });
 
         // mimeType is passed before fileName here; see uploadImage for the order on the way in.
@@ -528,7 +533,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             if (input == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
-                return productRepository.checkListing(input.first, input.second);
+                return productRepository.verifyPhoneLive(input.first, input.second);
             }
         });
 
@@ -536,7 +541,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             if (input == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
-                return productRepository.deleteListing(input.first, input.second);
+                return productRepository.submitLoan(input.first, input.second);
             }
         });
 
@@ -546,7 +551,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             if (input == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
-                return productRepository.saveListing(input.spec1, input.spec2, input.spec3,
+                return productRepository.getProductDetails(input.spec1, input.spec2, input.spec3,
                         input.spec4, input.spec5, input.spec6, input.spec7,
                         input.spec8, input.spec9, input.spec10, input.spec11,
                         input.spec12, input.spec13, input.spec14, input.spec15,
@@ -564,7 +569,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             if (input == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
-                return productRepository.saveListingSpec(input.first, input.second, input.third);
+                return productRepository.changePasswordLive(input.first, input.second, input.third);
             }
         });
 
@@ -572,7 +577,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             if (input == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
-                return productRepository.getDetailRow(input.first, input.second);
+                return productRepository.submitLoanUpdate(input.first, input.second);
             }
         });
     }

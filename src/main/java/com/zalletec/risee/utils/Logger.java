@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.util.Base64;
 import android.util.Log;
 import android.widget.ImageView;
@@ -14,6 +15,11 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.zalletec.risee.R;
 import com.zalletec.risee.ui.common.NavigationController;
 
 import java.nio.charset.StandardCharsets;
@@ -125,5 +131,58 @@ public class Logger {
     /** Keeps the signed-in user in the preferences, where the screens read loginUserId. */
     public static void saveLoginUser(SharedPreferences pref, String userId, String name, String email) {
         pref.edit().putString("USER_ID", userId).putString("USER_NAME", name).putString("USER_EMAIL", email).apply();
+    }
+
+    /** The id the server takes for the viewer: the signed-in user, or "nologinuser" for a guest. */
+    public static String checkUserId(String loginUserId) {
+        return loginUserId == null || loginUserId.isEmpty() ? "nologinuser" : loginUserId;
+    }
+
+    /**
+     * Runs the action for a signed-in user; a guest is told to log in first and the action does
+     * not run.
+     */
+    public static void callIfLoggedIn(String userIdToVerify, String loginUserId, DialogHelper dialog,
+                                      FragmentActivity activity, NavigationController navigationController,
+                                      View view, Runnable action) {
+        if (loginUserId != null && !loginUserId.isEmpty()) {
+            action.run();
+        } else if (activity != null) {
+            dialog.showInfoDialog(activity.getString(R.string.error_message__login_first), activity.getString(R.string.app__ok));
+            dialog.actionButton.setOnClickListener(button -> {
+                dialog.dismiss();
+                navigationController.navigateToUserLoginActivity(activity);
+            });
+            dialog.show();
+        }
+    }
+
+    /** The link with its percent-encoded parts decoded again. */
+    public static Uri decodeUri(Uri uri) {
+        return Uri.parse(Uri.decode(uri.toString()));
+    }
+
+    /** A floating action button of the expandable menu starts hidden, below its place. */
+    public static void initFab(View fab) {
+        fab.setVisibility(View.GONE);
+        fab.setTranslationY(fab.getHeight());
+        fab.setAlpha(0f);
+    }
+
+    public static void showFab(View fab) {
+        fab.setVisibility(View.VISIBLE);
+        fab.setAlpha(0f);
+        fab.setTranslationY(fab.getHeight());
+        fab.animate().setDuration(200).translationY(0).alpha(1f).start();
+    }
+
+    public static void hideFab(View fab) {
+        fab.animate().setDuration(200).translationY(fab.getHeight()).alpha(0f)
+                .withEndAction(() -> fab.setVisibility(View.GONE)).start();
+    }
+
+    /** Turns the menu's button a quarter turn while the menu is open. */
+    public static void rotateFab(View view, boolean rotate) {
+        view.animate().setDuration(200).rotation(rotate ? 135f : 0f).start();
     }
 }

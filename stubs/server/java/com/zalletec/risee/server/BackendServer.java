@@ -593,11 +593,37 @@ public class BackendServer {
             if (!textOk) continue;
             if (!tag.isEmpty() && !s(l, "is_" + tag).equals("1")) continue;
             if (!tagGroup.isEmpty() && (tagValue.isEmpty() ? s(l, tagGroup).isEmpty() : !s(l, tagGroup).equalsIgnoreCase(tagValue))) continue;
+            if (!inPriceRange(l, r) || !withinRadius(l, r)) continue;
             found.add(l);
         }
         String orderBy = r.get("order_by").isEmpty() ? "added_date" : r.get("order_by");
         found.sort(byKey(orderBy, !r.get("order_type").equalsIgnoreCase("asc"), store));
         return listingViews(page(found, r), viewer);
+    }
+
+    /** min_price / max_price bound the listing's price; an empty bound is open. */
+    private static boolean inPriceRange(JsonObject l, Request r) {
+        double price = toDouble(s(l, "price"), 0);
+        return (r.get("min_price").isEmpty() || price >= toDouble(r.get("min_price"), 0))
+                && (r.get("max_price").isEmpty() || price <= toDouble(r.get("max_price"), Double.MAX_VALUE));
+    }
+
+    /** lat / lng / miles keep the listings within that many miles of the point (great-circle). */
+    private static boolean withinRadius(JsonObject l, Request r) {
+        if (r.get("lat").isEmpty() || r.get("lng").isEmpty() || r.get("miles").isEmpty()) return true;
+        if (s(l, "lat").isEmpty() || s(l, "lng").isEmpty()) return false;
+        double lat1 = Math.toRadians(toDouble(r.get("lat"), 0)), lat2 = Math.toRadians(toDouble(s(l, "lat"), 0));
+        double dLat = lat2 - lat1, dLng = Math.toRadians(toDouble(s(l, "lng"), 0) - toDouble(r.get("lng"), 0));
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 3958.8 * 2 * Math.asin(Math.sqrt(a)) <= toDouble(r.get("miles"), 0);
+    }
+
+    private static double toDouble(String value, double fallback) {
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     private static boolean matches(JsonObject l, String key, Request r) {

@@ -752,7 +752,7 @@ public class ProductRepository extends BaseRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<Listing>>> getProductsByKey(String agentId, String listingType, String tag, ListingFilter filter) {
+    public LiveData<Resource<List<Listing>>> getListingList(String agentId, String listingType, String tag, ListingFilter filter) {
         return new NetworkBoundResource<List<Listing>, List<Listing>>(appExecutors) {
 
             private void saveKeys(ListingFilter filter, List<Listing> productItems) {
@@ -809,10 +809,11 @@ public class ProductRepository extends BaseRepository {
                 // submitOrderInfo sends the same argument list. They must stay in line so that
                 // pages it appends under filter.toQueryString() belong to the list that this
                 // method replaces.
-                return apiService.searchItems("YOUR_API_KEY", listingType, tag, agentId, filter.category, filter.subCategory,
-                        filter.city, filter.sortField, filter.sortOrder, filter.district, filter.state, filter.address,
-                        filter.neighborhood, filter.zipCode, filter.status, filter.listingType, filter.purpose, "", filter.tag,
-                        filter.tagGroup, filter.tagValue, filter.agent, filter.page, filter.sellerId, filter.country, filter.locale);
+                return apiService.searchItems("YOUR_API_KEY", listingType, tag, agentId, filter.catId, filter.subCatId,
+                        filter.locationId, filter.orderBy, filter.orderType, filter.district, filter.state, filter.address,
+                        filter.neighborhood, filter.zipCode, filter.status, filter.typeId, filter.purpose, filter.searchTerm, filter.tag,
+                        filter.tagGroup, filter.tagValue, filter.agent, filter.page, filter.sellerId, filter.country, filter.locale,
+                        filter.minPrice, filter.maxPrice, filter.lat, filter.lng, filter.radius);
             }
 
             @Override
@@ -822,7 +823,7 @@ public class ProductRepository extends BaseRepository {
         }.asLiveData();
     }
 
-    public LiveData<List<Listing>> loadProductsByKey(String agentId, String listingType, String tag, ListingFilter filter) {
+    public LiveData<List<Listing>> loadListingList(String agentId, String listingType, String tag, ListingFilter filter) {
         Logger.log("Load getProductListByKey From Db");
         String mapKey = filter.toQueryString();
 
@@ -893,13 +894,14 @@ public class ProductRepository extends BaseRepository {
         submitProduct(countryCode, stateCode, cityCode, areaCode, lowPrice, highPrice, price, valuation, purpose, propertyType, title, desc, brokerId, title2, title3, title4, title5, title6, title7, title8, title9, title10, title11, title12, title13, title14, title15, title16, title17, title18, title19, title20, title21, title22, title23, title24, title25, title26, title27, title28, title29, result);
     }
 
-    public LiveData<Resource<Boolean>> submitOrderInfo(ListingFilter filter, String agentId, String listingType, String tag) {
+    public LiveData<Resource<Boolean>> getNextPageListingList(ListingFilter filter, String agentId, String listingType, String tag) {
         MediatorLiveData<Resource<Boolean>> result = new MediatorLiveData<>();
 
-        LiveData<ApiResponse<List<Listing>>> apiResponse = apiService.searchItems("YOUR_API_KEY", listingType, tag, agentId, filter.category, filter.subCategory,
-                filter.city, filter.sortField, filter.sortOrder, filter.district, filter.state, filter.address,
-                filter.neighborhood, filter.zipCode, filter.status, filter.listingType, filter.purpose, "", filter.tag,
-                filter.tagGroup, filter.tagValue, filter.agent, filter.page, filter.sellerId, filter.country, filter.locale);
+        LiveData<ApiResponse<List<Listing>>> apiResponse = apiService.searchItems("YOUR_API_KEY", listingType, tag, agentId, filter.catId, filter.subCatId,
+                filter.locationId, filter.orderBy, filter.orderType, filter.district, filter.state, filter.address,
+                filter.neighborhood, filter.zipCode, filter.status, filter.typeId, filter.purpose, filter.searchTerm, filter.tag,
+                filter.tagGroup, filter.tagValue, filter.agent, filter.page, filter.sellerId, filter.country, filter.locale,
+                filter.minPrice, filter.maxPrice, filter.lat, filter.lng, filter.radius);
 
         result.addSource(apiResponse, response -> {
             handleMovedResult(result, apiResponse, filter, response);

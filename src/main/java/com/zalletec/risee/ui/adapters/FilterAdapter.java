@@ -112,7 +112,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 
 			binding.clearButton.setOnClickListener((v) -> onClearClick(v));
 			binding.setItem(item);
-			binding.l();
+			binding.executePendingBindings();
 		}
 	}
 

@@ -59,7 +59,7 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
         // favouriteCount and isSoldOut must be non-null, since equals is called on them.
         return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
                oldItem.title.equals(newItem.title) &&
-               oldItem.isLiked.equals(newItem.isLiked) &&
+               oldItem.isFavourited.equals(newItem.isFavourited) &&
                oldItem.favouriteCount.equals(newItem.favouriteCount) &&
                oldItem.isSoldOut.equals(newItem.isSoldOut);
     }
@@ -70,7 +70,7 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
         // changes counts as a different item rather than an updated one.
         return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
                 oldItem.title.equals(newItem.title) &&
-                oldItem.isLiked.equals(newItem.isLiked) &&
+                oldItem.isFavourited.equals(newItem.isFavourited) &&
                 oldItem.favouriteCount.equals(newItem.favouriteCount) &&
                 oldItem.isSoldOut.equals(newItem.isSoldOut);
     }
@@ -91,7 +91,7 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
         binding.lotText.setText(maxPriceWithSymbol);
 
         // Only "1" shows as liked; any other value shows as unliked.
-        binding.likeButton.setLiked(item.isLiked.equals("1"));
+        binding.likeButton.setLiked(item.isFavourited.equals("1"));
 
         // priceText receives the added date, not a price.
         binding.priceText.setText(item.addedDateStr);
@@ -191,9 +191,9 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
 
             // The unit count is shown only when it is non-empty and not "0". For example, "12"
             // becomes "12 Units Left". projectDetails must be non-null for rows in this category.
-            if (!item.projectDetails.availableUnits.isEmpty() && !item.projectDetails.availableUnits.trim().equals("0")) {
+            if (!item.projectDetails.noUnitsAvailable.isEmpty() && !item.projectDetails.noUnitsAvailable.trim().equals("0")) {
                 binding.agentText.setVisibility(View.VISIBLE);
-                binding.agentText.setText(item.projectDetails.availableUnits + " Units Left");
+                binding.agentText.setText(item.projectDetails.noUnitsAvailable + " Units Left");
             } else {
                 binding.agentText.setVisibility(View.GONE);
             }
@@ -258,7 +258,7 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
         // to tell which state it is now in.
         binding.likeButton.setOnLikeListener(new OnLikeListener() {
             @Override
-            public void a(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 Listing item = binding.getViewObject();
                 if (item != null && itemClickListener != null) {
                     likeListener.onProjectLike(item, likeButton);
@@ -266,7 +266,7 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 Listing item = binding.getViewObject();
                 if (item != null && itemClickListener != null) {
                     likeListener.onProjectLike(item, likeButton);

@@ -18,7 +18,7 @@ import com.zalletec.risee.databinding.VideoBinding;
 import com.zalletec.risee.viewobject.ImageInfo;
 import com.zalletec.risee.viewobject.Listing;
 
-import f.e.a.i.a.e_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -34,7 +34,7 @@ public class SlidePagerAdapter extends PagerAdapter
 
 	public final DataBindingComponent bindingComponent;
 
-	private e_2 player;
+	private YouTubePlayer player;
 	private Fragment fragment;
 	private OnPropertyClickListener propertyListener;
 	private OnLinkClickListener linkListener;
@@ -125,15 +125,15 @@ public class SlidePagerAdapter extends PagerAdapter
 
 			binding.playerView.setVisibility(View.VISIBLE);
 			fragment.getLifecycle().addObserver(binding.playerView);
-			binding.playerView.j(new f.e.a.i.a.g.a()
+			binding.playerView.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener()
 			{
 				@Override
-				public void h(@NonNull e_2 youTubePlayer)
+				public void onReady(@NonNull YouTubePlayer youTubePlayer)
 				{
 					// Slides are read when the player becomes ready, not when the page is built,
 					// so a list replaced in between supplies the id.
 					String videoId = extractYoutubeId(slides.get(position).imgParentId);
-					youTubePlayer.e(videoId, 0);
+					youTubePlayer.cueVideo(videoId, 0);
 					// The last ready player is kept so that a later non-video page can call g() on
 					// it.
 					player = youTubePlayer;
@@ -145,7 +145,7 @@ public class SlidePagerAdapter extends PagerAdapter
 			binding.playerView.setVisibility(View.GONE);
 
 			if(player != null) {
-				player.g();
+				player.pause();
 			}
 		}
 

@@ -40,6 +40,9 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
 
     /** The selected city's id, as the list screens name it; the same as selected_location_id. */
     protected String selectedCityId = "";
+    protected String loginPhoneNumber = "";
+    /** A user who signed up but has not verified yet. */
+    protected String userIdToVerify = "";
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -54,6 +57,13 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
         initViewModels();
         initAdapters();
         initData();
+    }
+
+    /** Reads the signed-in user back from the preferences. */
+    protected void loadLoginUserId() {
+        loginUserId = pref.getString("USER_ID", "");
+        loginPhoneNumber = pref.getString("USER_PHONE", "");
+        userIdToVerify = pref.getString("USER_ID_TO_VERIFY", "");
     }
 
     protected abstract void initUIAndActions();

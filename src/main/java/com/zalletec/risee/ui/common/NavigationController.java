@@ -22,6 +22,12 @@ import com.zalletec.risee.ui.user.userlist.detail.UserDetailActivity;
 import com.zalletec.risee.ui.user.verifyemail.VerifyEmailActivity;
 import com.zalletec.risee.ui.user.verifyphone.VerifyMobileActivity;
 import com.zalletec.risee.viewobject.query.FollowFilter;
+import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
+import com.zalletec.risee.viewobject.messageHolder.StringPair;
+import com.zalletec.risee.viewobject.query.ListingFilter;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -77,6 +83,10 @@ public class NavigationController {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         activity.startActivity(intent);
+    }
+
+    public void navigateToHome(Activity activity) {
+        openMainMenu(activity);
     }
 
     public void navigateToUserLoginActivity(Activity activity) {
@@ -144,5 +154,81 @@ public class NavigationController {
         Intent intent = new Intent(activity, PhoneLoginActivity.class);
         intent.putExtra("USER_PHONE", phone);
         activity.startActivity(intent);
+    /** The listing results for the filter, titled, with the filter's chips. */
+    public void navigateToItemList(Activity activity, ListingFilter options, String catId, String subCatId,
+                                   String title, List<StringPair> chips) {
+        Intent intent = new Intent(activity, SearchListActivity.class);
+        intent.putExtra("ITEM_PARAM_HOLDER_KEY", options);
+        intent.putExtra("ITEM_NAME", title);
+        intent.putExtra("CATEGORY_ID", catId);
+        intent.putExtra("SUBCATEGORY_ID", subCatId);
+        intent.putExtra("SELECTION_DETAIL", new ArrayList<>(chips));
+        activity.startActivity(intent);
+    }
+
+    /** The filter screen (category, sub-category, sale/rent, beds, baths, area, locality). */
+    public void navigateToItemFilter(Activity activity, String catId, String subCatId, ListingFilter options,
+                                     String name, String typeId) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity");
+        intent.putExtra("CATEGORY_ID", catId);
+        intent.putExtra("SUBCATEGORY_ID", subCatId);
+        intent.putExtra("filter_holder", options);
+        intent.putExtra("name", name);
+        intent.putExtra("typeId", typeId);
+        activity.startActivityForResult(intent, 1220);
+    }
+
+    /** The special-attribute ("sf") or type ("tf") filter. */
+    public void navigateToSearchFilter(Activity activity, String catId, String subCatId, ListingFilter options, String name) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringItemActivity");
+        intent.putExtra("CATEGORY_ID", catId);
+        intent.putExtra("SUBCATEGORY_ID", subCatId);
+        intent.putExtra("filter_holder", options);
+        intent.putExtra("name", name);
+        activity.startActivityForResult(intent, 1003);
+    }
+
+    /** The location-and-radius filter on a map. */
+    public void navigateToLocationFilter(Activity activity, ListingFilter options) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.map.mapFilter.MapFilterActivity");
+        intent.putExtra("ITEM_HOLDER", options);
+        activity.startActivityForResult(intent, 1007);
+    }
+
+    /** A listing's detail page. */
+    public void navigateToItemDetail(Activity activity, String id, String title, String typeId, String catId) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.detail.ItemDetailActivity");
+        intent.putExtra("ITEM_id", id);
+        intent.putExtra("ITEM_NAME", title);
+        intent.putExtra("ITEM_TYPE", typeId);
+        intent.putExtra("CATEGORY_ID", catId);
+        activity.startActivity(intent);
+    }
+
+    /** Posting a classified ad or a requirement. */
+    public void navigateToItemEntry(Activity activity, String flag, String locationId, String locationName, String type) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.AddClassifiedActivity");
+        intent.putExtra("ITEM_ID", flag);
+        intent.putExtra("SELECTED_LOCATION_ID", locationId);
+        intent.putExtra("SELECTED_LOCATION_NAME", locationName);
+        intent.putExtra("ITEM_TYPE", type);
+        activity.startActivity(intent);
+    }
+
+    /** Posting a property ad. */
+    public void navigateToItemUpload(Activity activity, String flag, String locationId, String locationName) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.ChooseItemTypeActivity");
+        intent.putExtra("ITEM_ID", flag);
+        intent.putExtra("SELECTED_LOCATION_ID", locationId);
+        intent.putExtra("SELECTED_LOCATION_NAME", locationName);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * A screen named by its class, for destinations whose screens join the build in their own
+     * issues (README lists them); until then the manifest does not hold them.
+     */
+    private static Intent screen(Activity activity, String className) {
+        return new Intent().setClassName(activity, className);
     }
 }

@@ -39,6 +39,15 @@ public class LocationViewModel extends BaseViewModel {
         return subCategoryListData;
     }
 
+    /** The result list's property-type panel: the category's sub-categories from the offset. */
+    public void loadSubCategories(String catId, String limit, String offset) {
+        setSubCategoryListObj(catId, limit, offset);
+    }
+
+    public LiveData<Resource<List<Category>>> getSubCategoryList() {
+        return subCategoryListData;
+    }
+
     private static class SubCategoryQuery {
         final String catId;
         final String limit;

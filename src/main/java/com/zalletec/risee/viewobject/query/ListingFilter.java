@@ -7,24 +7,24 @@ import java.io.Serializable;
  */
 public class ListingFilter implements Serializable {
 
-    public String category = "";
-    public String subCategory = "";
-    public String city = "";
+    public String catId = "";
+    public String subCatId = "";
+    public String locationId = "";
     public String district = "";
     public String state = "";
     public String zipCode = "";
     public String neighborhood = "";
     public String address = "";
-    public String keyword = "";
+    public String searchTerm = "";
     public String minPrice = "";
     public String maxPrice = "";
     public String minSize = "";
     public String maxSize = "";
     public String bedrooms = "";
 
-    public String sortField = "added_date";
+    public String orderBy = "added_date";
 
-    public String sortOrder = "desc";
+    public String orderType = "desc";
 
     public String tag = "";
 
@@ -33,7 +33,7 @@ public class ListingFilter implements Serializable {
     public String tagValue = "";
     public String status = "";
 
-    public String listingType = "";
+    public String typeId = "";
 
     public String purpose = "";
 
@@ -49,6 +49,15 @@ public class ListingFilter implements Serializable {
 
     public String locale = "";
 
+    // The result list's own filters: the locality's name, a point and radius, and the rooms and area.
+    public String locationName = "";
+    public String lat = "";
+    public String lng = "";
+    public String radius = "";
+    public String beds = "";
+    public String baths = "";
+    public String area = "";
+
     public ListingFilter() {
     }
 
@@ -63,17 +72,17 @@ public class ListingFilter implements Serializable {
         String  slash = ":";
         String value = "";
 
-        if (!this.category.isEmpty()) {
-            value += this.category + slash;
+        if (!this.catId.isEmpty()) {
+            value += this.catId + slash;
         }
 
-        if (!this.subCategory.isEmpty()) {
-            value += this.subCategory + slash;
+        if (!this.subCatId.isEmpty()) {
+            value += this.subCatId + slash;
         }
 
 
-        if (!this.city.isEmpty()) {
-            value += this.city + slash;
+        if (!this.locationId.isEmpty()) {
+            value += this.locationId + slash;
         }
 
         if (!this.district.isEmpty()) {
@@ -92,34 +101,34 @@ public class ListingFilter implements Serializable {
             value += this.neighborhood + slash;
         }
 
-        if (!this.sortField.isEmpty()) {
-            value += this.sortField + slash;
+        if (!this.orderBy.isEmpty()) {
+            value += this.orderBy + slash;
         }
 
-        if (!this.sortOrder.isEmpty()) {
-            value += this.sortOrder + slash;
+        if (!this.orderType.isEmpty()) {
+            value += this.orderType + slash;
         }
 
         if (!this.status.isEmpty()) {
             value += this.status + slash;
         }
 
-        if (!this.listingType.isEmpty()) {
-            value += this.listingType + slash;
+        if (!this.typeId.isEmpty()) {
+            value += this.typeId + slash;
         }
 
         if (!this.purpose.isEmpty()) {
             value += this.purpose + slash;
         }
 
-        // The keyword is left out when tag, tag group and tag value are all given
+        // The searchTerm is left out when tag, tag group and tag value are all given
         if (tag.isEmpty() || tagGroup.isEmpty() || tagValue.isEmpty()) {
-            if (!this.keyword.isEmpty()) {
-                value += this.keyword + slash;
+            if (!this.searchTerm.isEmpty()) {
+                value += this.searchTerm + slash;
             }
         }
 
-        // The tag parts are appended even when the keyword was dropped above.
+        // The tag parts are appended even when the searchTerm was dropped above.
         if (!this.tag.isEmpty()) {
             value += this.tag + slash;
         }
@@ -156,6 +165,12 @@ public class ListingFilter implements Serializable {
             value += this.locale + slash;
         }
 
+        for (String extra : new String[]{minPrice, maxPrice, lat, lng, radius, beds, baths, area}) {
+            if (!extra.isEmpty()) {
+                value += extra + slash;
+            }
+        }
+
         return value;
     }
 
@@ -164,27 +179,27 @@ public class ListingFilter implements Serializable {
      */
     public ListingFilter sortByTouchCount() {
 
-        this.category = "";
-        this.subCategory = "";
-        this.city = "";
+        this.catId = "";
+        this.subCatId = "";
+        this.locationId = "";
         this.district = "";
         this.state = "";
         this.zipCode = "";
         this.neighborhood = "";
         this.address = "";
-        this.keyword = "";
+        this.searchTerm = "";
         this.minPrice = "";
         this.maxPrice = "";
         this.minSize = "";
         this.maxSize = "";
         this.bedrooms = "";
-        this.sortField = "touch_count";
-        this.sortOrder = "desc";
+        this.orderBy = "touch_count";
+        this.orderType = "desc";
         this.tag = "";
         this.tagGroup = "";
         this.tagValue = "";
         this.status = "";
-        this.listingType = "";
+        this.typeId = "";
         this.purpose = "";
         this.agent = "";
         this.tieBreak = "";
@@ -202,27 +217,27 @@ public class ListingFilter implements Serializable {
      */
     public ListingFilter sortByPaidItemFirst() {
 
-        this.category = "";
-        this.subCategory = "";
-        this.city = "";
+        this.catId = "";
+        this.subCatId = "";
+        this.locationId = "";
         this.district = "";
         this.state = "";
         this.zipCode = "";
         this.neighborhood = "";
         this.address = "";
-        this.keyword = "";
+        this.searchTerm = "";
         this.minPrice = "";
         this.maxPrice = "";
         this.minSize = "";
         this.maxSize = "";
         this.bedrooms = "";
-        this.sortField = "added_date";
-        this.sortOrder = "desc";
+        this.orderBy = "added_date";
+        this.orderType = "desc";
         this.tag = "";
         this.tagGroup = "";
         this.tagValue = "";
         this.status = "";
-        this.listingType = "";
+        this.typeId = "";
         this.purpose = "";
         this.agent = "";
         this.tieBreak = "paid_item_first";

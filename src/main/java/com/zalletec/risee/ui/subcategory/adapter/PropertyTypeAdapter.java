@@ -204,7 +204,7 @@ public class PropertyTypeAdapter extends RecyclerView.Adapter<PropertyTypeAdapte
             // Set on every bind so the click reports the item currently shown in this row.
             binding.container.setOnClickListener(view -> onItemClick(item,view));
             binding.setCategory(item);
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 

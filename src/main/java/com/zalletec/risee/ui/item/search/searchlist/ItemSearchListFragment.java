@@ -50,7 +50,7 @@ import com.zalletec.risee.ui.adapters.FilterAdapter;
 import com.zalletec.risee.ui.adapters.ItemListAdapter;
 import com.zalletec.risee.ui.adapters.SlidePagerAdapter;
 import com.zalletec.risee.binding.BindingComponent;
-import com.zalletec.risee.databinding.ListingDetailBinding;
+import com.zalletec.risee.databinding.ListingDetailBinding6;
 import com.zalletec.risee.ui.common.BaseFragment;
 import com.zalletec.risee.ui.common.BindingListAdapter;
 import com.zalletec.risee.ui.subcategory.adapter.PropertyTypeAdapter;
@@ -69,7 +69,7 @@ import com.zalletec.risee.viewobject.common.ResourceStatus;
 import com.zalletec.risee.viewobject.query.ListingFilter;
 import com.zalletec.risee.viewobject.messageHolder.StringPair;
 
-import f.b.e.a.e.c_2;
+import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +81,8 @@ import java.util.Objects;
  */
 public class ItemSearchListFragment extends BaseFragment implements BindingListAdapter.DispatchListener,
         OnMapReadyCallback,
-        c_2.f_2<ClusterMarker>,
-        c_2.c_3<ClusterMarker> {
+        ClusterManager.OnClusterItemClickListener<ClusterMarker>,
+        ClusterManager.OnClusterClickListener<ClusterMarker> {
 
     private static final String ITEM_PARAM_HOLDER_KEY = "ITEM_PARAM_HOLDER_KEY";
 
@@ -125,7 +125,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
     private ViewGroup mapContainer;
 
-    private c_2<ClusterMarker> clusterManager;
+    private ClusterManager<ClusterMarker> clusterManager;
 
     private List<Listing> items = new ArrayList<>();
     private List<StringPair> defaultFilters = new ArrayList<>();
@@ -142,7 +142,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
      * Internally cached given DataBinding class... can be non-null only once View is created
      */
     @Nullable
-    private AutoClearedValue<ListingDetailBinding> binding;
+    private AutoClearedValue<ListingDetailBinding6> binding;
 
     private AutoClearedValue<PropertyTypeAdapter> subcategoryHolder;
 
@@ -182,7 +182,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        ListingDetailBinding dataBinding = DataBindingUtil.inflate(
+        ListingDetailBinding6 dataBinding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.fragment_item_list,
                 container,
@@ -204,7 +204,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         initMapView(savedInstanceState);
 
 
-        return binding.get().p();
+        return binding.get().getRoot();
     }
 
     private void initMapView(Bundle savedInstanceState){
@@ -218,9 +218,9 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
             e.printStackTrace();
         }
 
-        binding.get().mapView.b(savedInstanceState);
-        binding.get().mapView.f();
-        binding.get().mapView.a(this);
+        binding.get().mapView.onCreate(savedInstanceState);
+        binding.get().mapView.onResume();
+        binding.get().mapView.getMapAsync(this);
 
     }
 
@@ -450,9 +450,9 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
     @Override
     public void onDestroy() {
         if (binding != null && binding.get() != null && binding.get().mapView != null) {
-            binding.get().mapView.c();
+            binding.get().mapView.onDestroy();
             if (map != null) {
-                map.e();
+                map.clear();
             }
         }
         super.onDestroy();
@@ -460,13 +460,13 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
     @Override
     public void onLowMemory() {
-        binding.get().mapView.d();
+        binding.get().mapView.onLowMemory();
         super.onLowMemory();
     }
 
     @Override
     public void onPause() {
-        binding.get().mapView.e();
+        binding.get().mapView.onPause();
         super.onPause();
     }
 
@@ -475,7 +475,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         super.onResume();
         loadLoginUserId();
         if (binding != null) {
-            binding.get().mapView.f();
+            binding.get().mapView.onResume();
         }
     }
 
@@ -526,7 +526,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         binding.get().tuneButton.setOnClickListener(v -> onSortTuneTypeClick(v));
         binding.get().sortButton.setOnClickListener(v -> onSortTuneTypeClick(v));
 
-        binding.get().itemRecyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.get().itemRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
@@ -537,7 +537,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
                 // This fires on every scroll callback while the last visible adapter position is
                 // the final item, so the isEnabled and forceEndLoading checks are what keep a page
                 // from being requested twice.
-                if (layoutManager != null && layoutManager.l2() == itemListHolder.get().getItemCount() - 1) {
+                if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == itemListHolder.get().getItemCount() - 1) {
                     //bottom of list!
                     if (!binding.get().isEnabled() && !listViewModel.forceEndLoading) {
                         listViewModel.loadingDirection = Logger.LoadingDirection.bottom;
@@ -739,7 +739,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
                 LinearLayoutManager layoutManager =
                         (LinearLayoutManager) binding.get().itemRecyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.L2(0, 0);
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                 }
             }
         }
@@ -762,10 +762,10 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
             this.listViewModel.setLoadingState(Boolean.TRUE);
         }
         if (itemsData != null) {
-            itemsData.h(this, (Observer<Resource>) itemsResource -> handleItemsResource(itemsResource));
+            itemsData.observe(this, (Observer<Resource>) itemsResource -> handleItemsResource(itemsResource));
         }
-        this.listViewModel.getFavoriteState().h(this, this::handleLoadingError);
-        this.listViewModel.getLoadingState().h(this, this::updateRefreshState);
+        this.listViewModel.getFavoriteState().observe(this, this::handleLoadingError);
+        this.listViewModel.getLoadingState().observe(this, this::updateRefreshState);
 
 
 
@@ -858,7 +858,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
     }
 
     private void showSearchLoading(){
-        binding.get().shimmerLayout.c();
+        binding.get().shimmerLayout.startShimmer();
         binding.get().shimmerLayout.setVisibility(View.VISIBLE);
     }
 
@@ -961,12 +961,12 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
                     this.listViewModel.forceEndLoading = true;
                     // If the API response an error and the list view is empty
                     if (this.listViewModel.getProductList() != null &&
-                            this.listViewModel.getProductList().e() != null &&
-                            ((Resource) this.listViewModel.getProductList().e()).data != null
+                            this.listViewModel.getProductList().getValue() != null &&
+                            ((Resource) this.listViewModel.getProductList().getValue()).data != null
                             && !binding.get().isEnabled()) {
                         // The empty view is shown only if the last value held by the product list
                         // is an empty list. An error with items already shown keeps them.
-                        if (((List) ((Resource) this.listViewModel.getProductList().e()).data).size() == 0) {
+                        if (((List) ((Resource) this.listViewModel.getProductList().getValue()).data).size() == 0) {
                             binding.get().emptyView.setVisibility(View.VISIBLE);
                         }
                     }
@@ -1017,13 +1017,13 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         hideFilterPanels();
         this.navigationController.navigateToItemDetail(
                 this.getActivity(), itemListItemViewObject.id,
-                itemListItemViewObject.title, itemListItemViewObject.typeId
+                itemListItemViewObject.title, itemListItemViewObject.itemTypeId
                 , itemListItemViewObject.catId);
     }
 
     private void onLikeClick(Listing item, LikeButton likeButton) {
         observeLikeState(item);
-        if (likeButton.g()) {
+        if (likeButton.isLiked()) {
             requestLoginForLike(item, likeButton);
         } else {
             unlikeItemRequest(item, likeButton);
@@ -1031,7 +1031,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
     }
 
     private void observeLikeState(Listing item) {
-        this.likeViewModel.getFavouriteData().h(
+        this.likeViewModel.getFavouriteResult().observe(
             this,
             resource -> onLikeResult(item, resource)
         );
@@ -1072,19 +1072,19 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         // A tap while a favourite request is loading is ignored, including the drawable change.
         // Like and unlike both call toggleFavourite and differ only in the drawable.
         if (!this.likeViewModel.isLoading) {
-            this.likeViewModel.toggleFavourite(
+            this.likeViewModel.setFavouriteQuery(
                     item.id, this.loginUserId
             );
-            likeButton.setLikeDrawable(androidx.core.content.d.f_2.a(getResources(), R.drawable.heart_on, null));
+            likeButton.setLikeDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.heart_on, null));
         }
     }
 
     private void unlikeItem(Listing item, LikeButton likeButton) {
         if (!this.likeViewModel.isLoading) {
-            this.likeViewModel.toggleFavourite(
+            this.likeViewModel.setFavouriteQuery(
                     item.id, this.loginUserId
             );
-            likeButton.setLikeDrawable(androidx.core.content.d.f_2.a(getResources(), R.drawable.heart_off, null));
+            likeButton.setLikeDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.heart_off, null));
         }
     }
 
@@ -1150,7 +1150,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         // The dialog's result is handled by the requestCode == REQUEST_CODE branch of
         // onActivityResult, which reads the FILTER_HOLDER, sortType and saleType extras.
         sortDialog.setTargetFragment(this, REQUEST_CODE);
-        sortDialog.x(requireActivity().getSupportFragmentManager(), "DialogFragmentWithSetter");
+        sortDialog.show(requireActivity().getSupportFragmentManager(), "DialogFragmentWithSetter");
     }
 
     private void onShareClick(View view){
@@ -1183,12 +1183,12 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
     }
 
     private void toggleMapType(View view){
-        if(map.g() == 2){
+        if(map.getMapType() == 2){
             binding.get().mapTypeLabel.setText("Satellite");
-            map.m(1);
+            map.setMapType(1);
         }else{
             binding.get().mapTypeLabel.setText("Map");
-            map.m(2);
+            map.setMapType(2);
         }
     }
 
@@ -1203,7 +1203,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
             resetPriceButton();
             animateFilterPanel();
             binding.get().footerLayout.setVisibility(View.GONE);
-            binding.get().fabButton.l();
+            binding.get().fabButton.hide();
             binding.get().propertyTypePanel.setVisibility(View.VISIBLE);
             binding.get().propertyTypeButton.setBackgroundResource(R.drawable.oval_bg_red);
             binding.get().propertyTypeButton.setTextColor(getResources().getColor(R.color.bt_white_pressed));
@@ -1220,8 +1220,8 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
      */
     private void animateFilterPanel(){
         Fade fade = new Fade();
-        fade.c0(100);
-        fade.c(R.id.propertyTypeRecyclerView);
+        fade.setDuration(100);
+        fade.addTarget(R.id.propertyTypeRecyclerView);
         TransitionManager.beginDelayedTransition(mapContainer,fade);
     }
     private void resetPriceButton(){
@@ -1373,7 +1373,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         syncMapToggle();
         resetPropertyTypePanel();
         hideSortPanel();
-        binding.get().fabButton.l();
+        binding.get().fabButton.hide();
         binding.get().footerLayout.setVisibility(View.GONE);
         if(binding.get().pricePanel.getVisibility()==View.VISIBLE){
             resetPriceButton();
@@ -1394,7 +1394,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
     private void updateMapVisibility(){
         if(binding.get().mapView.getVisibility()!=View.VISIBLE){
-            binding.get().fabButton.t();
+            binding.get().fabButton.show();
         }
     }
 
@@ -1484,11 +1484,11 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
             updateMapVisibility();
         }else{
 
-            binding.get().fabButton.l();
+            binding.get().fabButton.hide();
         }
         renderMarkers(items);
         this.itemListHolder.get().replace(items);
-        binding.get().l();
+        binding.get().executePendingBindings();
         Logger.log("List"+items.toString());
     }
 
@@ -1502,7 +1502,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
             binding.get().mapView.setVisibility(View.VISIBLE);
             binding.get().mapControlsLayout.setVisibility(View.VISIBLE);
             syncMapToggle();
-            binding.get().fabButton.l();
+            binding.get().fabButton.hide();
         }else{
             binding.get().viewModeButton.setText("List View");
             binding.get().swipeRefresh.setVisibility(View.VISIBLE);
@@ -1758,7 +1758,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
     {
         this.navigationController.navigateToItemDetail(
                 this.getActivity(), listing.id,
-                listing.title, listing.typeId
+                listing.title, listing.itemTypeId
                 , listing.catId);
 
 
@@ -1782,21 +1782,21 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
         // With priceTo set, the card shows a range. For example, "$ 1200" and priceTo "1500" give
         // "$ 1200 - 1500". A blank priceTo or "0" shows only the single price.
-        String price = listing.currency.symbol + " "+ listing.price;
-        if(!listing.priceTo.trim().isEmpty() && !listing.priceTo.equals("0")){
-            price = price + " - " + listing.priceTo;
+        String price = listing.itemCurrency.symbol + " "+ listing.price;
+        if(!listing.priceEnd.trim().isEmpty() && !listing.priceEnd.equals("0")){
+            price = price + " - " + listing.priceEnd;
         }
 
         binding.get().priceText.setText(price);
 
-        binding.get().likeButton.setLiked((listing.isLiked.equals("1") ? true : false));
+        binding.get().likeButton.setLiked((listing.isFavourited.equals("1") ? true : false));
 
         // typeId "2" is the value the rent button sets. A price unit is shown as "/" plus the
         // lower-cased unit, so "Month" becomes "/month". Otherwise the fixed "/Sq.Yds" suffix is
         // shown only for the category and subcategory pair used by projectPlotsButton.
-        if(!listing.priceUnit.isEmpty() && listing.typeId.equalsIgnoreCase("2")){
+        if(!listing.rentCollectionType.isEmpty() && listing.itemTypeId.equalsIgnoreCase("2")){
             binding.get().priceUnitText.setVisibility(View.VISIBLE);
-            binding.get().priceUnitText.setText("/"+listing.priceUnit.toLowerCase());
+            binding.get().priceUnitText.setText("/"+listing.rentCollectionType.toLowerCase());
         }else if(!(listing.catId.equalsIgnoreCase("cat5dfc0138547b926dccc5ee269b1cd042") && listing.subCatId.equalsIgnoreCase("subcat005e166e76bfc175d52242279dadc597"))){
             binding.get().priceUnitText.setVisibility(View.GONE);
         }else{
@@ -1807,20 +1807,20 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         // The units-left line is only updated for the category the projects button selects. For
         // other categories it keeps whatever visibility it had.
         if(listing.catId.equalsIgnoreCase("cat5dfc0138547b926dccc5ee269b1cd042")){
-            if(!listing.project.unitsLeft.isEmpty() && !listing.project.unitsLeft.trim().equals("0")){
+            if(!listing.projectDetails.noUnitsAvailable.isEmpty() && !listing.projectDetails.noUnitsAvailable.trim().equals("0")){
                 binding.get().unitsLeftText.setVisibility(View.VISIBLE);
-                binding.get().unitsLeftText.setText(listing.project.unitsLeft + " Units Left");
+                binding.get().unitsLeftText.setText(listing.projectDetails.noUnitsAvailable + " Units Left");
             }else{
                 binding.get().unitsLeftText.setVisibility(View.GONE);
             }
         }
 
-        binding.get().bathsText.setText(listing.baths+" Baths");
-        binding.get().bedsText.setText(listing.beds+" Beds");
+        binding.get().bathsText.setText(listing.numberOfBathrooms+" Baths");
+        binding.get().bedsText.setText(listing.numberOfBedrooms+" Beds");
 
         // Beds and baths are hidden for the plots category, for typeId "6" (set by the
         // requirements button), and for the subcategory used by projectPlotsButton.
-        if(listing.catId.equalsIgnoreCase("catfa070dd5cc2a2c9c6196159f85480ff7") || listing.typeId.equalsIgnoreCase("6") || listing.subCatId.equalsIgnoreCase("subcat005e166e76bfc175d52242279dadc597")){
+        if(listing.catId.equalsIgnoreCase("catfa070dd5cc2a2c9c6196159f85480ff7") || listing.itemTypeId.equalsIgnoreCase("6") || listing.subCatId.equalsIgnoreCase("subcat005e166e76bfc175d52242279dadc597")){
             binding.get().bathsText.setVisibility(View.GONE);
             binding.get().bedsText.setVisibility(View.GONE);
             binding.get().bathsIcon.setVisibility(View.GONE);
@@ -1832,7 +1832,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
             binding.get().bedsIcon.setVisibility(View.VISIBLE);
         }
 
-        if (listing.isFeatured.equals("1")) {
+        if (listing.isPremium.equals("1")) {
             binding.get().featuredBadge.setVisibility(View.VISIBLE);
         } else {
             binding.get().featuredBadge.setVisibility(View.GONE);
@@ -1842,23 +1842,23 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
         // The image list is requested for this listing's id. Results go to renderListResource,
         // which fills the pager adapter created above.
-        itemSearchViewModel.setImageParentId("item", listing.id);
-        LiveData imageData = itemSearchViewModel.getImageList();
+        itemSearchViewModel.submitQuery("item", listing.id);
+        LiveData imageData = itemSearchViewModel.getResultLiveData();
         photoPagerHolder.get().setAdapter(slidePagerAdapterHolder.get());
 
         if (imageData != null) {
-            imageData.h(this, (Observer<Resource>) this::renderListResource);
+            imageData.observe(this, (Observer<Resource>) this::renderListResource);
         }
 
         binding.get().likeButton.setOnLikeListener(new OnLikeListener() {
 
             @Override
-            public void a(LikeButton likeButton) {
+            public void liked(LikeButton likeButton) {
                 requestLoginForLike(listing,binding.get().likeButton);
             }
 
             @Override
-            public void b(LikeButton likeButton) {
+            public void unLiked(LikeButton likeButton) {
                 unlikeItemRequest(listing,binding.get().likeButton);
             }
         });
@@ -1870,7 +1870,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
         this.navigationController.navigateToItemDetail(
                 this.getActivity(), listing.id,
-                listing.title, listing.typeId
+                listing.title, listing.itemTypeId
                 , listing.catId);
 
     }
@@ -1886,8 +1886,8 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
 
                     itemSearchViewModel.setLoadingState(Boolean.FALSE);
-                    this.slidePagerAdapterHolder.get().replaceList((List) resource.data);
-                    binding.get().l();
+                    this.slidePagerAdapterHolder.get().setSlides((List) resource.data);
+                    binding.get().executePendingBindings();
                     binding.get().imageLoadingView.setVisibility(View.GONE);
                     break;
                 case LOADING:
@@ -1897,8 +1897,8 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
                     if (this.itemSearchViewModel.forceEndLoading) {
                         this.itemSearchViewModel.forceEndLoading = false;
                     }
-                    this.slidePagerAdapterHolder.get().replaceList((List) resource.data);
-                    binding.get().l();
+                    this.slidePagerAdapterHolder.get().setSlides((List) resource.data);
+                    binding.get().executePendingBindings();
                     break;
                 case ERROR:
                     binding.get().imageLoadingView.setVisibility(View.GONE);
@@ -1911,14 +1911,14 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         }
     }
     private void showPropertyTypes(List<Category> types) {
-        subcategoryHolder.get().replaceList(types);
-        binding.get().l();
-        binding.get().shimmerLayout.d();
+        subcategoryHolder.get().submitList(types);
+        binding.get().executePendingBindings();
+        binding.get().shimmerLayout.stopShimmer();
         binding.get().shimmerLayout.setVisibility(View.GONE);
     }
     private void showFilterChips(List<StringPair> types) {
-        chipAdapterHolder.get().replaceList(types);
-        binding.get().l();
+        chipAdapterHolder.get().setItems(types);
+        binding.get().executePendingBindings();
     }
     private void loadSearchResults(String ID){
         showSearchLoading();
@@ -1926,7 +1926,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         this.searchViewModel.loadSubCategories(ID, "", String.valueOf(this.searchViewModel.offset));
         LiveData itemsData = this.searchViewModel.getSubCategoryList();
         if (itemsData != null) {
-            itemsData.h(this, (Observer<Resource>) itemsResource -> handleSearchResult(itemsResource));
+            itemsData.observe(this, (Observer<Resource>) itemsResource -> handleSearchResult(itemsResource));
         }
     }
 
@@ -1946,7 +1946,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
     protected void addClusterItem(double lat, double lng,String title,String snippet, Listing listing) {
         ClusterMarker c = new ClusterMarker(lat, lng, title, snippet,listing);
-        clusterManager.c(c);
+        clusterManager.addItem(c);
     }
 
     // Create the marker icon
@@ -1956,18 +1956,18 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         final View view = inflater.inflate(R.layout.layout_marker, null);
         TextView tv = ((TextView) view.findViewById(R.id.titleLabel));
         tv.setText(value);
-        mClusterIconGenerator.g(view);
-        mClusterIconGenerator.e(null);
-        return mClusterIconGenerator.d(value);
+        mClusterIconGenerator.setContentView(view);
+        mClusterIconGenerator.setBackground(null);
+        return mClusterIconGenerator.makeIcon(value);
     }
 
     @Override
-    public boolean k(f.b.e.a.e.a<ClusterMarker> cluster) {
+    public boolean onClusterClick(com.google.maps.android.clustering.Cluster<ClusterMarker> cluster) {
         binding.get().footerLayout.setVisibility(View.GONE);
         // Zoom in one level on the tapped cluster.
-        map.d(
-                CameraUpdateFactory.newLatLngZoom(cluster.G(), (float) Math.floor(
-                        map.f().g + 1)), 300,
+        map.animateCamera(
+                CameraUpdateFactory.newLatLngZoom(cluster.getPosition(), (float) Math.floor(
+                        map.getCameraPosition().zoom + 1)), 300,
                 null);
 
 
@@ -1978,7 +1978,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
      * Built only from renderMarkers, after onMapReady has set map and clusterManager, and after
      * onAttach has set context.
      */
-    private class ClusterMarkerRenderer extends f.b.e.a.e.e.b<ClusterMarker> {
+    private class ClusterMarkerRenderer extends com.google.maps.android.clustering.view.DefaultClusterRenderer<ClusterMarker> {
 
         public ClusterMarkerRenderer() {
             super(context,map,clusterManager);
@@ -1991,22 +1991,22 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
          * renderMarkers.
          */
         @Override
-        protected void L(ClusterMarker clusterMarker, MarkerOptions markerOptions) {
+        protected void onBeforeClusterItemRendered(ClusterMarker clusterMarker, MarkerOptions markerOptions) {
             // Marker icon showing the item's title
-            markerOptions.I0(
+            markerOptions.icon(
                     BitmapDescriptorFactory.fromBitmap(createMarkerIcon(context,clusterMarker.getTitle())));
-            markerOptions.O0(clusterMarker.getTitle());
+            markerOptions.title(clusterMarker.getTitle());
         }
 
         @Override
-        protected void N(ClusterMarker clusterMarker, Marker marker) {
-            super.N(clusterMarker, marker);
+        protected void onClusterItemRendered(ClusterMarker clusterMarker, Marker marker) {
+            super.onClusterItemRendered(clusterMarker, marker);
         }
     }
 
 
     @Override
-    public boolean b(ClusterMarker clusterMarker) {
+    public boolean onClusterItemClick(ClusterMarker clusterMarker) {
         binding.get().footerLayout.setVisibility(View.VISIBLE);
         bindItemCard(clusterMarker.getListing());
         return true;
@@ -2016,9 +2016,9 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
 
-        map.i().b(true);
-        map.i().a(true);
-        map.i().c(true);
+        map.getUiSettings().setZoomControlsEnabled(true);
+        map.getUiSettings().setCompassEnabled(true);
+        map.getUiSettings().setMapToolbarEnabled(true);
 
         // The style is applied only while the fragment is attached and has a context. A missing
         // raw resource throws Resources.NotFoundException, which is logged, and the map keeps its
@@ -2026,7 +2026,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         if(isAdded()){
             if(context!=null){
                 try {
-                    boolean success = map.l(
+                    boolean success = map.setMapStyle(
                             MapStyleOptions.loadRawResourceStyle(context, R.raw.style_json));
                     if (!success) {
                         Logger.log("Style parsing failed.");
@@ -2044,13 +2044,13 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         // the southwest corner first and then the northeast. The bounds span latitude 13.57 to
         // 21.09 and longitude 70.62 to 86.40. Their midpoint is about 17.33, 78.51. LatLngBounds
         // throws IllegalArgumentException if the southern latitude is above the northern one.
-        map.j(
-                CameraUpdateFactory.newLatLngZoom(bounds.G(),10f));
+        map.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(bounds.getCenter(),10f));
 
 
-        map.t(new GoogleMap.h_2() {
+        map.setOnMapClickListener(new GoogleMap.OnMapClickListener() {
             @Override
-            public void S0(LatLng latLng) {
+            public void onMapClick(LatLng latLng) {
                 binding.get().footerLayout.setVisibility(View.GONE);
             }
         });
@@ -2058,27 +2058,27 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
         // The cluster manager is created only after map has been assigned above. The listeners
         // that follow all depend on it.
-        clusterManager = new c_2<ClusterMarker>(context, map);
-        map.o(clusterManager);
+        clusterManager = new ClusterManager<ClusterMarker>(context, map);
+        map.setOnCameraIdleListener(clusterManager);
 
-        map.u(this.clusterManager);
-
-
-
-        clusterManager.l(this);
-        clusterManager.k(this);
+        map.setOnMarkerClickListener(this.clusterManager);
 
 
 
-        map.p(new GoogleMap.d_2() {
+        clusterManager.setOnClusterItemClickListener(this);
+        clusterManager.setOnClusterClickListener(this);
+
+
+
+        map.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
 
             @Override
-            public void F0() {
-                CameraPosition pos = map.f();
+            public void onCameraIdle() {
+                CameraPosition pos = map.getCameraPosition();
                 // zoom and currentZoom hold the same value and are compared against lastZoom from
                 // the previous idle callback.
-                float zoom = pos.g;
-                float currentZoom = pos.g;
+                float zoom = pos.zoom;
+                float currentZoom = pos.zoom;
 
                 // Load the next page when the user zooms in past level 10
                 if(zoom>10 && zoom!=lastZoom){
@@ -2106,13 +2106,13 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
                         }
                     }
                 }
-                lastZoom=pos.g;
+                lastZoom=pos.zoom;
             }
         });
 
-        map.q(new GoogleMap.e_2() {
+        map.setOnCameraMoveStartedListener(new GoogleMap.OnCameraMoveStartedListener() {
             @Override
-            public void d1(int i) {
+            public void onCameraMoveStarted(int i) {
                 // Camera moved by a user gesture
                 if (i == 1) {
                     // The load-more text reappears after each gesture-driven camera move and is
@@ -2129,9 +2129,13 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
      * NumberFormatException from Double.parseDouble.
      */
     private void renderMarkers(List<Listing> list){
-        clusterManager.h().b();
-        clusterManager.d();
-        map.e();
+        // Results can arrive before onMapReady; the map then shows the next results it gets.
+        if (clusterManager == null) {
+            return;
+        }
+        clusterManager.getMarkerCollection().clear();
+        clusterManager.clearItems();
+        map.clear();
         for (int i = 0; i < list.size(); i++) {
 
 
@@ -2139,7 +2143,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
                 // The marker title is the currency symbol, a space and the price. For example,
                 // symbol "$" and price "1200" give "$ 1200". The listing title goes in as the
                 // snippet.
-                String price = list.get(i).currency.symbol + " "+ list.get(i).price;
+                String price = list.get(i).itemCurrency.symbol + " "+ list.get(i).price;
 
                 addClusterItem(Double.parseDouble(list.get(i).lat), Double.parseDouble(list.get(i).lng),
                         price,list.get(i).title,list.get(i));
@@ -2148,8 +2152,8 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         }
         // A new renderer is installed on every redraw. It reads context, map and clusterManager
         // from the fragment fields.
-        clusterManager.m(new ClusterMarkerRenderer());
-        clusterManager.e();
+        clusterManager.setRenderer(new ClusterMarkerRenderer());
+        clusterManager.cluster();
     }
 
 

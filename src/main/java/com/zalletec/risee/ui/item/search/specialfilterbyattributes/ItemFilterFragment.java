@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.BindingComponent;
 import com.zalletec.risee.databinding.SearchFormBinding;
-import com.zalletec.risee.viewmodel.location.LocationViewModel;
+import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 import com.zalletec.risee.shop.ProductDetailViewModel;
 import com.zalletec.risee.ui.common.BaseFragment;
 import com.zalletec.risee.ui.common.BindingListAdapter;

@@ -25,7 +25,7 @@ import com.zalletec.risee.viewobject.query.ListingFilter;
  * writes into filterHolder and sends the result at once, so filterHolder must be non-null before
  * any option is clicked.
  */
-public class FilterSortDialogFragment extends DialogFragment {
+public class SortDialogFragment extends DialogFragment {
     private final DataBindingComponent bindingComponent = new BindingComponent(this);
     private AutoClearedValue<RadioOptionsBinding> bindingHolder;
     private String listType = "";
@@ -91,7 +91,7 @@ public class FilterSortDialogFragment extends DialogFragment {
     }
 
     private void onDismissClicked(View v) {
-        p();
+        dismiss();
     }
 
 
@@ -126,7 +126,7 @@ public class FilterSortDialogFragment extends DialogFragment {
         getTargetFragment().onActivityResult(getTargetRequestCode(),
                 Activity.RESULT_OK, intent);
 
-        p();
+        dismiss();
 
     }
 
@@ -172,8 +172,8 @@ public class FilterSortDialogFragment extends DialogFragment {
         RadioButton rb = bindingHolder.get().option5;
         if(selection == 0) {
             rb.setChecked(true);
-            filterHolder.sortField = "added_date";
-            filterHolder.sortOrder = "desc";
+            filterHolder.orderBy = "added_date";
+            filterHolder.orderType = "desc";
             selectedLabel = "New Listing";
         } else {
             rb.setChecked(false);
@@ -182,8 +182,8 @@ public class FilterSortDialogFragment extends DialogFragment {
         rb = bindingHolder.get().option4;
         if(selection == 1) {
             rb.setChecked(true);
-            filterHolder.sortField = "touch_count";
-            filterHolder.sortOrder = "desc";
+            filterHolder.orderBy = "touch_count";
+            filterHolder.orderType = "desc";
             selectedLabel = "Popular";
         } else {
             rb.setChecked(false);
@@ -191,8 +191,8 @@ public class FilterSortDialogFragment extends DialogFragment {
 
         if(selection == 2) {
             bindingHolder.get().option2.setChecked(true);
-            filterHolder.sortField = "price";
-            filterHolder.sortOrder = "desc";
+            filterHolder.orderBy = "price";
+            filterHolder.orderType = "desc";
             selectedLabel = "High to Low";
         } else {
             bindingHolder.get().option2.setChecked(false);
@@ -200,8 +200,8 @@ public class FilterSortDialogFragment extends DialogFragment {
 
         if(selection == 3) {
             bindingHolder.get().option3.setChecked(true);
-            filterHolder.sortField = "price";
-            filterHolder.sortOrder = "asc";
+            filterHolder.orderBy = "price";
+            filterHolder.orderType = "asc";
             selectedLabel = "Low to High";
         } else {
             bindingHolder.get().option3.setChecked(false);
@@ -218,13 +218,13 @@ public class FilterSortDialogFragment extends DialogFragment {
             bindingHolder.get().optionsLayout.setVisibility(View.VISIBLE);
         }
         if(filterHolder != null) {
-            if (filterHolder.sortField != null) {
+            if (filterHolder.orderBy != null) {
                 // Restoring "title" maps to a price option by sortOrder, which rewrites sortField
                 // to "price". A null sortOrder restores nothing. "featured_date" restores as New
                 // Listing.
-                switch (filterHolder.sortField) {
+                switch (filterHolder.orderBy) {
                     case "title": case "price":
-                        String order = filterHolder.sortOrder;
+                        String order = filterHolder.orderType;
                         if(order != null) {
                             if (order.equals("asc")) {
                                 updateSortSelection(3);
@@ -287,7 +287,7 @@ public class FilterSortDialogFragment extends DialogFragment {
 
         // Makes the window full width with height fitted to content. This runs on resume, when the
         // dialog window exists.
-        s().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        requireDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 
