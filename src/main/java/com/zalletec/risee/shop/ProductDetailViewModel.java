@@ -533,7 +533,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             if (input == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
-                return productRepository.verifyPhoneLive(input.first, input.second);
+                return productRepository.toggleFavourite(input.first, input.second);
             }
         });
 

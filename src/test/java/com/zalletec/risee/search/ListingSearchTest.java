@@ -12,12 +12,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalletec.risee.Backend;
 import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
+import com.zalletec.risee.databinding.ListingDetailBinding6;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 
@@ -28,17 +31,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 
 /**
- * Listing search from the program's start: the main screen's Search tab shows the city's listings.
+ * Listing search from the program's start: the main screen's Search tab lists the city's listings,
+ * which the quick filters narrow, the sort dialog reorders and load-more pages through.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListingSearchTest {
 
-    private BackendServer server;
+    static final String HYDERABAD = "itm_loca7b66748e03d457e976ca63a50e1bde0";
+    static final String RAVI = "usr8f14e45fceea167a5a36dedd4bea2543";
+
+    BackendServer server;
 
     @Before
     public void startBackend() {
@@ -52,56 +64,116 @@ public class ListingSearchTest {
         server.stop();
     }
 
-    private static MainActivity openSearch() {
+    /** Posts a listing in Hyderabad as the given user, as the app's post form does. */
+    void post(String title, String typeId, String price, String userId) {
+        String form = "added_user_id=" + userId + "&title=" + title.replace(' ', '+') + "&cat_id=cat445639833db3eff8b6cdb5510aa39faa"
+                + "&item_type_id=" + typeId + "&price=" + price + "&item_location_id=" + HYDERABAD
+                + "&item_currency_id=itm_curencye14f08343f2d93328ce5caf1a72a7494";
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "items/save").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, c.getResponseCode());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static MainActivity openSearch() {
         MainActivity main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_search);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
-    /** The titles of the result rows, in order, once they pass the test. */
-    private static List<String> rows(Activity screen, Predicate<List<String>> test) {
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The titles of the result rows, in order, once they pass the test (for up to 10 seconds). */
+    static List<String> rows(Activity screen, Predicate<List<String>> test) {
         long end = System.currentTimeMillis() + 10_000;
         List<String> titles = new ArrayList<>();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
-            titles = new ArrayList<>();
             RecyclerView.Adapter adapter = list.getAdapter();
+            titles = new ArrayList<>();
             for (int i = 0; i < adapter.getItemCount(); i++) {
                 RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
                 adapter.bindViewHolder(holder, i);
-                titles.add(String.join("|", texts(holder.itemView)));
+                titles.add(((TextView) holder.itemView.findViewById(R.id.subtitleText)).getText().toString());
             }
             if (test.test(titles)) {
                 return titles;
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep();
         }
         throw new AssertionError("rows were " + titles);
     }
 
-    private static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            found.add(((TextView) view).getText().toString());
+    static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return found;
     }
 
     @Test
-    public void searchTabListsTheCityListings() {
+    public void searchTabListsTheCityAndQuickFiltersNarrowIt() {
+        post("Test studio for rent", "2", "9000", RAVI);
         MainActivity main = openSearch();
-        List<String> all = rows(main, r -> r.size() >= 3);
-        System.out.println(all);
+        List<String> all = rows(main, r -> r.size() == 6);
+        assertTrue(all.contains("2 BHK flat in Gachibowli"));
+        assertTrue(all.contains("Test studio for rent"));
+        assertTrue(!all.contains("Office space on Outer Ring Road"));
+
+        click(main, R.id.rentButton);
+        List<String> rent = rows(main, r -> r.size() == 2);
+        assertTrue(rent.containsAll(List.of("Test studio for rent", "4 BHK villa for rent in Kondapur")));
+
+        click(main, R.id.requirementsButton);
+        View empty = main.findViewById(R.id.emptyView);
+        rows(main, r -> r.isEmpty() && empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void sortDialogReordersByPrice() {
+        post("Test cheap room", "2", "500", RAVI);
+        MainActivity main = openSearch();
+        rows(main, r -> r.size() == 6);
+        click(main, R.id.sortByButton);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogFragmentWithSetter");
+        dialog.requireDialog().findViewById(R.id.lowestButton).performClick();
+        List<String> sorted = rows(main, r -> r.size() == 6 && r.get(0).equals("Test cheap room"));
+        assertEquals("Test cheap room", sorted.get(0));
+        assertEquals("2 BHK flat in Gachibowli", sorted.get(4));
+        assertEquals("Risee Green Meadows - 3 BHK", sorted.get(5));
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPageUntilTheEnd() {
+        for (int i = 1; i <= 7; i++) {
+            post("Test listing " + i, "4", String.valueOf(1000 * i), RAVI);
+        }
+        MainActivity main = openSearch();
+        rows(main, r -> r.size() == 11);
+        ListingDetailBinding6 page = DataBindingUtil.getBinding(
+                main.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+        page.rowTwoText.performClick();
+        List<String> all = rows(main, r -> r.size() == 12);
+        page.rowTwoText.performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        assertEquals(all, rows(main, r -> true));
+        assertEquals(12, all.stream().distinct().collect(Collectors.toList()).size());
     }
 }

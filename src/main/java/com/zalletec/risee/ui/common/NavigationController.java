@@ -154,6 +154,8 @@ public class NavigationController {
         Intent intent = new Intent(activity, PhoneLoginActivity.class);
         intent.putExtra("USER_PHONE", phone);
         activity.startActivity(intent);
+    }
+
     /** The listing results for the filter, titled, with the filter's chips. */
     public void navigateToItemList(Activity activity, ListingFilter options, String catId, String subCatId,
                                    String title, List<StringPair> chips) {
