@@ -752,7 +752,7 @@ public class ProductRepository extends BaseRepository {
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<Listing>>> getListingList(String agentId, String listingType, String tag, ListingFilter filter) {
+    public LiveData<Resource<List<Listing>>> getProductsByKey(String agentId, String listingType, String tag, ListingFilter filter) {
         return new NetworkBoundResource<List<Listing>, List<Listing>>(appExecutors) {
 
             private void saveKeys(ListingFilter filter, List<Listing> productItems) {
@@ -823,7 +823,7 @@ public class ProductRepository extends BaseRepository {
         }.asLiveData();
     }
 
-    public LiveData<List<Listing>> loadListingList(String agentId, String listingType, String tag, ListingFilter filter) {
+    public LiveData<List<Listing>> loadProductsByKey(String agentId, String listingType, String tag, ListingFilter filter) {
         Logger.log("Load getProductListByKey From Db");
         String mapKey = filter.toQueryString();
 
@@ -894,7 +894,7 @@ public class ProductRepository extends BaseRepository {
         submitProduct(countryCode, stateCode, cityCode, areaCode, lowPrice, highPrice, price, valuation, purpose, propertyType, title, desc, brokerId, title2, title3, title4, title5, title6, title7, title8, title9, title10, title11, title12, title13, title14, title15, title16, title17, title18, title19, title20, title21, title22, title23, title24, title25, title26, title27, title28, title29, result);
     }
 
-    public LiveData<Resource<Boolean>> getNextPageListingList(ListingFilter filter, String agentId, String listingType, String tag) {
+    public LiveData<Resource<Boolean>> submitOrderInfo(ListingFilter filter, String agentId, String listingType, String tag) {
         MediatorLiveData<Resource<Boolean>> result = new MediatorLiveData<>();
 
         LiveData<ApiResponse<List<Listing>>> apiResponse = apiService.searchItems("YOUR_API_KEY", listingType, tag, agentId, filter.catId, filter.subCatId,
@@ -918,5 +918,10 @@ public class ProductRepository extends BaseRepository {
     /** The next page of that list; the name the view models call submitOrderInfo by. */
     public LiveData<Resource<Boolean>> getNextPageListingList(ListingFilter filter, String agentId, String listingType, String tag) {
         return submitOrderInfo(filter, agentId, listingType, tag);
+    }
+
+    /** The cached list for the filter; the name the view models call loadProductsByKey by. */
+    public LiveData<List<Listing>> loadListingList(String agentId, String listingType, String tag, ListingFilter filter) {
+        return loadProductsByKey(agentId, listingType, tag, filter);
     }
 }

@@ -127,7 +127,7 @@ public class DashboardFragment extends BaseFragment {
 
         // Both carousels show the selected city's listings: the most viewed, and the newest with
         // paid listings first.
-        popularViewModel.filter.city = selected_location_id;
+        popularViewModel.filter.locationId = selected_location_id;
         popularViewModel.loadItems("", String.valueOf(AppConfig.pageSize), "0", popularViewModel.filter);
         popularViewModel.getItems().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.data != null) {
@@ -135,7 +135,7 @@ public class DashboardFragment extends BaseFragment {
             }
         });
 
-        recentViewModel.filter.city = selected_location_id;
+        recentViewModel.filter.locationId = selected_location_id;
         recentViewModel.loadCartItems("", String.valueOf(AppConfig.pageSize), "0", recentViewModel.filter);
         recentViewModel.getItems().observe(getViewLifecycleOwner(), result -> {
             if (result != null && result.data != null) {
