@@ -165,6 +165,13 @@ public class MainActivity extends PSAppCompactActivity {
         return !preferences.getString("USER_ID", "").isEmpty();
     }
 
+    /** Reached again through openMainMenu (after a login, say): the pages close and home shows. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        navigateToHome();
+    }
+
     /** The drawer's account items follow the login kept in the preferences. */
     @Override
     protected void onResume() {
