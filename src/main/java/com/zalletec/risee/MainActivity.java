@@ -110,12 +110,6 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_categories) {
             startActivity(new Intent(this, CategoryListActivity.class));
             return true;
-        } else if (id == R.id.nav_search_category) {
-            navigator.navigateToSearchByCategory(this, "CATEGORY");
-            return true;
-        } else if (id == R.id.nav_search_sub_category) {
-            navigator.navigateToSearchByCategory(this, "SUBCATEGORY");
-            return true;
         } else if (id == R.id.nav_property_management) {
             startActivity(new Intent(this, PropertyManagementActivity.class));
             return true;

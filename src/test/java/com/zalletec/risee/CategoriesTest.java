@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
+import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
 import com.zalletec.risee.viewmodel.category.CategoryListViewModel;
 import com.zalletec.risee.viewobject.common.ResourceStatus;
@@ -48,22 +50,27 @@ public class CategoriesTest {
         AppConfig.connectTimeout = 30;
     }
 
-    /** From the launcher to the main screen, then the drawer item's screen. */
-    private Activity fromDrawer(BackendServer server, int item) {
+    /** From the launcher to the main screen. */
+    private MainActivity launch(BackendServer server) {
         backend = server;
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("FIRST_LAUNCH", false).apply();
-        MainActivity main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+        return (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+    }
+
+    /** The main screen's drawer item's screen. */
+    private Activity fromDrawer(BackendServer server, int item) {
+        MainActivity main = launch(server);
         main.binding.navigationView.getMenu().performIdentifierAction(item, 0);
         return Screens.next(main);
     }
 
-    /** Taps the list row that shows the text. */
+    /** Taps the view that shows the text, or the list row that holds it. */
     private static void tap(Activity screen, String text) {
         ArrayList<View> found = new ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
-        while (!(row.getParent() instanceof RecyclerView)) {
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
             row = (View) row.getParent();
         }
         row.performClick();
@@ -85,6 +92,15 @@ public class CategoriesTest {
         List<String> texts = Waits.shown(sub, "Apartments");
         assertTrue(texts.containsAll(List.of("Residential", "Independent Houses", "Villas")));
         assertFalse(texts.contains("Office Space"));
+
+        tap(sub, "Apartments");
+        Activity listings = Screens.next(sub);
+        assertTrue(listings instanceof SearchListActivity);
+        RecyclerView rows = listings.findViewById(R.id.itemRecyclerView);
+        assertTrue(Waits.until(() -> rows.getAdapter().getItemCount() == 1));
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("2 BHK flat in Gachibowli", ((TextView) row.itemView.findViewById(R.id.subtitleText)).getText().toString());
     }
 
     @Test
@@ -113,8 +129,11 @@ public class CategoriesTest {
     }
 
     @Test
-    public void searchBySubCategoryFromTheDrawerReturnsThePick() {
-        Activity search = fromDrawer(Backend.start(), R.id.nav_search_sub_category);
+    public void searchBySubCategoryFromTheDashboardReturnsThePick() {
+        MainActivity main = launch(Backend.start());
+        Waits.shown(main, "Select Subcategory");
+        tap(main, "Select Subcategory");
+        Activity search = Screens.next(main);
         assertTrue(Waits.shown(search, "Office Space").containsAll(List.of("Select Subcategory", "Apartments", "Plot Projects")));
         tap(search, "Office Space");
         assertTrue(search.isFinishing());

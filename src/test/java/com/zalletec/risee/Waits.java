@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /**
@@ -40,18 +41,25 @@ public final class Waits {
         throw new AssertionError("no such value; saw " + seen);
     }
 
-    /** Runs the main looper, frames included, until the screen shows the text, for up to 10 seconds. */
-    public static List<String> shown(Activity screen, String text) {
+    /** Runs the main looper, frames included, until the condition holds, for up to 10 seconds. */
+    public static boolean until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            List<String> texts = Screens.texts(screen);
-            if (texts.contains(text)) {
-                return texts;
+            if (condition.getAsBoolean()) {
+                return true;
             }
             sleep();
         }
-        throw new AssertionError(screen + " shows " + Screens.texts(screen));
+        return false;
+    }
+
+    /** Waits as until does for the screen to show the text; returns the screen's texts. */
+    public static List<String> shown(Activity screen, String text) {
+        if (!until(() -> Screens.texts(screen).contains(text))) {
+            throw new AssertionError(screen + " shows " + Screens.texts(screen));
+        }
+        return Screens.texts(screen);
     }
 
     /** Lets what was queued on the executor run, then what it posted to the main thread. */

@@ -23,13 +23,15 @@ import com.zalletec.risee.utils.AutoClearedValue;
 import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 import com.zalletec.risee.viewobject.Category;
 import com.zalletec.risee.viewobject.common.Resource;
+import com.zalletec.risee.viewobject.query.ListingFilter;
 import com.zalletec.risee.viewobject.common.ResourceStatus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the sub-categories of the activity's CATEGORY_ID. A pull to refresh loads them again.
- * A tap on one is left to the listing results screen, which is not in the program yet.
+ * Lists the sub-categories of the activity's CATEGORY_ID. A pull to refresh loads them again; a
+ * tap opens the selected city's listings of that sub-category.
  */
 public class SubCategoryFragment extends BaseFragment implements BindingListAdapter.DispatchListener {
 
@@ -68,7 +70,7 @@ public class SubCategoryFragment extends BaseFragment implements BindingListAdap
 
     @Override
     protected void initAdapters() {
-        SubCategoryAdapter subCategoryAdapter = new SubCategoryAdapter(dataBindingComponent, null, this);
+        SubCategoryAdapter subCategoryAdapter = new SubCategoryAdapter(dataBindingComponent, this::openSubCategory, this);
         adapter = new AutoClearedValue<>(this, subCategoryAdapter);
         binding.get().recyclerView.setAdapter(subCategoryAdapter);
     }
@@ -101,6 +103,16 @@ public class SubCategoryFragment extends BaseFragment implements BindingListAdap
         if (resource.status != ResourceStatus.LOADING) {
             viewModel.setLoadingState(false);
         }
+    }
+
+    private void openSubCategory(Category subCategory) {
+        ListingFilter filter = new ListingFilter();
+        filter.catId = subCategory.catId;
+        filter.subCatId = subCategory.id;
+        filter.locationId = selected_location_id;
+        filter.locationName = selected_location_name;
+        navigationController.navigateToItemList(getActivity(), filter, subCategory.catId, subCategory.id,
+                subCategory.name, new ArrayList<>());
     }
 
     @Override
