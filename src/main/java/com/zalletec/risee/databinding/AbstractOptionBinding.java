@@ -33,10 +33,18 @@ public abstract class AbstractOptionBinding extends ViewDataBinding {
         TextView titleText, ImageView checkIcon, ImageView categoryImage, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
+        this.optionLayout = rootLayout;
         this.checkIcon = checkIcon;
         this.categoryImage = categoryImage;
         this.rootLayout = rootLayout;
     }
 
     public abstract void setItem(@Nullable Category item);
+
+    /** The whole option, which takes the tap. */
+    public View optionLayout;
+
+    public void setCategory(@Nullable Category category) {
+        setItem(category);
+    }
 }

@@ -24,7 +24,11 @@ import com.zalletec.risee.itemlist.ItemSearchViewModel;
 import com.zalletec.risee.shop.FavouriteStatusViewModel;
 import com.zalletec.risee.shop.ProductDetailViewModel;
 import com.zalletec.risee.shop.ProductDetailViewModel_Factory;
+import com.zalletec.risee.ui.item.itemtype.ItemLocationFragment;
+import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
 import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
+import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
+import com.zalletec.risee.ui.item.search.specialfilterbyattributes.ItemFilterFragment;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
@@ -134,6 +138,10 @@ import dagger.multibindings.Multibinds;
         DashboardThirdFragmentSubcomponent.class,
         SearchListActivitySubcomponent.class,
         SearchListFragmentSubcomponent.class,
+        FilteringActivitySubcomponent.class,
+        SpecialFilterFragmentSubcomponent.class,
+        SearchViewActivitySubcomponent.class,
+        ItemLocationFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -320,6 +328,18 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(ItemSearchListFragment.class)
     abstract AndroidInjector.Factory<?> itemSearchListFragment(SearchListFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(FilteringActivity.class)
+    abstract AndroidInjector.Factory<?> filteringActivity(FilteringActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ItemFilterFragment.class)
+    abstract AndroidInjector.Factory<?> itemFilterFragment(SpecialFilterFragmentSubcomponent.SpecialFilterFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(SearchViewActivity.class)
+    abstract AndroidInjector.Factory<?> searchViewActivity(SearchViewActivitySubcomponent.SearchViewActivitySubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(ItemLocationFragment.class)
+    abstract AndroidInjector.Factory<?> itemLocationFragment(ItemLocationFragmentSubcomponent.Builder factory);
 
     @Provides @IntoMap @ViewModelKey(ProductDetailViewModel.class)
     static ViewModel productDetailViewModel(Provider<ProductRepository> repository) {

@@ -78,6 +78,8 @@ public class ProductDetailViewModel extends BaseViewModel {
     public Listing currentProduct;
     public ListingFilter options = new ListingFilter();
     /** The locality picked on the result list, and its point. */
+    /** A listing to load into the form ("ADD_NEW_ITEM" or empty for none). */
+    public String pendingItem = "";
     public String locationTypeId = "";
     public String locationTypeName = "";
     public String lat = "";

@@ -40,6 +40,8 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
 
     /** The selected city's id, as the list screens name it; the same as selected_location_id. */
     protected String selectedCityId = "";
+    /** The selected city's name, as the filter screen names it; the same as selected_location_name. */
+    protected String selectedCityName = "";
     protected String loginPhoneNumber = "";
     /** A user who signed up but has not verified yet. */
     protected String userIdToVerify = "";
@@ -52,6 +54,7 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
         selectedLat = pref.getString("SELECTED_LOCATION_LAT", "");
         selectedLng = pref.getString("SELECTED_LOCATION_LNG", "");
         selectedCityId = selected_location_id;
+        selectedCityName = selected_location_name;
         loginUserId = pref.getString("USER_ID", "");
         initUIAndActions();
         initViewModels();

@@ -22,7 +22,9 @@ import com.zalletec.risee.ui.user.userlist.detail.UserDetailActivity;
 import com.zalletec.risee.ui.user.verifyemail.VerifyEmailActivity;
 import com.zalletec.risee.ui.user.verifyphone.VerifyMobileActivity;
 import com.zalletec.risee.viewobject.query.FollowFilter;
+import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
+import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
 import com.zalletec.risee.viewobject.messageHolder.StringPair;
 import com.zalletec.risee.viewobject.query.ListingFilter;
 
@@ -160,6 +162,8 @@ public class NavigationController {
     public void navigateToItemList(Activity activity, ListingFilter options, String catId, String subCatId,
                                    String title, List<StringPair> chips) {
         Intent intent = new Intent(activity, SearchListActivity.class);
+        options.catId = catId;
+        options.subCatId = subCatId;
         intent.putExtra("ITEM_PARAM_HOLDER_KEY", options);
         intent.putExtra("ITEM_NAME", title);
         intent.putExtra("CATEGORY_ID", catId);
@@ -171,13 +175,21 @@ public class NavigationController {
     /** The filter screen (category, sub-category, sale/rent, beds, baths, area, locality). */
     public void navigateToItemFilter(Activity activity, String catId, String subCatId, ListingFilter options,
                                      String name, String typeId) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity");
+        Intent intent = new Intent(activity, FilteringActivity.class);
         intent.putExtra("CATEGORY_ID", catId);
         intent.putExtra("SUBCATEGORY_ID", subCatId);
         intent.putExtra("filter_holder", options);
         intent.putExtra("name", name);
         intent.putExtra("typeId", typeId);
         activity.startActivityForResult(intent, 1220);
+    }
+
+    /** A lookup list; "SELECT_LOCATION_FROM_FRAGMENT" picks a locality (result 2015). */
+    public void navigateToSelection(Activity activity, String flag, String selectedId) {
+        Intent intent = new Intent(activity, SearchViewActivity.class);
+        intent.putExtra("SELECTION_FLAG", flag);
+        intent.putExtra("SELECTED_ID", selectedId);
+        activity.startActivityForResult(intent, 1008);
     }
 
     /** The special-attribute ("sf") or type ("tf") filter. */

@@ -22,6 +22,7 @@ public class LocationViewModel extends BaseViewModel {
 
     private final MutableLiveData<SubCategoryQuery> subCategoryListObj = new MutableLiveData<>();
     private final LiveData<Resource<List<Category>>> subCategoryListData;
+    private final MutableLiveData<Resource<Boolean>> nextPageLoadingState = new MutableLiveData<>();
 
     @Inject
     LocationViewModel(CategoryRepository repository) {
@@ -58,5 +59,10 @@ public class LocationViewModel extends BaseViewModel {
             this.limit = limit;
             this.offset = offset;
         }
+    }
+
+    /** Errors of a next page; the sub-categories come in one page, so nothing is posted here. */
+    public LiveData<Resource<Boolean>> getNextPageLoadingStateData() {
+        return nextPageLoadingState;
     }
 }

@@ -200,7 +200,7 @@ public class SelectSubCategoryAdapter extends RecyclerView.Adapter<SelectSubCate
             // Set on every bind so the click reports the item currently shown in this option.
             binding.optionLayout.setOnClickListener(view -> onItemClick(item,view));
             binding.setCategory(item);
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 

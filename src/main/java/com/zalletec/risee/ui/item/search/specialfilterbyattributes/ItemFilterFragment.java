@@ -85,18 +85,18 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
         binding.get().subtitleText.setPadding(10,12,10,12);
         binding.get().titleText.setPadding(10,12,10,12);
         loadCategory("cat445639833db3eff8b6cdb5510aa39faa");
-        binding.get().tabs.c(new TabLayout.d_2() {
+        binding.get().tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
 
                 // Each tab position fixes both the display name and the category id whose
                 // sub-categories are loaded. loadCategory also rebuilds the sub-category adapter.
-                switch (tab.f()) {
+                switch (tab.getPosition()) {
                     case 0:
                         categoryName = "Residential";
                         loadCategory("cat445639833db3eff8b6cdb5510aa39faa");
@@ -120,7 +120,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -139,9 +139,9 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
             // The restored filter fills the inputs: category is the keyword text, locale the area
             // text, and bedrooms holds the location name.
             if (filterViewModel.options != null) {
-                binding.get().rangeInput.setText(filterViewModel.options.category);
-                binding.get().searchInput.setText(filterViewModel.options.locale);
-                binding.get().firstFilterText.setText(filterViewModel.options.bedrooms);
+                binding.get().rangeInput.setText(filterViewModel.options.searchTerm);
+                binding.get().searchInput.setText(filterViewModel.options.area);
+                binding.get().firstFilterText.setText(filterViewModel.options.locationName);
             }
         }
 
@@ -168,7 +168,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
         // The preselected sub-category is kept only while the stored filter's subCategory equals
         // the current category id. Switching tabs therefore drops it before the new adapter is
         // built.
-        if (!filterViewModel.options.subCategory.equalsIgnoreCase(categoryId)) {
+        if (!filterViewModel.options.catId.equalsIgnoreCase(categoryId)) {
             subCategoryId = "";
         }
         SelectSubCategoryAdapter adapter = new SelectSubCategoryAdapter(bindingComponent, category -> {
@@ -215,24 +215,24 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
 
     private void onSearchClick(View view) {
 
-        filterViewModel.options.category = binding.get().rangeInput.getText().toString();
-        filterViewModel.options.sellerId = binding.get().secondSpinner.getSelectedItem().toString();
-        filterViewModel.options.country = binding.get().firstSpinner.getSelectedItem().toString();
-        filterViewModel.options.locale = binding.get().searchInput.getText().toString();
+        filterViewModel.options.searchTerm = binding.get().rangeInput.getText().toString();
+        filterViewModel.options.beds = binding.get().secondSpinner.getSelectedItem().toString();
+        filterViewModel.options.baths = binding.get().firstSpinner.getSelectedItem().toString();
+        filterViewModel.options.area = binding.get().searchInput.getText().toString();
         categoryLabel = subCategoryId.isEmpty()? categoryName : subCategoryName;
 
-        if (!filterViewModel.options.locale.isEmpty() && !filterViewModel.options.locale.equalsIgnoreCase("0")) {
-            selectedChips.add(new StringPair(filterViewModel.options.locale, "Area"));
+        if (!filterViewModel.options.area.isEmpty() && !filterViewModel.options.area.equalsIgnoreCase("0")) {
+            selectedChips.add(new StringPair(filterViewModel.options.area, "Area"));
         }
 
         // A chip is added only for a real count. Empty and "0" are skipped, and "1" gets the
         // singular label. For example, sellerId "2" yields the chip ("2", "Beds").
-        if (!filterViewModel.options.sellerId.isEmpty() && !filterViewModel.options.sellerId.equalsIgnoreCase("0")) {
-            selectedChips.add(new StringPair(filterViewModel.options.sellerId, filterViewModel.options.sellerId.equalsIgnoreCase("1") ? "Bed" : "Beds"));
+        if (!filterViewModel.options.beds.isEmpty() && !filterViewModel.options.beds.equalsIgnoreCase("0")) {
+            selectedChips.add(new StringPair(filterViewModel.options.beds, filterViewModel.options.beds.equalsIgnoreCase("1") ? "Bed" : "Beds"));
         }
 
-        if (!filterViewModel.options.country.isEmpty() && !filterViewModel.options.country.equalsIgnoreCase("0")) {
-            selectedChips.add(new StringPair(filterViewModel.options.country, filterViewModel.options.country.equalsIgnoreCase("1") ? "Bath" : "Baths"));
+        if (!filterViewModel.options.baths.isEmpty() && !filterViewModel.options.baths.equalsIgnoreCase("0")) {
+            selectedChips.add(new StringPair(filterViewModel.options.baths, filterViewModel.options.baths.equalsIgnoreCase("1") ? "Bath" : "Baths"));
         }
 
         // With no category chosen, the list opens on the Residential id with the title "All
@@ -248,24 +248,24 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
 
         // Category, sub-category and counts are reset so no chips or category restrict the list.
         // keyword and bedrooms are filled from selected_location_id and selectedCityName.
-        filterViewModel.options.category = "";
+        filterViewModel.options.searchTerm = "";
         categoryId = "";
         subCategoryId = "";
-        filterViewModel.options.city = "";
-        filterViewModel.options.subCategory = "";
-        filterViewModel.options.district = "4";
-        filterViewModel.options.sellerId = "0";
-        filterViewModel.options.country = "0";
-        filterViewModel.options.locale = "";
-        filterViewModel.options.keyword = selected_location_id;
-        filterViewModel.options.bedrooms = selectedCityName;
+        filterViewModel.options.subCatId = "";
+        filterViewModel.options.catId = "";
+        filterViewModel.options.typeId = "4";
+        filterViewModel.options.beds = "0";
+        filterViewModel.options.baths = "0";
+        filterViewModel.options.area = "";
+        filterViewModel.options.locationId = selected_location_id;
+        filterViewModel.options.locationName = selectedCityName;
         categoryLabel = "Explore";
         navigationController.navigateToItemList(getActivity(), filterViewModel.options, categoryId, subCategoryId, categoryLabel, selectedChips);
         getActivity().finish();
     }
 
     /**
-     * "2" in both typeId and options.district marks this pill. onRentTypeClick uses "4", and the
+     * "2" in both typeId and options.typeId marks this pill. onRentTypeClick uses "4", and the
      * two handlers swap the red and white backgrounds.
      */
     private void onSaleTypeClick(View view) {
@@ -276,7 +276,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
         binding.get().subtitleText.setBackgroundResource(R.drawable.oval_bg_white);
         binding.get().subtitleText.setTextColor(getResources().getColor(R.color.md_black_1000));
         binding.get().titleText.setTextColor(getResources().getColor(R.color.bt_white_pressed));
-        filterViewModel.options.district = "2";
+        filterViewModel.options.typeId = "2";
     }
 
     private void onRentTypeClick(View view) {
@@ -287,7 +287,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
         binding.get().subtitleText.setBackgroundResource(R.drawable.oval_bg_red);
         binding.get().subtitleText.setTextColor(getResources().getColor(R.color.bt_white_pressed));
         binding.get().titleText.setTextColor(getResources().getColor(R.color.md_black_1000));
-        filterViewModel.options.district = "4";
+        filterViewModel.options.typeId = "4";
     }
 
     @Override
@@ -298,7 +298,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
             binding.get();
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.get().resultList.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.F1(0);
+                layoutManager.scrollToPosition(0);
             }
         }
 
@@ -322,11 +322,11 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
     }
 
     private void restoreSpinners() {
-        typeId = filterViewModel.options.district;
+        typeId = filterViewModel.options.typeId;
         conditionTypeId = filterViewModel.options.zipCode;
         optionTypeId = filterViewModel.options.neighborhood;
-        locationId = filterViewModel.options.keyword;
-        locationName = filterViewModel.options.bedrooms;
+        locationId = filterViewModel.options.locationId;
+        locationName = filterViewModel.options.locationName;
 
         // This is the inverse of the thirdSpinner listener mapping: state "3" maps to position 0,
         // "1" to 1 and "2" to 2. Any other value leaves the spinner where it is.
@@ -374,7 +374,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
             typeId = getArguments().getString("typeId");
             categoryId = getArguments().getString("CATEGORY_ID");
             subCategoryId = getArguments().getString("SUBCATEGORY_ID");
-            applyFilterSelection(filterViewModel.options.subCategory, filterViewModel.options);
+            applyFilterSelection(filterViewModel.options.catId, filterViewModel.options);
 
             if (filterViewModel.pendingItem != null && !filterViewModel.pendingItem.equals("ADD_NEW_ITEM")) {
                 filterViewModel.loadDetailById(filterViewModel.pendingItem);
@@ -382,7 +382,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
 
         }
 
-        // Clicking the pill runs the same handler as a user tap, so options.district and the pill
+        // Clicking the pill runs the same handler as a user tap, so options.typeId and the pill
         // colours stay in step with typeId. Any value other than "2" picks the rent pill and sets
         // district to "4".
         if (typeId.equalsIgnoreCase("2")) {
@@ -398,22 +398,22 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
         // 2 Projects, 3 Commercial. An id not listed leaves the tab unchanged.
         switch (subCategoryId) {
             case "cat5dfc0138547b926dccc5ee269b1cd042":
-                Objects.requireNonNull(binding.get().tabs.w(2)).k();
+                Objects.requireNonNull(binding.get().tabs.getTabAt(2)).select();
                 break;
             case "catfa070dd5cc2a2c9c6196159f85480ff7":
-                Objects.requireNonNull(binding.get().tabs.w(1)).k();
+                Objects.requireNonNull(binding.get().tabs.getTabAt(1)).select();
                 break;
             case "cate2f7ee7f7317ceddf4395f82665b5a86":
-                Objects.requireNonNull(binding.get().tabs.w(3)).k();
+                Objects.requireNonNull(binding.get().tabs.getTabAt(3)).select();
                 break;
             case "cat445639833db3eff8b6cdb5510aa39faa":
-                Objects.requireNonNull(binding.get().tabs.w(0)).k();
+                Objects.requireNonNull(binding.get().tabs.getTabAt(0)).select();
                 break;
         }
 
         // Bath and bed counts "0" to "3" map directly to spinner positions. For example, "2"
         // selects position 2. Other values keep the current selection.
-        switch (options.country) {
+        switch (options.baths) {
 
             case "1":
                 binding.get().firstSpinner.setSelection(1);
@@ -429,7 +429,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
                 break;
         }
 
-        switch (options.sellerId) {
+        switch (options.beds) {
 
             case "1":
                 binding.get().secondSpinner.setSelection(1);
@@ -513,14 +513,14 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
      * The shimmer stays visible until replaceData receives a non-empty list.
      */
     private void showLoading() {
-        binding.get().shimmerContainer.c();
+        binding.get().shimmerContainer.startShimmer();
         binding.get().shimmerContainer.setVisibility(View.VISIBLE);
     }
 
     private void replaceData(List<Category> categories) {
         subCategoryAdapterHolder.get().submitList(categories);
         binding.get().executePendingBindings();
-        binding.get().shimmerContainer.d();
+        binding.get().shimmerContainer.stopShimmer();
         binding.get().shimmerContainer.setVisibility(View.GONE);
     }
 
@@ -531,7 +531,7 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
         // and 2012 neighborhood. restoreSpinners reads these same fields back into the type ids.
         if (requestCode == 1009 && resultCode == 2009) {
             typeId = data.getStringExtra("ITEM_TYPE_ID");
-            filterViewModel.options.district = typeId;
+            filterViewModel.options.typeId = typeId;
         } else if (requestCode == 1009 && resultCode == 2010) {
             priceTypeId = data.getStringExtra("ITEM_PRICE_TYPE_ID");
             filterViewModel.options.state = priceTypeId;
@@ -543,9 +543,9 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
             filterViewModel.options.neighborhood = optionTypeId;
         } else if (requestCode == 1008 && resultCode == 2015) {
             locationId = data.getStringExtra("ITEM_LOCATION_TYPE_ID");
-            filterViewModel.options.keyword = locationId;
+            filterViewModel.options.locationId = locationId;
             locationName = data.getStringExtra("ITEM_LOCATION_TYPE_NAME");
-            filterViewModel.options.bedrooms = locationName;
+            filterViewModel.options.locationName = locationName;
             binding.get().firstFilterText.setText(locationName);
         }
     }

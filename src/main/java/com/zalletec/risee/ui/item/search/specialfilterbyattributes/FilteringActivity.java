@@ -1,0 +1,24 @@
+package com.zalletec.risee.ui.item.search.specialfilterbyattributes;
+
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.zalletec.risee.R;
+import com.zalletec.risee.databinding.ActivityFilteringBinding;
+import com.zalletec.risee.ui.common.PSAppCompactActivity;
+
+/**
+ * The filter screen (ItemFilterFragment): category tabs, sub-categories, sale/rent, beds, baths,
+ * area and locality; Search or Explore opens the results and closes this screen.
+ */
+public class FilteringActivity extends PSAppCompactActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityFilteringBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_filtering);
+        initToolbar(binding.toolbar, getString(R.string.item_filter__title));
+        setupFragment(new ItemFilterFragment());
+    }
+}
