@@ -79,6 +79,13 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
         return binding.get().getRoot();
     }
 
+    /** initUIAndActions already loads the first category, so the view models come first. */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        initViewModels();
+        super.onActivityCreated(savedInstanceState);
+    }
+
     @Override
     protected void initUIAndActions() {
 

@@ -1,0 +1,98 @@
+package com.zalletec.risee.search;
+
+import static com.zalletec.risee.search.ListingSearchTest.click;
+import static com.zalletec.risee.search.ListingSearchTest.openSearch;
+import static com.zalletec.risee.search.ListingSearchTest.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalletec.risee.Backend;
+import com.zalletec.risee.MainActivity;
+import com.zalletec.risee.R;
+import com.zalletec.risee.Screens;
+import com.zalletec.risee.databinding.ListScreenBinding;
+import com.zalletec.risee.databinding.SearchFormBinding;
+import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
+import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
+import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
+
+/**
+ * The filter screen from the result list: a locality from the picker, a category tab and sale/rent
+ * open the results for that filter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListingFilterTest {
+
+    BackendServer server;
+
+    @Before
+    public void startBackend() {
+        server = Backend.start();
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("FIRST_LAUNCH", false).apply();
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    static SearchFormBinding form(FragmentActivity screen) {
+        return DataBindingUtil.getBinding(screen.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+    }
+
+    @Test
+    public void pickedLocalityCategoryAndTypeOpenTheirResults() {
+        MainActivity main = openSearch();
+        rows(main, r -> r.size() == 5);
+        click(main, R.id.moreFiltersButton);
+        FilteringActivity filter = (FilteringActivity) Screens.next(main);
+
+        form(filter).firstFilterText.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(filter).peekNextStartedActivityForResult();
+        SearchViewActivity picker = (SearchViewActivity) Screens.next(filter);
+        ListScreenBinding list = DataBindingUtil.getBinding(picker.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+        RecyclerView localities = list.listView;
+        long end = System.currentTimeMillis() + 10_000;
+        while (localities.getAdapter().getItemCount() < 4 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        localities.measure(0, 0);
+        localities.layout(0, 0, 1000, 2000);
+        localities.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(filter).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Bengaluru", form(filter).firstFilterText.getText().toString());
+
+        form(filter).tabs.getTabAt(3).select();
+        form(filter).titleText.performClick();
+        form(filter).emptyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity results = Screens.next(filter);
+        assertTrue(results instanceof SearchListActivity);
+        List<String> found = rows(results, r -> r.size() == 1);
+        assertEquals("Office space on Outer Ring Road", found.get(0));
+        assertTrue(filter.isFinishing());
+    }
+}
