@@ -74,7 +74,7 @@ public final class Waits {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void sleep() {
+    public static void sleep() {
         try {
             Thread.sleep(20);
         } catch (InterruptedException e) {

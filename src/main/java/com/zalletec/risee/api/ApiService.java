@@ -121,6 +121,15 @@ public interface ApiService {
             @Field("item_id") String itemId,
             @Field("login_user_id") String loginUserId);
 
+    /** Tells the listing's owner that this user (name, phone) is interested; the app names no such call. */
+    @FormUrlEncoded
+    @POST("items/interested")
+    Call<ApiResponse> sendUserClickedNoti(
+            @Field("api_key") String apiKey,
+            @Field("item_id") String itemId,
+            @Field("user_name") String userName,
+            @Field("user_phone") String userPhone);
+
     @FormUrlEncoded
     @POST("items/report")
     Call<ApiResponse> reportItem(

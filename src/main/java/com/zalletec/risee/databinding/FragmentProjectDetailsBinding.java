@@ -646,7 +646,218 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
     this.textView59 = textView59;
     this.viewPager3 = viewPager3;
     this.imageView24 = imageView24;
+
+    this.aboutBuilderReadMore = textView28;
+    this.aboutBuilderTextView = expandableText1;
+    this.aboutBuilderTitle = imageView1;
+    this.aboutUsTextView = textView20;
+    this.addedDateTextView = textView14;
+    this.addedDateTitle = imageView2;
+    this.addressLayout = divider1;
+    this.addressTextView = textView12;
+    this.adminLayout = linearLayout1;
+    this.amenitiesRecyclerView = recyclerView1;
+    this.amenitiesTitle = constraintLayout1;
+    this.appBarLayout = appBar;
+    this.approveButton = actionButton5;
+    this.attributeRecyclerView = recyclerView2;
+    this.brandTextView = divider2;
+    this.brandTitle = imageView3;
+    this.callButton = actionButton1;
+    this.categoryTextView = textView13;
+    this.categoryTitle = constraintLayout2;
+    this.chatButton = actionButton2;
+    this.chatDivider = constraintLayout3;
+    this.collapsingToolbarLayout = collapsingToolbar;
+    this.conditionTextView = constraintLayout4;
+    this.conditionTitle = constraintLayout5;
+    this.contactLayout = constraintLayout11;
+    this.countsLayout = linearLayout5;
+    this.coverImageView = imageView5;
+    this.deleteButton = actionButton4;
+    this.descriptionDivider = constraintLayout6;
+    this.descriptionReadMore = textView26;
+    this.descriptionTextView = expandableText4;
+    this.descriptionTitle = linearLayout3;
+    this.detailsCardLayout = cardView1;
+    this.detailsExpandableLayout = expandableText2;
+    this.detailsFadeView = linearLayout4;
+    this.editButton = actionButton3;
+    this.favouriteCountTextView = textView15;
+    this.featureRecyclerView = recyclerView3;
+    this.flatRecyclerView = recyclerView4;
+    this.flatTabLayout = tabLayout;
+    this.flatTitleTextView = imageView4;
+    this.galleryOverlayLayout = constraintLayout7;
+    this.headerActionEnd = divider3;
+    this.headerActionStart = constraintLayout8;
+    this.highlightsReadMore = textView27;
+    this.highlightsTextView = expandableText3;
+    this.highlightsTitle = constraintLayout9;
+    this.imageViewPager = viewPager3;
+    this.launchDateLayout = linearLayout8;
+    this.launchDateTextView = textView21;
+    this.listedByTextView = textView11;
+    this.locationTextView = textView7;
+    this.mapImageView = imageView17;
+    this.mapLayout = frameLayout1;
+    this.mapProgressBar = progressBar2;
+    this.mapSectionLayout = imageView6;
+    this.mapTitle = imageView7;
+    this.moreDetailsLayout = linearLayout6;
+    this.organisationLayout = linearLayout2;
+    this.organisationNameTextView = textView25;
+    this.ownerLayout = constraintLayout10;
+    this.pagerDotsLayout = linearLayout10;
+    this.phoneTextView = textView1;
+    this.photoCountTextView = textView17;
+    this.plannedUnitsLayout = linearLayout14;
+    this.plotHiddenDivider = imageView8;
+    this.plotHiddenSecondDivider = imageView9;
+    this.plotHiddenSecondTitle = imageView10;
+    this.plotHiddenSecondValue = imageView11;
+    this.plotHiddenTitle = imageView12;
+    this.plotHiddenValue = imageView13;
+    this.possessionDateLayout = linearLayout12;
+    this.possessionDateTextView = textView22;
+    this.priceTextView = textView2;
+    this.priceUnitTextView = textView8;
+    this.projectFloorsLayout = linearLayout13;
+    this.projectHeaderLayout = imageView14;
+    this.projectInfoLayout = imageView15;
+    this.projectOnlyLayout = imageView16;
+    this.projectOnlyTitle = imageView18;
+    this.projectSpecLayout = linearLayout11;
+    this.projectStatsLayout = imageView19;
+    this.propertySpecLayout = constraintLayout12;
+    this.purposeTextView = textView9;
+    this.rejectButton = actionButton6;
+    this.requirementBackButton = textView30;
+    this.requirementToolbarLayout = ratingBar;
+    this.sellerDetailDivider = imageView21;
+    this.sellerDetailLayout = textView32;
+    this.sellerLayout = cardView2;
+    this.sellerNameTextView = textView10;
+    this.showMoreDetailsTextView = textView29;
+    this.similarItemsRecyclerView = recyclerView6;
+    this.totalAreaLayout = linearLayout15;
+    this.tourButton = cardView3;
+    this.towersLayout = linearLayout16;
+    this.typeTextView = textView38;
+    this.typeTitle = textView33;
+    this.updatedDateTextView = textView24;
+    this.videoButton = cardView4;
+    this.viewCountTextView = textView16;
+    this.viewProfileButton = textView34;
+    this.virtualTourLayout = constraintLayout13;
+    this.whatsappButton = imageView24;
   }
+
+  /** The views under the names the detail page (ItemDetailFragment2) reads them by. */
+  public final TextView aboutBuilderReadMore;
+  public final ExpandableTextView aboutBuilderTextView;
+  public final ImageView aboutBuilderTitle;
+  public final TextView aboutUsTextView;
+  public final TextView addedDateTextView;
+  public final ImageView addedDateTitle;
+  public final View addressLayout;
+  public final TextView addressTextView;
+  public final LinearLayout adminLayout;
+  public final RecyclerView amenitiesRecyclerView;
+  public final ConstraintLayout amenitiesTitle;
+  public final AppBarLayout appBarLayout;
+  public final Button approveButton;
+  public final RecyclerView attributeRecyclerView;
+  public final View brandTextView;
+  public final ImageView brandTitle;
+  public final Button callButton;
+  public final TextView categoryTextView;
+  public final ConstraintLayout categoryTitle;
+  public final Button chatButton;
+  public final ConstraintLayout chatDivider;
+  public final CollapsingToolbarLayout collapsingToolbarLayout;
+  public final ConstraintLayout conditionTextView;
+  public final ConstraintLayout conditionTitle;
+  public final ConstraintLayout contactLayout;
+  public final LinearLayout countsLayout;
+  public final ImageView coverImageView;
+  public final Button deleteButton;
+  public final ConstraintLayout descriptionDivider;
+  public final TextView descriptionReadMore;
+  public final ExpandableTextView descriptionTextView;
+  public final LinearLayout descriptionTitle;
+  public final CardView detailsCardLayout;
+  public final ExpandableTextView detailsExpandableLayout;
+  public final LinearLayout detailsFadeView;
+  public final Button editButton;
+  public final TextView favouriteCountTextView;
+  public final RecyclerView featureRecyclerView;
+  public final RecyclerView flatRecyclerView;
+  public final TabLayout flatTabLayout;
+  public final ImageView flatTitleTextView;
+  public final ConstraintLayout galleryOverlayLayout;
+  public final View headerActionEnd;
+  public final ConstraintLayout headerActionStart;
+  public final TextView highlightsReadMore;
+  public final ExpandableTextView highlightsTextView;
+  public final ConstraintLayout highlightsTitle;
+  public final ViewPager imageViewPager;
+  public final LinearLayout launchDateLayout;
+  public final TextView launchDateTextView;
+  public final TextView listedByTextView;
+  public final TextView locationTextView;
+  public final ImageView mapImageView;
+  public final FrameLayout mapLayout;
+  public final ProgressBar mapProgressBar;
+  public final ImageView mapSectionLayout;
+  public final ImageView mapTitle;
+  public final LinearLayout moreDetailsLayout;
+  public final LinearLayout organisationLayout;
+  public final TextView organisationNameTextView;
+  public final ConstraintLayout ownerLayout;
+  public final LinearLayout pagerDotsLayout;
+  public final TextView phoneTextView;
+  public final TextView photoCountTextView;
+  public final LinearLayout plannedUnitsLayout;
+  public final ImageView plotHiddenDivider;
+  public final ImageView plotHiddenSecondDivider;
+  public final ImageView plotHiddenSecondTitle;
+  public final ImageView plotHiddenSecondValue;
+  public final ImageView plotHiddenTitle;
+  public final ImageView plotHiddenValue;
+  public final LinearLayout possessionDateLayout;
+  public final TextView possessionDateTextView;
+  public final TextView priceTextView;
+  public final TextView priceUnitTextView;
+  public final LinearLayout projectFloorsLayout;
+  public final ImageView projectHeaderLayout;
+  public final ImageView projectInfoLayout;
+  public final ImageView projectOnlyLayout;
+  public final ImageView projectOnlyTitle;
+  public final LinearLayout projectSpecLayout;
+  public final ImageView projectStatsLayout;
+  public final ConstraintLayout propertySpecLayout;
+  public final TextView purposeTextView;
+  public final Button rejectButton;
+  public final TextView requirementBackButton;
+  public final RatingBar requirementToolbarLayout;
+  public final ImageView sellerDetailDivider;
+  public final TextView sellerDetailLayout;
+  public final CardView sellerLayout;
+  public final TextView sellerNameTextView;
+  public final TextView showMoreDetailsTextView;
+  public final RecyclerView similarItemsRecyclerView;
+  public final LinearLayout totalAreaLayout;
+  public final CardView tourButton;
+  public final LinearLayout towersLayout;
+  public final TextView typeTextView;
+  public final TextView typeTitle;
+  public final TextView updatedDateTextView;
+  public final CardView videoButton;
+  public final TextView viewCountTextView;
+  public final TextView viewProfileButton;
+  public final ConstraintLayout virtualTourLayout;
+  public final ImageView whatsappButton;
 
   /**
    * getProperty only reads mProperty. An implementation that does not store the value there
@@ -666,4 +877,20 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
   public abstract void setIsFavourite(boolean isFavourite);
 
   public abstract void setShowDetails(boolean showDetails);
+
+  /** The listing and loading flags under the names the detail page sets them by. */
+  public void setItem(@Nullable com.zalletec.risee.viewobject.Listing item) {
+    setProperty(item);
+  }
+
+  @Nullable
+  public com.zalletec.risee.viewobject.Listing getItem() {
+    return getProperty();
+  }
+
+  public void setIsLoading(boolean isLoading) {
+  }
+
+  public void setIsImageLoading(boolean isImageLoading) {
+  }
 }

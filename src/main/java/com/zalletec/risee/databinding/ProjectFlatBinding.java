@@ -57,6 +57,16 @@ public abstract class ProjectFlatBinding extends ViewDataBinding {
         this.flatTypeView = flatTypeView;
         this.propertyTypeView = propertyTypeView;
         this.rootLayout = rootLayout;
+        this.availableText = areaView;
+        this.priceText = propertyTypeView;
+    }
+
+    /** The two views the executeBindings pass leaves alone, under the names the flat list writes them by. */
+    public final TextView availableText;
+    public final TextView priceText;
+
+    public void setFlat(@Nullable FlatInfo flat) {
+        setItem(flat);
     }
 
     @Nullable

@@ -29,6 +29,12 @@ public abstract class WebViewBinding extends ViewDataBinding {
         this.contentFrame = contentFrame;
         this.toolbar = toolbar;
         this.webView = webView;
+        this.progressBar = progressBar;
+        this.toolbarTitle = toolbar;
     }
+
+    /** The loading bar and the toolbar under the names the tour screen reads them by. */
+    public final ProgressBar progressBar;
+    public final Toolbar toolbarTitle;
 
 }

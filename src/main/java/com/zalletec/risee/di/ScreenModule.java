@@ -30,6 +30,13 @@ import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.ItemFilterFragment;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
+import com.zalletec.risee.ui.item.detail.ItemDetailActivity;
+import com.zalletec.risee.ui.item.detail.ItemDetailFragment2;
+import com.zalletec.risee.ui.item.tour.WebTourActivity;
+import com.zalletec.risee.services.ServiceRepository;
+import com.zalletec.risee.shop.ColorViewModel;
+import com.zalletec.risee.viewmodel.notification.NotificationsViewModel;
+import com.zalletec.risee.viewmodel.user.DeleteViewModel;
 import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.apploading.AppLoadingFragment;
@@ -142,6 +149,9 @@ import dagger.multibindings.Multibinds;
         SpecialFilterFragmentSubcomponent.class,
         SearchViewActivitySubcomponent.class,
         ItemLocationFragmentSubcomponent.class,
+        ItemDetailActivitySubcomponent.class,
+        ItemDetailFragmentSubcomponent.class,
+        WebTourActivitySubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -351,4 +361,27 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ViewModelKey(ItemSearchViewModel.class)
     abstract ViewModel itemSearchViewModel(ItemSearchViewModel viewModel);
+
+    @Binds @IntoMap @ClassKey(ItemDetailActivity.class)
+    abstract AndroidInjector.Factory<?> itemDetailActivity(ItemDetailActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ItemDetailFragment2.class)
+    abstract AndroidInjector.Factory<?> itemDetailFragment2(ItemDetailFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(WebTourActivity.class)
+    abstract AndroidInjector.Factory<?> webTourActivity(WebTourActivitySubcomponent.WebTourActivitySubcomponentBuilder factory);
+
+    @Provides @IntoMap @ViewModelKey(com.zalletec.risee.shop.CategoryViewModel.class)
+    static ViewModel flatCategoryViewModel(Provider<ServiceRepository> repository) {
+        return com.zalletec.risee.shop.CategoryViewModel_Factory.create(repository).get();
+    }
+
+    @Binds @IntoMap @ViewModelKey(ColorViewModel.class)
+    abstract ViewModel colorViewModel(ColorViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(DeleteViewModel.class)
+    abstract ViewModel deleteViewModel(DeleteViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(NotificationsViewModel.class)
+    abstract ViewModel notificationsViewModel(NotificationsViewModel viewModel);
 }

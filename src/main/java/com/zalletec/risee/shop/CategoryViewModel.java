@@ -2,7 +2,7 @@ package com.zalletec.risee.shop;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalletec.risee.services.ServiceRepository;
 import com.zalletec.risee.utils.LiveDataUtils;
@@ -27,7 +27,7 @@ public class CategoryViewModel extends BaseViewModel {
         String categoryId = "";
     }
 
-    private q<CategoryViewModel.CategoryRequest> categoryRequests = new q<>();
+    private MutableLiveData<CategoryViewModel.CategoryRequest> categoryRequests = new MutableLiveData<>();
 
     public LiveData<Resource<List<FlatInfo>>> getCategories() {
         return categories;
@@ -40,7 +40,7 @@ public class CategoryViewModel extends BaseViewModel {
     public void loadCategory(String id) {
         CategoryViewModel.CategoryRequest params = new CategoryViewModel.CategoryRequest();
         params.categoryId = id;
-        categoryRequests.n(params);
+        categoryRequests.setValue(params);
     }
 
 

@@ -1,12 +1,14 @@
 package com.zalletec.risee.shop;
 
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.utils.LiveDataUtils;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
+
+import javax.inject.Inject;
 
 public class ColorViewModel extends BaseViewModel {
 
@@ -14,7 +16,7 @@ public class ColorViewModel extends BaseViewModel {
         public String name = "";
     }
 
-    private q<ColorNameRequest> colorNameRequests = new q<>();
+    private MutableLiveData<ColorNameRequest> colorNameRequests = new MutableLiveData<>();
 
     /**
      * Each call wraps the name in a new holder for getColorList. There is no loading guard, so a
@@ -23,10 +25,11 @@ public class ColorViewModel extends BaseViewModel {
     public void loadColorNames(String name) {
         ColorNameRequest colorNameParams = new ColorNameRequest();
         colorNameParams.name = name;
-        colorNameRequests.n(colorNameParams);
+        colorNameRequests.setValue(colorNameParams);
     }
 
 
+    @Inject
     ColorViewModel(ProductRepository productRepository) {
         Transformations.switchMap(colorNameRequests, input -> {
             if (input == null) {

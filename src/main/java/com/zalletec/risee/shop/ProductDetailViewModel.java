@@ -77,6 +77,16 @@ public class ProductDetailViewModel extends BaseViewModel {
     public String selectedName;
     public Listing currentProduct;
     public ListingFilter options = new ListingFilter();
+    /** The detail page's listing: its id and history flag from the intent, and what it keeps of the loaded listing. */
+    public String itemId = "";
+    public String historyFlag = "";
+    public Listing selectedItem;
+    public String sellerId = "";
+    public String sellerUserId = "";
+    public String sellerUserName = "";
+    public String youtubeUrl = "";
+    public String locationId = "";
+    public String locationCity = "";
     /** The locality picked on the result list, and its point. */
     /** A listing to load into the form ("ADD_NEW_ITEM" or empty for none). */
     public String pendingItem = "";
@@ -147,6 +157,24 @@ public class ProductDetailViewModel extends BaseViewModel {
             listRequests.setValue(params);
             setLoadingState(true);
         }
+    }
+
+    /** The listing as the server gives it to this viewer, onto getProductDetail(). */
+    public void loadDetailById(String id, String historyFlag, String loginUserId) {
+        loadProductPage(id, historyFlag, loginUserId);
+    }
+
+    public LiveData<Resource<Listing>> getProductDetail() {
+        return getDetailState();
+    }
+
+    public LiveData<Resource<List<Listing>>> getRelatedProduct() {
+        return getProductList();
+    }
+
+    /** Deletes the listing; the result arrives on getDeleteState(). */
+    public void queryLabelDelete(String itemId, String userId) {
+        loadAttributes(itemId, userId);
     }
 
     public LiveData<Resource<List<Listing>>> getProductList() {
@@ -535,7 +563,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             if (input == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
-                return productRepository.toggleFavourite(input.first, input.second);
+                return productRepository.submitFeedbackLive(input.first, input.second);
             }
         });
 

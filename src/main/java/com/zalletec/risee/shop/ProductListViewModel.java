@@ -23,6 +23,8 @@ public class ProductListViewModel extends BaseViewModel {
      * field.
      */
     public ListingFilter filter;
+    /** The filter the detail page's related listings are loaded with. */
+    public ListingFilter searchOptions;
 
     class ListRequest {
         private String first;

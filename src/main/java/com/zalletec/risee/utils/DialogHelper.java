@@ -19,6 +19,10 @@ public class DialogHelper {
 
     /** The dialog's button; it dismisses the dialog unless a screen sets its own action. */
     public Button actionButton;
+    /** The confirm dialog's OK (the same as actionButton) and Cancel buttons. */
+    public Button positiveButton;
+    public Button negativeButton;
+    private LinearLayout layout;
 
     public DialogHelper(FragmentActivity activity, boolean cancelable) {
         this.activity = activity;
@@ -26,7 +30,7 @@ public class DialogHelper {
     }
 
     private void prepare(String message, String buttonText) {
-        LinearLayout layout = new LinearLayout(activity);
+        layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER_HORIZONTAL);
         TextView messageText = new TextView(activity);
@@ -39,6 +43,16 @@ public class DialogHelper {
         dialog.setContentView(layout);
         dialog.setCancelable(cancelable);
         actionButton.setOnClickListener(view -> dismiss());
+        positiveButton = actionButton;
+    }
+
+    /** A question with OK and Cancel; both dismiss the dialog unless a screen sets its own action. */
+    public void showConfirm(String message, String okText, String cancelText) {
+        prepare(message, okText);
+        negativeButton = new Button(activity);
+        negativeButton.setText(cancelText);
+        negativeButton.setOnClickListener(view -> dismiss());
+        layout.addView(negativeButton);
     }
 
     public void showInfo(String message, String buttonText) {

@@ -185,4 +185,75 @@ public class Logger {
     public static void rotateFab(View view, boolean rotate) {
         view.animate().setDuration(200).rotation(rotate ? 135f : 0f).start();
     }
+
+    /** The contacts (calls, WhatsApp) made so far, and how many the user's plan allows. */
+    public static int getContactCount(SharedPreferences pref) {
+        return pref.getInt("CONTACT_COUNT", 0);
+    }
+
+    public static void setContactCount(SharedPreferences pref, int count) {
+        pref.edit().putInt("CONTACT_COUNT", count).apply();
+    }
+
+    /** The plan's contact limit; without a plan, the free plan's 4. */
+    public static int getContactLimit(SharedPreferences pref) {
+        return pref.getInt("PLAN_LIMIT", 4);
+    }
+
+    /** Told once the user has passed the login check. */
+    public interface LoginCallback {
+        void onVerified();
+    }
+
+    /** Runs the callback for a signed-in user; a guest is told to log in first. */
+    public static void verifyUser(String userIdToVerify, String loginUserId, DialogHelper dialog,
+                                  FragmentActivity activity, NavigationController navigationController,
+                                  LoginCallback callback) {
+        callIfLoggedIn(userIdToVerify, loginUserId, dialog, activity, navigationController, null, callback::onVerified);
+    }
+
+    public static void verifyThen(String userIdToVerify, String loginUserId, DialogHelper dialog,
+                                  FragmentActivity activity, NavigationController navigationController,
+                                  View view, Runnable action) {
+        callIfLoggedIn(userIdToVerify, loginUserId, dialog, activity, navigationController, view, action);
+    }
+
+    public static String userKey(String loginUserId) {
+        return checkUserId(loginUserId);
+    }
+
+    public static Uri sanitizeUri(Uri uri) {
+        return decodeUri(uri);
+    }
+
+    /** Calls the number, asking for the CALL_PHONE permission first when it is not granted. */
+    public static void dialNumber(androidx.fragment.app.Fragment fragment, String phone) {
+        if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CALL_PHONE)
+                == PackageManager.PERMISSION_GRANTED) {
+            fragment.startActivity(new android.content.Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:" + phone.trim())));
+        } else {
+            fragment.requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, CALL_PERMISSION_REQUEST);
+        }
+    }
+
+    public static final int CALL_PERMISSION_REQUEST = 1015;
+
+    /** Calls the number once the CALL_PHONE permission has been granted. */
+    public static void handlePermissionResult(int requestCode, int[] grantResults, androidx.fragment.app.Fragment fragment, String phone) {
+        if (requestCode == CALL_PERMISSION_REQUEST && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            dialNumber(fragment, phone);
+        }
+    }
+
+    /** A server date ("yyyy-MM-dd HH:mm:ss") as "dd MMM yyyy"; anything else unchanged. */
+    public static String formatDate(String date) {
+        if (date == null) return "";
+        try {
+            Date parsed = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(date);
+            return parsed == null ? date : new SimpleDateFormat("dd MMM yyyy", Locale.US).format(parsed);
+        } catch (java.text.ParseException e) {
+            return date;
+        }
+    }
 }

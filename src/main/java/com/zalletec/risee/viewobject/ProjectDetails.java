@@ -33,6 +33,10 @@ public class ProjectDetails {
     /**
      * A string, so parse it before comparing it with zero.
      */
+    /** The 3-D virtual tour's link ("" when the project has none). */
+    @SerializedName("tour_url")
+    public String tourUrl = "";
+
     @SerializedName("no_units_available")
     public final String noUnitsAvailable;
 

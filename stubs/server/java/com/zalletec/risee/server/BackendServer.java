@@ -450,6 +450,7 @@ public class BackendServer {
         post("favourites/toggle", this::pressFavourite);
         post("items/touch", this::touchItem);
         post("items/report", this::reportItem);
+        post("items/interested", this::sendUserClickedNoti);
         post("items/delete", this::deleteItem);
         post("items/status", this::updateItemStatusByAdmin);
         post("items/save", this::addProduct);
@@ -692,6 +693,19 @@ public class BackendServer {
         t.addProperty("added_date", Store.now());
         store.touches.add(t);
         return Store.status("Touch count is " + count);
+    }
+
+    /** Keeps a notice for the listing's owner that this user wants to contact them. */
+    private JsonElement sendUserClickedNoti(Request r) {
+        JsonObject l = listing(r.need("item_id"));
+        JsonObject n = new JsonObject();
+        n.addProperty("item_id", s(l, "id"));
+        n.addProperty("owner_id", s(l, "added_user_id"));
+        n.addProperty("user_name", r.get("user_name"));
+        n.addProperty("user_phone", r.get("user_phone"));
+        n.addProperty("added_date", Store.now());
+        store.interests.add(n);
+        return Store.status("The owner has been told");
     }
 
     private JsonElement reportItem(Request r) {

@@ -91,6 +91,7 @@ final class Store {
     final Map<String, JsonObject> requests = new LinkedHashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> touches = new ArrayList<>();
+    final List<JsonObject> interests = new ArrayList<>();  // item_id, owner_id, user_name, user_phone: "someone is interested" notices
     final List<String> paypalTokens = new ArrayList<>();
     /** Uploaded files by their stored file name. */
     final Map<String, byte[]> uploads = new LinkedHashMap<>();

@@ -834,6 +834,26 @@ public class ProductRepository extends BaseRepository {
         }
     }
 
+    /** Tells the listing's owner that this user is interested. */
+    public LiveData<Resource<Boolean>> sendUserClickedNoti(String itemId, String userName, String userPhone) {
+        MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
+        appExecutors.getNetworkIO().execute(() -> {
+            try {
+                Response<ApiResponse> response = apiService.sendUserClickedNoti("YOUR_API_KEY", itemId, userName, userPhone).execute();
+                ApiResponse apiResponse = new ApiResponse<>(response);
+                result.postValue(apiResponse.isSuccessful() ? Resource.success(true) : Resource.error(apiResponse.message, false));
+            } catch (IOException exception) {
+                result.postValue(Resource.error(exception.getMessage(), false));
+            }
+        });
+        return result;
+    }
+
+    /** The listing as stored here; the name ColorViewModel calls it by. */
+    public LiveData<Listing> getColorList(String itemId) {
+        return getProduct(itemId);
+    }
+
     public LiveData<Resource<Boolean>> toggleFavourite(String propertyId, String userId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 

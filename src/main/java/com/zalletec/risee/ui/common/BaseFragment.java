@@ -43,6 +43,7 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
     /** The selected city's name, as the filter screen names it; the same as selected_location_name. */
     protected String selectedCityName = "";
     protected String loginPhoneNumber = "";
+    protected String loginUserName = "";
     /** A user who signed up but has not verified yet. */
     protected String userIdToVerify = "";
 
@@ -66,6 +67,7 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
     protected void loadLoginUserId() {
         loginUserId = pref.getString("USER_ID", "");
         loginPhoneNumber = pref.getString("USER_PHONE", "");
+        loginUserName = pref.getString("USER_NAME", "");
         userIdToVerify = pref.getString("USER_ID_TO_VERIFY", "");
     }
 

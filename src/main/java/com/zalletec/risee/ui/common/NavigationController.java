@@ -216,6 +216,8 @@ public class NavigationController {
         intent.putExtra("ITEM_NAME", title);
         intent.putExtra("ITEM_TYPE", typeId);
         intent.putExtra("CATEGORY_ID", catId);
+        // Each opened listing is recorded in the viewing history.
+        intent.putExtra("history_flag", "1");
         activity.startActivity(intent);
     }
 
@@ -235,6 +237,91 @@ public class NavigationController {
         intent.putExtra("ITEM_ID", flag);
         intent.putExtra("SELECTED_LOCATION_ID", locationId);
         intent.putExtra("SELECTED_LOCATION_NAME", locationName);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToItemDetailActivity(Activity activity, String id, String title, String typeId, String catId) {
+        navigateToItemDetail(activity, id, title, typeId, catId);
+    }
+
+    public void openItemDetail(Activity activity, String id, String title, String typeId, String catId) {
+        navigateToItemDetail(activity, id, title, typeId, catId);
+    }
+
+    public void openListing(Activity activity, String id, String title, String typeId, String catId) {
+        navigateToItemDetail(activity, id, title, typeId, catId);
+    }
+
+    public void openLogin(Activity activity) {
+        navigateToUserLoginActivity(activity);
+    }
+
+    public void openSellerProfile(Activity activity, String userId) {
+        navigateToUserProfile(activity, userId);
+    }
+
+    /** The seller's listings; until that screen joins (issue 7.12/3.12), the seller's profile. */
+    public void openUserDetail(Activity activity, String userId, String userName) {
+        navigateToUserProfile(activity, userId);
+    }
+
+    /** The contact plans, when the free contacts have run out. */
+    public void openSubscription(Activity activity) {
+        activity.startActivity(screen(activity, "com.zalletec.risee.ui.payment.PaymentPlanActivity"));
+    }
+
+    /** A chat with the other user about the listing. */
+    public void openChat(Activity activity, String itemId, String receiverId, String receiverName, String itemImagePath,
+                         String itemTitle, String currencySymbol, String price, String conditionName, String flag,
+                         String receiverPhoto, int offerStatus) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.chat.chat.ChatActivity");
+        intent.putExtra("ITEM_id", itemId);
+        intent.putExtra("RECEIVE_USER_ID", receiverId);
+        intent.putExtra("RECEIVE_USER_NAME", receiverName);
+        intent.putExtra("ITEM_IMAGE", itemImagePath);
+        intent.putExtra("ITEM_NAME", itemTitle);
+        intent.putExtra("ITEM_CURRENCY", currencySymbol);
+        intent.putExtra("ITEM_PRICE", price);
+        intent.putExtra("ITEM_CONDITION_NAME", conditionName);
+        intent.putExtra("CHAT_FLAG", flag);
+        intent.putExtra("RECEIVE_USER_IMG_URL", receiverPhoto);
+        intent.putExtra("OFFER_STATUS", offerStatus);
+        activity.startActivity(intent);
+    }
+
+    /** A listing's photo (imgType "item", its parent and image id) or a floor plan's URL, full screen. */
+    public void openSearch(Activity activity, String imgType, String imgParentId, String imgId) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.gallery.detail.GalleryDetailActivity");
+        intent.putExtra("IMG_TYPE", imgType);
+        intent.putExtra("IMG_PARENT_ID", imgParentId);
+        intent.putExtra("IMG_ID", imgId);
+        activity.startActivity(intent);
+    }
+
+    /** Editing a classified ad or a requirement (pageType "CLASSIFIED" or "REQUIREMENT"). */
+    public void openInquiryForm(Activity activity, String itemId, String locationId, String locationName, String typeId,
+                                String category, String pageType) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.AddClassifiedActivity");
+        intent.putExtra("ITEM_id", itemId);
+        intent.putExtra("SELECTED_LOCATION_ID", locationId);
+        intent.putExtra("SELECTED_LOCATION_NAME", locationName);
+        intent.putExtra("ITEM_TYPE", typeId);
+        intent.putExtra("catType", category);
+        intent.putExtra("PAGE_TYPE", pageType);
+        activity.startActivity(intent);
+    }
+
+    /** Editing a property listing. */
+    public void openInquiry(Activity activity, String itemId, String locationId, String locationName, String typeId,
+                            String catId, String subCatId, String category) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.ItemEntryActivity");
+        intent.putExtra("ITEM_id", itemId);
+        intent.putExtra("SELECTED_LOCATION_ID", locationId);
+        intent.putExtra("SELECTED_LOCATION_NAME", locationName);
+        intent.putExtra("typeId", typeId);
+        intent.putExtra("CATEGORY_ID", catId);
+        intent.putExtra("SUBCATEGORY_ID", subCatId);
+        intent.putExtra("catType", category);
         activity.startActivity(intent);
     }
 

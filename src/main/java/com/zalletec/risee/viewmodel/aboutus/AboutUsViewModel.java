@@ -35,6 +35,14 @@ public class AboutUsViewModel extends BaseViewModel {
         aboutUsObj.setValue(obj);
     }
 
+    public void load(String obj) {
+        loadData(obj);
+    }
+
+    public LiveData<Resource<AboutUs>> getResult() {
+        return aboutUs;
+    }
+
     public LiveData<Resource<AboutUs>> getAboutUs() {
         return aboutUs;
     }

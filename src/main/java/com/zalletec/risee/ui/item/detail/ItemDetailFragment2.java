@@ -67,15 +67,15 @@ import com.zalletec.risee.viewobject.ImageInfo;
 import com.zalletec.risee.viewobject.LabelCount;
 import com.zalletec.risee.viewobject.Listing;
 import com.zalletec.risee.viewobject.common.Resource;
-import com.zalletec.risee.vm.aboutus.AboutUsViewModel;
-import com.zalletec.risee.vm.image.ImageViewModel;
+import com.zalletec.risee.viewmodel.aboutus.AboutUsViewModel;
+import com.zalletec.risee.shop.ProductListViewModel;
 import com.zalletec.risee.shop.ColorViewModel;
-import com.zalletec.risee.vm.item.ItemDetailViewModel;
+import com.zalletec.risee.shop.ProductDetailViewModel;
 import com.zalletec.risee.itemlist.ItemSearchViewModel;
-import com.zalletec.risee.vm.item.LikeViewModel;
-import com.zalletec.risee.vm.item.SubCateogryViewModel;
-import com.zalletec.risee.vm.item.TrackViewViewModel;
-import com.zalletec.risee.vm.user.DeleteViewModel;
+import com.zalletec.risee.shop.FavouriteStatusViewModel;
+import com.zalletec.risee.shop.CategoryViewModel;
+import com.zalletec.risee.shop.FavouriteToggleViewModel;
+import com.zalletec.risee.viewmodel.user.DeleteViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -94,13 +94,13 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
 
   private final DataBindingComponent bindingComponent = new BindingComponent(this);
   AttributeAdapter galleryAdapter;
-  private ItemDetailViewModel itemDetailViewModel;
-  private ItemSearchViewModel relatedItemsViewModel;
-  private TrackViewViewModel viewTrackingViewModel;
+  private ProductDetailViewModel itemDetailViewModel;
+  private ProductListViewModel relatedItemsViewModel;
+  private FavouriteToggleViewModel viewTrackingViewModel;
   private AboutUsViewModel aboutUsViewModel;
-  private LikeViewModel likeViewModel;
-  private ImageViewModel noteViewModel;
-  private SubCateogryViewModel profileViewModel;
+  private FavouriteStatusViewModel likeViewModel;
+  private ItemSearchViewModel noteViewModel;
+  private CategoryViewModel profileViewModel;
   private ColorViewModel itemViewModel;
   private NotificationsViewModel notificationsViewModel;
   private DeleteViewModel deleteViewModel;
@@ -216,16 +216,16 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     if (photoPager.get() != null
       && photoPager.get() != null
       && photoPager.get() != null) {
-      photoPager.get().c(
-        new ViewPager.i_2() {
+      photoPager.get().addOnPageChangeListener(
+        new ViewPager.OnPageChangeListener() {
           @Override
-          public void a(int position, float positionOffset, int positionOffsetPixels) {
+          public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
           }
           @Override
-          public void c(int state) {
+          public void onPageScrollStateChanged(int state) {
           }
           @Override
-          public void d(int pos) {
+          public void onPageSelected(int pos) {
             if (dots != null) {
               for (ImageView iv : dots) {
                 iv.setImageDrawable(
@@ -342,22 +342,22 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   }
 
   private void toggleDescription(View view) {
-    if (binding.get().descriptionTextView.f()) {
-      binding.get().descriptionTextView.d();
+    if (binding.get().descriptionTextView.isExpanded()) {
+      binding.get().descriptionTextView.collapse();
       binding.get().descriptionReadMore.setText(R.string.read_more);
     } else {
-      binding.get().descriptionTextView.e();
+      binding.get().descriptionTextView.expand();
       binding.get().descriptionReadMore.setText(R.string.read_less);
     }
   }
 
   private void toggleReadMore(View view) {
     //to toggle between text
-    if (binding.get().highlightsTextView.f()) {
-      binding.get().highlightsTextView.d();
+    if (binding.get().highlightsTextView.isExpanded()) {
+      binding.get().highlightsTextView.collapse();
       binding.get().highlightsReadMore.setText(R.string.read_more);
     } else {
-      binding.get().highlightsTextView.e();
+      binding.get().highlightsTextView.expand();
       binding.get().highlightsReadMore.setText(R.string.read_less);
     }
 
@@ -365,11 +365,11 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
 
   private void toggleTitleExpand(View view) {
     //to toggle between text
-    if (binding.get().aboutBuilderTextView.f()) {
-      binding.get().aboutBuilderTextView.d();
+    if (binding.get().aboutBuilderTextView.isExpanded()) {
+      binding.get().aboutBuilderTextView.collapse();
       binding.get().aboutBuilderReadMore.setText(R.string.read_more);
     } else {
-      binding.get().aboutBuilderTextView.e();
+      binding.get().aboutBuilderTextView.expand();
       binding.get().aboutBuilderReadMore.setText(R.string.read_less);
     }
   }
@@ -581,7 +581,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
 
   private void replaceData(List<Listing> dataList) {
     similarItemsAdapter.get().submitList(dataList);
-    binding.get().shimmerLayout.d();
+    binding.get().shimmerLayout.stopShimmer();
     binding.get().shimmerLayout.setVisibility(View.GONE);
   }
 
@@ -886,7 +886,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         + "&key=" + MainActivity.mapApiKey;
 
     Glide.with(this).load(staticMapUrl)
-      .J0(
+      .listener(
         new RequestListener<Drawable>() {
           @Override
           public boolean onLoadFailed(
@@ -908,14 +908,14 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
           }
         })
 
-      .diskCacheStrategy(DiskCacheStrategy.b).Q0(0.05f)
-      .Z(R.color.bg_color)
-      .d().into(binding.get().mapImageView);
+      .diskCacheStrategy(DiskCacheStrategy.NONE).thumbnail(0.05f)
+      .placeholder(R.color.bg_color)
+      .centerCrop().into(binding.get().mapImageView);
 
   }
 
   private void bindLikeState(Listing listing) {
-    if (listing.isLiked.equals("1"))
+    if (listing.isFavourited.equals("1"))
       binding.get().likeButton.setLiked(Boolean.TRUE);
     else
       binding.get().likeButton.setLiked(Boolean.FALSE);
@@ -1504,7 +1504,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   protected void initUIAndActions() {
     binding.get().toolbar.setNavigationIcon(R.drawable.baseline_back_white_24);
     binding.get().toolbar.setNavigationOnClickListener(this::onBackClick);
-    binding.get().toolbar.x(R.menu.share_menu);
+    binding.get().toolbar.inflateMenu(R.menu.share_menu);
     binding.get().toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
       @SuppressLint("NonConstantResourceId")
       @Override
@@ -1547,7 +1547,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
 
     binding.get().likeButton.setOnLikeListener(new OnLikeListener() {
       @Override
-      public void a(LikeButton likeButton) {
+      public void liked(LikeButton likeButton) {
         Listing listing = binding.get().getItem();
         if (listing != null) {
           verifyAndLike(listing, likeButton);
@@ -1555,7 +1555,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
       }
 
       @Override
-      public void b(LikeButton likeButton) {
+      public void unLiked(LikeButton likeButton) {
         Listing listing = binding.get().getItem();
         if (listing != null) {
           verifyAndUnlike(listing, likeButton);
@@ -1567,12 +1567,12 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     binding.get().descriptionReadMore.setOnClickListener(this::toggleDescription);
     binding.get().highlightsReadMore.setOnClickListener(this::toggleReadMore);
     binding.get().whatsappButton.setOnClickListener(this::onWhatsAppClick);
-    binding.get().appBarLayout.b(new AppBarLayout.d_2() {
+    binding.get().appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       boolean isShow = true;
       int scrollRange = -1;
 
       @Override
-      public void a(AppBarLayout appBarLayout, int verticalOffset) {
+      public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         if (scrollRange == -1) {
           scrollRange = appBarLayout.getTotalScrollRange();
         }
@@ -1601,17 +1601,17 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     binding.get().videoButton.setOnClickListener(view -> {
     });
 
-    binding.get().flatTabLayout.c(new TabLayout.d_2() {
+    binding.get().flatTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
-      public void a(TabLayout.Tab tab) {
+      public void onTabReselected(TabLayout.Tab tab) {
 
       }
 
       @Override
-      public void b(TabLayout.Tab tab) {
+      public void onTabSelected(TabLayout.Tab tab) {
         // The label must match one of the five literals addBhkTab is given. Any other label
         // submits nothing and keeps the current list.
-        switch (tab.h().toString()) {
+        switch (tab.getText().toString()) {
 
           case "1BHK":
             floorPlanAdapter.get().replace(oneBhkItems);
@@ -1632,7 +1632,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
       }
 
       @Override
-      public void c(TabLayout.Tab tab) {
+      public void onTabUnselected(TabLayout.Tab tab) {
 
       }
     });
@@ -1689,13 +1689,13 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   }
 
   private void toggleDetails(View view) {
-    if (binding.get().detailsExpandableLayout.f()) {
+    if (binding.get().detailsExpandableLayout.isExpanded()) {
       binding.get().detailsFadeView.setVisibility(View.GONE);
-      binding.get().detailsExpandableLayout.d();
+      binding.get().detailsExpandableLayout.collapse();
       binding.get().showMoreDetailsTextView.setText(R.string.show_more_details);
     } else {
       binding.get().detailsFadeView.setVisibility(View.VISIBLE);
-      binding.get().detailsExpandableLayout.e();
+      binding.get().detailsExpandableLayout.expand();
       binding.get().showMoreDetailsTextView.setText(R.string.show_less_details);
     }
   }
@@ -1717,7 +1717,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   }
 
   private void observeReport() {
-    itemDetailViewModel.getFavoriteState().observe(this, this::onReportResult);
+    itemDetailViewModel.getCheckState().observe(this, this::onReportResult);
   }
 
   private void observeDelete() {
@@ -1780,7 +1780,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
       // pager is left untouched.
       if (photoList.data.size() > 0) {
         photoAdapter.get().setSlides(photoList.data);
-        binding.get().l();
+        binding.get().executePendingBindings();
       }
     } else {
       Logger.log("Empty Data");
@@ -1796,7 +1796,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
 
   }
 
-  private void onViewTracked(Resource<String> response) {
+  private void onViewTracked(Resource<Boolean> response) {
     if (response != null) {
       switch (response.status) {
         case SUCCESS:
@@ -1813,7 +1813,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     }
   }
 
-  private void onLikeResult(Resource<String> response) {
+  private void onLikeResult(Resource<Boolean> response) {
     if (response != null) {
       switch (response.status) {
         case SUCCESS:
@@ -1834,7 +1834,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   }
 
   //Determine the result for Item report
-  private void onReportResult(Resource<String> response) {
+  private void onReportResult(Resource<Boolean> response) {
     if (response != null) {
       switch (response.status) {
         case SUCCESS:
@@ -1943,23 +1943,23 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   @Override
   protected void initViewModels() {
     itemDetailViewModel =
-      new ViewModelProvider(this, viewModelFactory).get(ItemDetailViewModel.class);
+      new ViewModelProvider(this, viewModelFactory).get(ProductDetailViewModel.class);
     relatedItemsViewModel =
-      new ViewModelProvider(this, viewModelFactory).get(ItemSearchViewModel.class);
+      new ViewModelProvider(this, viewModelFactory).get(ProductListViewModel.class);
     deleteViewModel =
       new ViewModelProvider(this, viewModelFactory).get(DeleteViewModel.class);
     itemViewModel =
       new ViewModelProvider(this, viewModelFactory).get(ColorViewModel.class);
     likeViewModel =
-      new ViewModelProvider(this, viewModelFactory).get(LikeViewModel.class);
+      new ViewModelProvider(this, viewModelFactory).get(FavouriteStatusViewModel.class);
     viewTrackingViewModel =
-      new ViewModelProvider(this, viewModelFactory).get(TrackViewViewModel.class);
+      new ViewModelProvider(this, viewModelFactory).get(FavouriteToggleViewModel.class);
     aboutUsViewModel =
       new ViewModelProvider(this, viewModelFactory).get(AboutUsViewModel.class);
     noteViewModel =
-      new ViewModelProvider(this, viewModelFactory).get(ImageViewModel.class);
+      new ViewModelProvider(this, viewModelFactory).get(ItemSearchViewModel.class);
     profileViewModel =
-      new ViewModelProvider(this, viewModelFactory).get(SubCateogryViewModel.class);
+      new ViewModelProvider(this, viewModelFactory).get(CategoryViewModel.class);
     notificationsViewModel =
       new ViewModelProvider(this, viewModelFactory).get(NotificationsViewModel.class);
   }
@@ -2208,8 +2208,8 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   private void addBhkTab(String bhkType) {
     TabLayout tabs = binding.get().flatTabLayout;
     TabLayout.Tab tab = binding.get().flatTabLayout.newTab();
-    tab.q(bhkType);
-    tabs.d(tab);
+    tab.setText(bhkType);
+    tabs.addTab(tab);
   }
 
   @Override
