@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalletec.risee.Backend;
@@ -17,7 +23,9 @@ import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
+import com.zalletec.risee.databinding.FragmentProjectDetailsBinding;
 import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.item.detail.ItemDetailActivity;
 
@@ -27,28 +35,33 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 /**
- * A listing's detail page, opened from the search results as the program opens it.
+ * A listing's and a project's detail page, opened from the search results as the program opens
+ * them, with what the page opens and the gates it checks.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListingDetailTest {
 
-    static final String HYDERABAD = "itm_loca7b66748e03d457e976ca63a50e1bde0";
     static final String RAVI = "usr8f14e45fceea167a5a36dedd4bea2543";
+    static final String PRIYA = "usrc9f0f895fb98ab9159f51fd0297e236d";
 
     BackendServer server;
+    ItemDetailActivity detail;
+    FragmentProjectDetailsBinding page;
 
     @Before
     public void startBackend() {
         server = Backend.start();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putBoolean("FIRST_LAUNCH", false).apply();
+        prefs().edit().putBoolean("FIRST_LAUNCH", false).apply();
     }
 
     @After
@@ -56,14 +69,18 @@ public class ListingDetailTest {
         server.stop();
     }
 
-    /** Posts a listing in Hyderabad as the given user, as the app's post form does; returns its id. */
-    String post(String title, String price, String userId) {
-        String form = "added_user_id=" + userId + "&title=" + title.replace(' ', '+') + "&cat_id=cat445639833db3eff8b6cdb5510aa39faa"
-                + "&item_type_id=4&price=" + price + "&item_location_id=" + HYDERABAD
-                + "&item_currency_id=itm_curencye14f08343f2d93328ce5caf1a72a7494&description=A+quiet+flat+near+the+lake+and+the+park"
-                + "&lat=17.44&lng=78.34&address=Lake+Road&is_call_allowed=1&is_whatsapp_allowed=1";
+    static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    static void login(String userId, String name) {
+        prefs().edit().putString("USER_ID", userId).putString("USER_NAME", name).apply();
+    }
+
+    /** Posts the form to the backend; returns the answer's first "id" or "user_id". */
+    String send(String path, String form) {
         try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "items/save").openConnection();
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -72,40 +89,193 @@ public class ListingDetailTest {
             }
             assertEquals(200, c.getResponseCode());
             String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            return body.replaceAll("(?s).*\"id\":\"(itm[^\"]+)\".*", "$1");
+            return body.replaceAll("(?s)^.*?\"(user_)?id\":\"([^\"]+)\".*$", "$2");
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** Opens the search results and taps the row with the title; returns the detail page. */
-    static ItemDetailActivity open(String title) {
+    /** A listing for sale in Hyderabad posted by the seller, as the app's post form sends it. */
+    String post(String title, String sellerId, String more) {
+        return send("items/save", "added_user_id=" + sellerId + "&title=" + title.replace(' ', '+')
+                + "&cat_id=cat445639833db3eff8b6cdb5510aa39faa&item_type_id=4&price=5400000"
+                + "&item_location_id=itm_loca7b66748e03d457e976ca63a50e1bde0"
+                + "&item_currency_id=itm_curencye14f08343f2d93328ce5caf1a72a7494"
+                + "&description=A+quiet+flat+near+the+lake+and+the+park&lat=17.44&lng=78.34&address=Lake+Road"
+                + "&is_call_allowed=1&is_whatsapp_allowed=1" + more);
+    }
+
+    /** Opens the search results and taps the row with the title: the detail page. */
+    void open(String title) {
         MainActivity main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_search);
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView list = main.findViewById(R.id.itemRecyclerView);
-            RecyclerView.Adapter adapter = list.getAdapter();
-            for (int i = 0; i < adapter.getItemCount(); i++) {
-                RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
-                adapter.bindViewHolder(row, i);
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+                list.getAdapter().bindViewHolder(row, i);
                 if (((TextView) row.itemView.findViewById(R.id.subtitleText)).getText().toString().equals(title)) {
                     row.itemView.performClick();
-                    return (ItemDetailActivity) Screens.next(main);
+                    detail = (ItemDetailActivity) Screens.next(main);
+                    Waits.shown(detail, "₹ 5400000");
+                    page = DataBindingUtil.getBinding(detail.getSupportFragmentManager()
+                            .findFragmentById(R.id.content_frame).getView());
+                    return;
                 }
             }
             Waits.sleep();
         }
-        RecyclerView list = main.findViewById(R.id.itemRecyclerView);
-        throw new AssertionError("no row " + title + " of " + list.getAdapter().getItemCount());
+        throw new AssertionError("no row " + title);
+    }
+
+    void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown dialog's message; its first button (OK) is pressed when press is set. */
+    static String dialog(boolean press) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ViewGroup box = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+        String message = ((TextView) box.getChildAt(0)).getText().toString();
+        if (press) {
+            box.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return message;
+    }
+
+    /** Runs the main looper until the condition holds, for up to 10 seconds. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("condition never held");
+            shadowOf(Looper.getMainLooper()).idle();
+            Waits.sleep();
+        }
+    }
+
+    Intent started() {
+        return shadowOf(detail).getNextStartedActivity();
     }
 
     @Test
-    public void theListingShowsItsPriceFactsAndDescription() {
-        post("Lake view flat", "5400000", RAVI);
-        ItemDetailActivity detail = open("Lake view flat");
-        java.util.List<String> texts = Waits.shown(detail, "Lake Road");
-        System.out.println(texts);
+    public void listingShowsPriceFactsDescriptionMapAndCountsTheView() {
+        String id = post("Lake view flat", RAVI, "");
+        login(PRIYA, "Priya Reddy");
+        open("Lake view flat");
+        List<String> texts = Screens.texts(detail);
+        assertTrue(texts.containsAll(List.of("A quiet flat near the lake and the park", "Lake Road", "Ravi Kumar",
+                "+919000000001", "For Sale", "Purpose", "Price")));
+        until(() -> "1".equals(Stored.listing(server, id).get("touch_count").getAsString()));
+
+        tap(page.descriptionReadMore);
+        assertEquals("Read Less", page.descriptionReadMore.getText().toString());
+
+        tap(page.mapLayout);
+        Intent map = started();
+        assertEquals("geo:17.44,78.34?q=Lake Road", map.getData().toString());
+        assertEquals("com.google.android.apps.maps", map.getPackage());
+    }
+
+    @Test
+    public void projectShowsFloorPlansByBhkTheTourAndAPlanFullScreen() {
+        post("Green Meadows towers", RAVI, "&cat_id=cat5dfc0138547b926dccc5ee269b1cd042"
+                + "&project_id=prj1f0e3dad99908345f7439f8ffabdffc4&is_3dtour_available=1&about_builder=Builders+of+homes+since+1990");
+        open("Green Meadows towers");
+        until(() -> page.flatTabLayout.getTabCount() == 2);
+        assertEquals("2BHK", page.flatTabLayout.getTabAt(0).getText().toString());
+        assertEquals("3BHK", page.flatTabLayout.getTabAt(1).getText().toString());
+        assertEquals(View.VISIBLE, page.tourButton.getVisibility());
+
+        tap(page.tourButton);
+        assertEquals("com.zalletec.risee.ui.item.tour.WebTourActivity", started().getComponent().getClassName());
+
+        RecyclerView plans = page.flatRecyclerView;
+        RecyclerView.ViewHolder row = plans.getAdapter().createViewHolder(plans, 0);
+        plans.getAdapter().bindViewHolder(row, 0);
+        tap(row.itemView);
+        assertEquals("https://api.example/uploads/flat_2bhk.jpg", started().getStringExtra("IMG_ID"));
+    }
+
+    @Test
+    public void callWhatsAppAndChatReachTheSellerAndTellTheOwner() {
+        String seller = send("users/register_phone", "user_phone=9876543210&user_name=Kiran");
+        String id = post("Flat by the metro", seller, "");
+        login(PRIYA, "Priya Reddy");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        open("Flat by the metro");
+
+        tap(page.callButton);
+        assertEquals("Do you want to call about this property?", dialog(true));
+        Intent call = started();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:9876543210", call.getData().toString());
+
+        tap(page.whatsappButton);
+        dialog(true);
+        Intent whatsApp = started();
+        assertEquals("com.whatsapp", whatsApp.getPackage());
+        assertTrue(whatsApp.getData().toString().startsWith("https://api.whatsapp.com/send?phone=919876543210"));
+        until(() -> Stored.interests(server).size() == 2);
+        assertEquals(id + " Priya Reddy", Stored.interests(server).get(0));
+
+        tap(page.chatButton);
+        Intent chat = started();
+        assertEquals("com.zalletec.risee.ui.chat.chat.ChatActivity", chat.getComponent().getClassName());
+        assertEquals(seller, chat.getStringExtra("RECEIVE_USER_ID"));
+    }
+
+    @Test
+    public void contactGatesLoginQuotaAndCallsNotAllowed() {
+        post("Quiet flat no calls", RAVI, "&is_call_allowed=0");
+        open("Quiet flat no calls");
+        tap(page.callButton);
+        assertEquals("Please log in first.", dialog(true));
+        assertEquals("com.zalletec.risee.ui.user.UserLoginActivity", started().getComponent().getClassName());
+
+        login(PRIYA, "Priya Reddy");
+        open("Quiet flat no calls");
+        tap(page.callButton);
+        assertEquals("The owner of this listing doesn't accept contact this way.", dialog(false));
+
+        prefs().edit().putInt("CONTACT_COUNT", 5).apply();
+        tap(page.callButton);
+        assertEquals("com.zalletec.risee.ui.payment.PaymentPlanActivity", started().getComponent().getClassName());
+    }
+
+    @Test
+    public void ownerEditsAndDeletesTheirListing() {
+        String id = post("My own flat", RAVI, "");
+        login(RAVI, "Ravi Kumar");
+        open("My own flat");
+        assertEquals(View.VISIBLE, page.editButton.getVisibility());
+        assertEquals(View.VISIBLE, page.deleteButton.getVisibility());
+
+        tap(page.editButton);
+        Intent edit = started();
+        assertEquals("com.zalletec.risee.ui.item.entry.ItemEntryActivity", edit.getComponent().getClassName());
+        assertEquals(id, edit.getStringExtra("ITEM_id"));
+
+        tap(page.deleteButton);
+        assertEquals("Are you sure you want to delete this listing?", dialog(true));
+        until(() -> Stored.listing(server, id) == null);
+        until(detail::isFinishing);
+    }
+
+    @Test
+    public void likeAndReportAreStored() {
+        String id = post("Flat to like", RAVI, "");
+        login(PRIYA, "Priya Reddy");
+        open("Flat to like");
+        tap(page.likeButton);
+        until(() -> Stored.favourites(server, PRIYA).contains(id));
+
+        page.toolbar.getMenu().performIdentifierAction(R.id.action_menu_list, 0);
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
+        until(() -> Stored.reports(server).contains(id));
     }
 }

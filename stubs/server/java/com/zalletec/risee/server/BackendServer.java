@@ -59,7 +59,7 @@ public class BackendServer {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final int requestedPort;
-    private final Store store;
+    final Store store;
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
     private ExecutorService executor;
@@ -540,6 +540,11 @@ public class BackendServer {
             "furnishing_id", "property_id", "rent_collection_type", "maintanance", "is_call_allowed",
             "is_whatsapp_allowed", "zip_code", "state"};
 
+    /** The project fields items/save also takes (the app's post form names none of them). */
+    private static final String[] PROJECT_FIELDS = {"project_id", "about_builder", "launch_date", "total_project_area",
+            "total_planned_units", "towers", "no_project_floors", "is_3dtour_available", "is_vid_available",
+            "youtube_url_link", "is_gated_community", "is_swimming_pool", "is_gym", "is_park"};
+
     private static JsonArray copies(List<JsonObject> items) {
         JsonArray a = new JsonArray();
         for (JsonObject o : items) a.add(o.deepCopy());
@@ -771,6 +776,10 @@ public class BackendServer {
         }
         for (String k : LISTING_FIELDS) {
             if (r.has(k) && !(k.equals("is_sold_out") && r.get(k).isEmpty())) l.addProperty(k, r.get(k));
+        }
+        // A builder's project: its project record and the project page's facts.
+        for (String k : PROJECT_FIELDS) {
+            if (r.has(k)) l.addProperty(k, r.get(k));
         }
         l.addProperty("added_user_id", id.isEmpty() ? ownerId : s(l, "added_user_id"));
         l.addProperty("updated_date", Store.now());

@@ -43,6 +43,7 @@ public class ProjectFlatAdapter extends BindingListAdapter<FlatInfo, ProjectFlat
 	@Override
 	public void onBindViewHolder(BindingViewHolder<ProjectFlatBinding> holder, int index)
 	{
+		super.onBindViewHolder(holder, index);
 	}
 
 	@Override

@@ -1,0 +1,33 @@
+package com.zalletec.risee.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** What the stand-in backend stored, for tests outside its package. */
+public final class Stored {
+
+    private Stored() {
+    }
+
+    /** The listing's record, or null once deleted. */
+    public static JsonObject listing(BackendServer server, String id) {
+        return server.store.listings.get(id);
+    }
+
+    /** The item ids of the user's favourites, the reported items and the "interested" notices' "item_id user_name". */
+    public static List<String> favourites(BackendServer server, String userId) {
+        return server.store.favourites.stream().filter(f -> Store.s(f, "user_id").equals(userId))
+                .map(f -> Store.s(f, "item_id")).collect(Collectors.toList());
+    }
+
+    public static List<String> reports(BackendServer server) {
+        return server.store.reports.stream().map(r -> Store.s(r, "item_id")).collect(Collectors.toList());
+    }
+
+    public static List<String> interests(BackendServer server) {
+        return server.store.interests.stream().map(n -> Store.s(n, "item_id") + " " + Store.s(n, "user_name"))
+                .collect(Collectors.toList());
+    }
+}
