@@ -247,4 +247,14 @@ public class MainActivity extends PSAppCompactActivity {
             super.onBackPressed();
         }
     }
+
+    /** Results of the screens a page of the hub opened go to that page. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        if (page != null) {
+            page.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

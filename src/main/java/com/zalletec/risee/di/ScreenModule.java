@@ -28,6 +28,8 @@ import com.zalletec.risee.ui.item.itemtype.ItemLocationFragment;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
 import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
+import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringItemActivity;
+import com.zalletec.risee.ui.item.search.specialfilterbyattributes.SpecialFilterAttributesFragment;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.ItemFilterFragment;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.ui.item.detail.ItemDetailActivity;
@@ -146,6 +148,8 @@ import dagger.multibindings.Multibinds;
         SearchListActivitySubcomponent.class,
         SearchListFragmentSubcomponent.class,
         FilteringActivitySubcomponent.class,
+        FilteringItemActivitySubcomponent.class,
+        SpecialFilterAttributesSubcomponent.class,
         SpecialFilterFragmentSubcomponent.class,
         SearchViewActivitySubcomponent.class,
         ItemLocationFragmentSubcomponent.class,
@@ -341,6 +345,12 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(FilteringActivity.class)
     abstract AndroidInjector.Factory<?> filteringActivity(FilteringActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(FilteringItemActivity.class)
+    abstract AndroidInjector.Factory<?> filteringItemActivity(FilteringItemActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(SpecialFilterAttributesFragment.class)
+    abstract AndroidInjector.Factory<?> specialFilterAttributesFragment(SpecialFilterAttributesSubcomponent.SpecialFilterAttributesSubcomponentBuilder factory);
 
     @Binds @IntoMap @ClassKey(ItemFilterFragment.class)
     abstract AndroidInjector.Factory<?> itemFilterFragment(SpecialFilterFragmentSubcomponent.SpecialFilterFragmentSubcomponentBuilder factory);

@@ -20,12 +20,16 @@ import com.zalletec.risee.Backend;
 import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
+import com.zalletec.risee.adapters.CategoryFilterAdapter;
+import com.zalletec.risee.databinding.AdExpandableListBinding;
 import com.zalletec.risee.databinding.ListScreenBinding;
 import com.zalletec.risee.databinding.SearchFormBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
+import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringItemActivity;
+import com.zalletec.risee.viewobject.Category3;
 
 import org.junit.After;
 import org.junit.Before;
@@ -94,5 +98,26 @@ public class ListingFilterTest {
         List<String> found = rows(results, r -> r.size() == 1);
         assertEquals("Office space on Outer Ring Road", found.get(0));
         assertTrue(filter.isFinishing());
+    }
+
+    @Test
+    public void typeFilterPicksASubCategoryForTheList() {
+        MainActivity main = openSearch();
+        rows(main, r -> r.size() == 5);
+        click(main, R.id.typeButton);
+        FilteringItemActivity types = (FilteringItemActivity) Screens.next(main);
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        AdExpandableListBinding list = DataBindingUtil.getBinding(
+                types.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+        CategoryFilterAdapter adapter = (CategoryFilterAdapter) list.listView.getExpandableListAdapter();
+        long end = System.currentTimeMillis() + 10_000;
+        while ((adapter.getGroupCount() < 4 || adapter.getChildrenCount(2) < 2) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Plots", ((Category3) adapter.getGroup(2)).catName);
+        adapter.getChildView(2, 0, false, null, list.listView).performClick();
+        assertEquals(2005, shadowOf(types).getResultCode());
+        shadowOf(main).receiveResult(request.intent, 2005, shadowOf(types).getResultIntent());
+        assertEquals(List.of("200 Sq.Yds plot near Shamshabad"), rows(main, r -> r.size() == 1));
     }
 }

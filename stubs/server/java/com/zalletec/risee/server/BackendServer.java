@@ -632,8 +632,10 @@ public class BackendServer {
         }
     }
 
+    /** An empty value matches every listing; so does "0", the app's "All" sub-category. */
     private static boolean matches(JsonObject l, String key, Request r) {
-        return r.get(key).isEmpty() || r.get(key).equalsIgnoreCase(s(l, key));
+        return r.get(key).isEmpty() || (key.equals("sub_cat_id") && r.get(key).equals("0"))
+                || r.get(key).equalsIgnoreCase(s(l, key));
     }
 
     private JsonElement getItem(Request r) {

@@ -25,6 +25,7 @@ import com.zalletec.risee.viewobject.query.FollowFilter;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
+import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringItemActivity;
 import com.zalletec.risee.viewobject.messageHolder.StringPair;
 import com.zalletec.risee.viewobject.query.ListingFilter;
 
@@ -194,7 +195,7 @@ public class NavigationController {
 
     /** The special-attribute ("sf") or type ("tf") filter. */
     public void navigateToSearchFilter(Activity activity, String catId, String subCatId, ListingFilter options, String name) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringItemActivity");
+        Intent intent = new Intent(activity, FilteringItemActivity.class);
         intent.putExtra("CATEGORY_ID", catId);
         intent.putExtra("SUBCATEGORY_ID", subCatId);
         intent.putExtra("filter_holder", options);
