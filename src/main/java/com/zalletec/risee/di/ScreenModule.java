@@ -35,6 +35,8 @@ import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.ui.item.detail.ItemDetailActivity;
 import com.zalletec.risee.ui.item.detail.ItemDetailFragment2;
 import com.zalletec.risee.ui.item.tour.WebTourActivity;
+import com.zalletec.risee.ui.gallery.detail.GalleryDetailActivity;
+import com.zalletec.risee.ui.gallery.detail.GalleryDetailFragment;
 import com.zalletec.risee.services.ServiceRepository;
 import com.zalletec.risee.shop.ColorViewModel;
 import com.zalletec.risee.viewmodel.notification.NotificationsViewModel;
@@ -156,6 +158,8 @@ import dagger.multibindings.Multibinds;
         ItemDetailActivitySubcomponent.class,
         ItemDetailFragmentSubcomponent.class,
         WebTourActivitySubcomponent.class,
+        GalleryDetailActivitySubcomponent.class,
+        GalleryDetailFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -380,6 +384,12 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(WebTourActivity.class)
     abstract AndroidInjector.Factory<?> webTourActivity(WebTourActivitySubcomponent.WebTourActivitySubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(GalleryDetailActivity.class)
+    abstract AndroidInjector.Factory<?> galleryDetailActivity(GalleryDetailActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(GalleryDetailFragment.class)
+    abstract AndroidInjector.Factory<?> galleryDetailFragment(GalleryDetailFragmentSubcomponent.Builder factory);
 
     @Provides @IntoMap @ViewModelKey(com.zalletec.risee.shop.CategoryViewModel.class)
     static ViewModel flatCategoryViewModel(Provider<ServiceRepository> repository) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -197,7 +198,9 @@ public class ListingDetailTest {
         RecyclerView.ViewHolder row = plans.getAdapter().createViewHolder(plans, 0);
         plans.getAdapter().bindViewHolder(row, 0);
         tap(row.itemView);
-        assertEquals("https://api.example/uploads/flat_2bhk.jpg", started().getStringExtra("IMG_ID"));
+        Activity plan = Screens.next(detail);
+        assertEquals("https://api.example/uploads/flat_2bhk.jpg", plan.getIntent().getStringExtra("IMG_ID"));
+        assertTrue(Screens.texts(plan).contains("1 / 1"));
     }
 
     @Test
@@ -266,12 +269,18 @@ public class ListingDetailTest {
     }
 
     @Test
-    public void likeAndReportAreStored() {
+    public void likeShareAndReport() {
         String id = post("Flat to like", RAVI, "");
         login(PRIYA, "Priya Reddy");
         open("Flat to like");
         tap(page.likeButton);
         until(() -> Stored.favourites(server, PRIYA).contains(id));
+
+        page.toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent[] share = new Intent[1];
+        until(() -> (share[0] = started()) != null);
+        assertEquals(Intent.ACTION_SEND, share[0].getAction());
+        assertTrue(share[0].getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("to-share.png"));
 
         page.toolbar.getMenu().performIdentifierAction(R.id.action_menu_list, 0);
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
