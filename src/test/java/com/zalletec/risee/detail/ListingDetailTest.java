@@ -171,6 +171,7 @@ public class ListingDetailTest {
         assertTrue(texts.containsAll(List.of("A quiet flat near the lake and the park", "Lake Road", "Ravi Kumar",
                 "+919000000001", "For Sale", "Purpose", "Price")));
         until(() -> "1".equals(Stored.listing(server, id).get("touch_count").getAsString()));
+        until(() -> page.similarItemsRecyclerView.getAdapter().getItemCount() > 0);
 
         tap(page.descriptionReadMore);
         assertEquals("Read Less", page.descriptionReadMore.getText().toString());
@@ -184,12 +185,15 @@ public class ListingDetailTest {
     @Test
     public void projectShowsFloorPlansByBhkTheTourAndAPlanFullScreen() {
         post("Green Meadows towers", RAVI, "&cat_id=cat5dfc0138547b926dccc5ee269b1cd042"
-                + "&project_id=prj1f0e3dad99908345f7439f8ffabdffc4&is_3dtour_available=1&about_builder=Builders+of+homes+since+1990");
+                + "&project_id=prj1f0e3dad99908345f7439f8ffabdffc4&is_3dtour_available=1&about_builder=Builders+of+homes+since+1990"
+                + "&is_gated_community=1&is_gym=1");
         open("Green Meadows towers");
         until(() -> page.flatTabLayout.getTabCount() == 2);
         assertEquals("2BHK", page.flatTabLayout.getTabAt(0).getText().toString());
         assertEquals("3BHK", page.flatTabLayout.getTabAt(1).getText().toString());
         assertEquals(View.VISIBLE, page.tourButton.getVisibility());
+        assertEquals(2, page.amenitiesRecyclerView.getAdapter().getItemCount());
+        assertTrue(Screens.texts(detail).contains("Builders of homes since 1990"));
 
         tap(page.tourButton);
         assertEquals("com.zalletec.risee.ui.item.tour.WebTourActivity", started().getComponent().getClassName());
@@ -269,12 +273,15 @@ public class ListingDetailTest {
     }
 
     @Test
-    public void likeShareAndReport() {
+    public void likeUnlikeShareAndReport() {
         String id = post("Flat to like", RAVI, "");
         login(PRIYA, "Priya Reddy");
         open("Flat to like");
         tap(page.likeButton);
         until(() -> Stored.favourites(server, PRIYA).contains(id));
+        until(() -> "1".equals(page.getItem().isFavourited));
+        tap(page.likeButton);
+        until(() -> !Stored.favourites(server, PRIYA).contains(id));
 
         page.toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
         Intent[] share = new Intent[1];
