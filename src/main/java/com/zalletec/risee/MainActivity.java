@@ -24,6 +24,7 @@ import com.zalletec.risee.ui.category.list.CategoryListActivity;
 import com.zalletec.risee.ui.common.NavigationController;
 import com.zalletec.risee.ui.common.PSAppCompactActivity;
 import com.zalletec.risee.ui.dashboard.DashboardFragment;
+import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerListActivity;
 import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
 import com.zalletec.risee.ui.safetytip.AboutUsFragment;
@@ -126,6 +127,9 @@ public class MainActivity extends PSAppCompactActivity {
             return true;
         } else if (id == R.id.nav_password_change) {
             navigator.navigateToPasswordChange(this);
+            return true;
+        } else if (id == R.id.nav_item_from_follower) {
+            startActivity(new Intent(this, ItemFromFollowerListActivity.class));
             return true;
         } else if (id == R.id.nav_search) {
             openSearch();

@@ -24,6 +24,8 @@ import com.zalletec.risee.itemlist.ItemSearchViewModel;
 import com.zalletec.risee.shop.FavouriteStatusViewModel;
 import com.zalletec.risee.shop.ProductDetailViewModel;
 import com.zalletec.risee.shop.ProductDetailViewModel_Factory;
+import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerFragment;
+import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerListActivity;
 import com.zalletec.risee.ui.item.itemtype.ItemLocationFragment;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
 import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
@@ -150,6 +152,8 @@ import dagger.multibindings.Multibinds;
         SearchListActivitySubcomponent.class,
         SearchListFragmentSubcomponent.class,
         FilteringActivitySubcomponent.class,
+        ItemFromFollowerListActivitySubcomponent.class,
+        ItemFromFollowerFragmentSubcomponent.class,
         FilteringItemActivitySubcomponent.class,
         SpecialFilterAttributesSubcomponent.class,
         SpecialFilterFragmentSubcomponent.class,
@@ -349,6 +353,12 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(FilteringActivity.class)
     abstract AndroidInjector.Factory<?> filteringActivity(FilteringActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ItemFromFollowerListActivity.class)
+    abstract AndroidInjector.Factory<?> itemFromFollowerListActivity(ItemFromFollowerListActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ItemFromFollowerFragment.class)
+    abstract AndroidInjector.Factory<?> itemFromFollowerFragment(ItemFromFollowerFragmentSubcomponent.Builder factory);
 
     @Binds @IntoMap @ClassKey(FilteringItemActivity.class)
     abstract AndroidInjector.Factory<?> filteringItemActivity(FilteringItemActivitySubcomponent.Builder factory);

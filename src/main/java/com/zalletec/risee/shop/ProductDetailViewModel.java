@@ -73,6 +73,10 @@ public class ProductDetailViewModel extends BaseViewModel {
     private final MutableLiveData<ProductDetailViewModel.ColorRequest> reviewRequests = new MutableLiveData<>();
     private final MutableLiveData<ProductDetailViewModel.AttributeRequest> attributeRequests = new MutableLiveData<>();
 
+    /** The listings of the users the viewer follows: (userId, limit, offset). */
+    private final MutableLiveData<String[]> followedRequests = new MutableLiveData<>();
+    private LiveData<Resource<List<Listing>>> followedItems;
+
     public Listing selectedProduct;
     public String selectedName;
     public Listing currentProduct;
@@ -497,6 +501,9 @@ public class ProductDetailViewModel extends BaseViewModel {
      * has arrived.
      */
     ProductDetailViewModel(ProductRepository productRepository) {
+        followedItems = Transformations.switchMap(followedRequests, input -> input == null
+                ? LiveDataUtils.absentLiveData()
+                : productRepository.getFollowedUserItems(input[0], input[1], input[2]));
         // A null request yields LiveDataUtils.absentLiveData() instead of a repository call. Every
         // switchMap below uses the same guard.
         detailState = Transformations.switchMap(listRequests, input -> {
@@ -610,5 +617,15 @@ public class ProductDetailViewModel extends BaseViewModel {
                 return productRepository.submitLoanUpdate(input.first, input.second);
             }
         });
+    }
+
+    /** Loads a page of the followed users' listings into getFollowedItems(). */
+    public void loadFollowedItems(String userId, String limit, String offset) {
+        setLoadingState(true);
+        followedRequests.setValue(new String[]{userId, limit, offset});
+    }
+
+    public LiveData<Resource<List<Listing>>> getFollowedItems() {
+        return followedItems;
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalletec.risee.Backend;
@@ -21,6 +22,7 @@ import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.databinding.ListingDetailBinding6;
+import com.zalletec.risee.databinding.SwipeListBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 
@@ -97,11 +99,14 @@ public class ListingSearchTest {
 
     /** The titles of the result rows, in order, once they pass the test (for up to 10 seconds). */
     static List<String> rows(Activity screen, Predicate<List<String>> test) {
+        return rows((RecyclerView) screen.findViewById(R.id.itemRecyclerView), test);
+    }
+
+    static List<String> rows(RecyclerView list, Predicate<List<String>> test) {
         long end = System.currentTimeMillis() + 10_000;
         List<String> titles = new ArrayList<>();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView list = screen.findViewById(R.id.itemRecyclerView);
             RecyclerView.Adapter adapter = list.getAdapter();
             titles = new ArrayList<>();
             for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -175,5 +180,21 @@ public class ListingSearchTest {
         }
         assertEquals(all, rows(main, r -> true));
         assertEquals(12, all.stream().distinct().collect(Collectors.toList()).size());
+    }
+
+    @Test
+    public void followedPeoplesListingsFromTheDrawer() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("USER_ID", "usrc9f0f895fb98ab9159f51fd0297e236d").apply();
+        post("Test flat by Ravi", "4", "700000", RAVI);
+        post("Test plot by Arjun", "4", "800000", "usr45c48cce2e2d7fbdea1afc51c7c6ad26");
+        MainActivity main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_item_from_follower, 0);
+        FragmentActivity followed = (FragmentActivity) Screens.next(main);
+        SwipeListBinding page = DataBindingUtil.getBinding(
+                followed.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+        List<String> found = rows(page.recyclerView, r -> r.contains("Test flat by Ravi"));
+        assertTrue(found.containsAll(List.of("2 BHK flat in Gachibowli", "Risee Green Meadows - 3 BHK")));
+        assertTrue(!found.contains("Test plot by Arjun") && !found.contains("200 Sq.Yds plot near Shamshabad"));
     }
 }
