@@ -131,6 +131,18 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_item_from_follower) {
             startActivity(new Intent(this, ItemFromFollowerListActivity.class));
             return true;
+        } else if (id == R.id.nav_favourite) {
+            showPage(new com.zalletec.risee.ui.item.favourite.FavouriteListFragment());
+            return true;
+        } else if (id == R.id.nav_history) {
+            showPage(new com.zalletec.risee.ui.item.history.HistoryListFragment());
+            return true;
+        } else if (id == R.id.nav_my_listings) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.user.useritemlisting.MyListingActivity.class));
+            return true;
+        } else if (id == R.id.nav_my_rental) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.user.myproperties.MyRentalActivity.class));
+            return true;
         } else if (id == R.id.nav_search) {
             openSearch();
             return true;

@@ -24,6 +24,10 @@ public abstract class AbstractTitleCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The title as the history rows name it. */
+    @NonNull
+    public final TextView titleTextView;
+
     protected BasketItem basketItem;
 
     /**
@@ -35,6 +39,7 @@ public abstract class AbstractTitleCardBinding extends ViewDataBinding {
         this.priceText = priceText;
         this.thumbnailImage = thumbnailImage;
         this.titleText = titleText;
+        this.titleTextView = titleText;
     }
 
     @Nullable

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.ViewVisibility;
 
-public class FragmentFavouriteListBinding extends FavouritesBaseBinding {
+public class FragmentFavouriteListBinding extends FavouriteBaseBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

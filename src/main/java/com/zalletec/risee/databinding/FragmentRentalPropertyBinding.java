@@ -35,6 +35,9 @@ public abstract class FragmentRentalPropertyBinding extends ViewDataBinding {
     public final TextView textView38;
     @NonNull
     public final TextView textView54;
+    /** Opens the form for adding a rental property. */
+    @NonNull
+    public final View rentalButton;
 
     /**
      * Only the views kept as fields are reachable; the other arguments are accepted but not kept.
@@ -58,5 +61,6 @@ public abstract class FragmentRentalPropertyBinding extends ViewDataBinding {
         this.textView25 = textView25;
         this.textView38 = textView38;
         this.textView54 = textView54;
+        this.rentalButton = _root.findViewById(com.zalletec.risee.R.id.rentalButton);
     }
 }

@@ -94,6 +94,40 @@ public abstract class ListingItemBase extends ViewDataBinding {
   @NonNull
   public final TextView promoteText;
 
+  /** The row's views under the names the vertical list's adapter uses. */
+  @NonNull
+  public final LikeButton likeButton;
+  @NonNull
+  public final Guideline contentLayout;
+  @NonNull
+  public final TextView soldOutBadge;
+  @NonNull
+  public final TextView statusText;
+  @NonNull
+  public final TextView mainText;
+  @NonNull
+  public final TextView subText;
+  @NonNull
+  public final TextView rentText;
+  @NonNull
+  public final LinearLayout detailsLayout;
+  @NonNull
+  public final TextView metaOne;
+  @NonNull
+  public final TextView metaTwo;
+  @NonNull
+  public final TextView metaThree;
+  @NonNull
+  public final TextView metaFour;
+  @NonNull
+  public final TextView extraText;
+  @NonNull
+  public final LinearLayout footerLayout;
+  @NonNull
+  public final TextView actionText;
+  @NonNull
+  public final ImageView topBadge;
+
   /**
    * Written by the subclass's setListing. It stays null until that runs, so getListing() can
    * return null.
@@ -138,6 +172,22 @@ public abstract class ListingItemBase extends ViewDataBinding {
     this.soldOutText = soldOutText;
     this.paidStatusText = paidStatusText;
     this.promoteText = promoteText;
+    this.likeButton = favouriteButton;
+    this.contentLayout = guideline;
+    this.soldOutBadge = soldOutText;
+    this.statusText = paidStatusText;
+    this.mainText = nameText;
+    this.subText = categoryText;
+    this.rentText = floorText;
+    this.detailsLayout = landDetailsLayout;
+    this.metaOne = bedroomsText;
+    this.metaTwo = bathroomsText;
+    this.metaThree = areaText;
+    this.metaFour = addressText;
+    this.extraText = breadthText;
+    this.footerLayout = detailLayout;
+    this.actionText = promoteText;
+    this.topBadge = bestDealImage;
   }
 
   public abstract void setListing(@Nullable Listing listing);

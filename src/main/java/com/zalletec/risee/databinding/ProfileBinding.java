@@ -64,6 +64,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final TextView noteText;
     @NonNull
     public final TextView footerText;
+    /** The info icon, as the user-listing rows name it. */
+    @NonNull
+    public final ImageView infoView;
     /**
      * Stored by the subclass's setListing and returned by getListing. It stays null until the
      * first call.
@@ -109,6 +112,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.statusIcon = statusIcon;
         this.noteText = noteText;
         this.footerText = footerText;
+        this.infoView = infoImage;
     }
 
     /**

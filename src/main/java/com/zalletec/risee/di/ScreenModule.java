@@ -164,6 +164,14 @@ import dagger.multibindings.Multibinds;
         WebTourActivitySubcomponent.class,
         GalleryDetailActivitySubcomponent.class,
         GalleryDetailFragmentSubcomponent.class,
+        FavouriteFragmentSubcomponent.class,
+        ItemHistoryFragmentSubcomponent.class,
+        MyListingActivitySubcomponent.class,
+        UserListingFragmentSubcomponent.class,
+        UserItemListingSubcomponent.class,
+        MyRentalActivitySubcomponent.class,
+        RentalPropertyFragmentSubcomponent.class,
+        AddRentalPropertyFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -414,4 +422,24 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ViewModelKey(NotificationsViewModel.class)
     abstract ViewModel notificationsViewModel(NotificationsViewModel viewModel);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.favourite.FavouriteListFragment.class)
+    abstract AndroidInjector.Factory<?> favouriteListFragment(FavouriteFragmentSubcomponent.FavouriteFragmentSubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.history.HistoryListFragment.class)
+    abstract AndroidInjector.Factory<?> historyListFragment(ItemHistoryFragmentSubcomponent.ItemHistoryFragmentSubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.user.useritemlisting.MyListingActivity.class)
+    abstract AndroidInjector.Factory<?> myListingActivity(MyListingActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.user.useritemlisting.MyListingFragment.class)
+    abstract AndroidInjector.Factory<?> myListingFragment(UserListingFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.user.useritemlisting.UserItemListingFragment.class)
+    abstract AndroidInjector.Factory<?> userItemListingFragment(UserItemListingSubcomponent.UserItemListingSubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.user.myproperties.MyRentalActivity.class)
+    abstract AndroidInjector.Factory<?> myRentalActivity(MyRentalActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.user.myproperties.RentalPropertyFragment.class)
+    abstract AndroidInjector.Factory<?> rentalPropertyFragment(RentalPropertyFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.user.myproperties.AddRentalPropertyFragment.class)
+    abstract AndroidInjector.Factory<?> addRentalPropertyFragment(AddRentalPropertyFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.shop.BasketViewModel.class)
+    abstract ViewModel basketViewModel(com.zalletec.risee.shop.BasketViewModel viewModel);
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.shop.FavouriteListViewModel.class)
+    abstract ViewModel favouriteListViewModel(com.zalletec.risee.shop.FavouriteListViewModel viewModel);
 }

@@ -1,8 +1,8 @@
 package com.zalletec.risee.shop;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class BasketViewModel extends BaseViewModel {
 
-    private q<BasketQuery> basketQuery = new q<>();
+    private MutableLiveData<BasketQuery> basketQuery = new MutableLiveData<>();
 
     /**
      * This result is a plain List<BasketItem> and is not wrapped in Resource like the other
@@ -22,10 +22,11 @@ public class BasketViewModel extends BaseViewModel {
      */
     private final LiveData<List<BasketItem>> basketResult;
 
+    @javax.inject.Inject
     BasketViewModel(ProductRepository productRepository) {
 
         // A null query yields LiveDataUtils.absentLiveData(). Otherwise only itemId is passed to getBasket.
-        basketResult = y.a(basketQuery, query -> {
+        basketResult = Transformations.switchMap(basketQuery, query -> {
 
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
@@ -47,7 +48,7 @@ public class BasketViewModel extends BaseViewModel {
     public void setBasketQuery(String itemId) {
         BasketQuery basketQueryInput = new BasketQuery();;
         basketQueryInput.itemId = itemId;
-        this.basketQuery.n(basketQueryInput);
+        this.basketQuery.setValue(basketQueryInput);
     }
 
 

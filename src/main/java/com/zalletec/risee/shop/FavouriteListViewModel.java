@@ -1,7 +1,7 @@
 package com.zalletec.risee.shop;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
@@ -10,14 +10,15 @@ import com.zalletec.risee.viewobject.query.ListingFilter;
 
 public class FavouriteListViewModel extends BaseViewModel {
 
-    private final q<FavouriteEntry> createQuery = new q<>();
-    private final q<FavouriteEntry> updateQuery = new q<>();
+    private final MutableLiveData<FavouriteEntry> createQuery = new MutableLiveData<>();
+    private final MutableLiveData<FavouriteEntry> updateQuery = new MutableLiveData<>();
 
+    @javax.inject.Inject
     FavouriteListViewModel(ProductRepository productRepository) {
 
         // getProductsByKey takes code, productId, label and kind in that order. The update path
         // below puts kind first, so the two argument orders differ on purpose.
-        y.a(createQuery, createQuery -> {
+        Transformations.switchMap(createQuery, createQuery -> {
             if (createQuery == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -26,7 +27,7 @@ public class FavouriteListViewModel extends BaseViewModel {
             }
         });
 
-        y.a(updateQuery, updateQuery -> {
+        Transformations.switchMap(updateQuery, updateQuery -> {
             if (updateQuery == null) {
                 return LiveDataUtils.absentLiveData();
             } else {

@@ -157,6 +157,12 @@ public class Logger {
         }
     }
 
+    public static void checkLoginThen(String userIdToVerify, String loginUserId, DialogHelper dialog,
+                                      FragmentActivity activity, NavigationController navigationController,
+                                      View view, Runnable action) {
+        callIfLoggedIn(userIdToVerify, loginUserId, dialog, activity, navigationController, view, action);
+    }
+
     /** The link with its percent-encoded parts decoded again. */
     public static Uri decodeUri(Uri uri) {
         return Uri.parse(Uri.decode(uri.toString()));

@@ -524,6 +524,11 @@ public class ProductRepository extends BaseRepository {
         return db.viewObjectDao().getHistory(offset);
     }
 
+    /** The listings opened here, newest first, as many as the limit says. */
+    public LiveData<List<BasketItem>> getBasket(String limit) {
+        return getCartItems(limit);
+    }
+
     public LiveData<Resource<Boolean>> submitFeedbackLive(String itemId, String status) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
@@ -622,7 +627,7 @@ public class ProductRepository extends BaseRepository {
             @Override
             protected LiveData<List<Listing>> loadFromDb() {
                 Logger.log("Load related From Db");
-                return db.propertyDao().getAll();
+                return db.propertyDao().getFavorites();
             }
 
             @Override

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
 import com.like.LikeButton;
-import com.zalletec.risee.ui.adapters.OnLikeListener;
 import com.zalletec.risee.R;
 import com.zalletec.risee.databinding.ListingItemBase;
 import com.zalletec.risee.ui.common.BindingListAdapter;
@@ -69,7 +68,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 		// such as price, counts as unchanged.
 		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.title.equals(newItem.title) &&
-				oldItem.isFavourite.equals(newItem.isFavourite) &&
+				oldItem.isFavourited.equals(newItem.isFavourited) &&
 				oldItem.favouriteCount.equals(newItem.favouriteCount) &&
 				oldItem.isSoldOut.equals(newItem.isSoldOut);
 	}
@@ -79,7 +78,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 	{
 		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.title.equals(newItem.title) &&
-				oldItem.isFavourite.equals(newItem.isFavourite) &&
+				oldItem.isFavourited.equals(newItem.isFavourited) &&
 				oldItem.favouriteCount.equals(newItem.favouriteCount) &&
 				oldItem.isSoldOut.equals(newItem.isSoldOut);
 	}
@@ -107,7 +106,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 			binding.rentText.setVisibility(View.GONE);
 		}
 
-		binding.likeButton.setLiked(listing.isFavourite.equals("1"));
+		binding.likeButton.setLiked(listing.isFavourited.equals("1"));
 
 		ConstraintLayout.LayoutParams imageParams =(ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();
 
@@ -144,7 +143,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 				binding.metaFour.setVisibility(View.VISIBLE);
 				binding.actionText.setVisibility(View.GONE);
 
-				imageParams.c = 0.4f;
+				imageParams.guidePercent = 0.4f;
 				// Changed layout params take effect only once they are set back on the view.
 				binding.contentLayout.setLayoutParams(imageParams);
 				break;
@@ -170,7 +169,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 
 				binding.extraText.setVisibility(View.INVISIBLE);
 
-				imageParams.c = 0.4f;
+				imageParams.guidePercent = 0.4f;
 				binding.actionText.setVisibility(View.VISIBLE);
 				binding.actionText.setText("Post");
 				binding.actionText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.post_small_icon, 0,0,0);
@@ -199,7 +198,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 				binding.metaFour.setVisibility(View.GONE);
 
 
-				imageParams.c = 0.0f;
+				imageParams.guidePercent = 0.0f;
 				binding.actionText.setVisibility(View.VISIBLE);
 				binding.actionText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.requirement_icon, 0,0,0);
 				binding.actionText.setText("Requirement");
@@ -256,7 +255,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 		b.getRoot().setOnClickListener((v) -> onItemClick(b, v));
 
 		// Liking and unliking both call onLike. The receiver reads the new state from likeButton.
-		b.likeButton.setOnLikeListener(new com.zalletec.risee.ui.adapters.OnLikeListener(){
+		b.likeButton.setOnLikeListener(new com.like.OnLikeListener(){
 			@Override
 			public void liked(LikeButton likeButton) {
 				Listing listing = b.getListing();

@@ -326,6 +326,14 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
+    /** The form for adding a rental property, over the rental list; back returns to the list. */
+    public void navigateToRentalHome(com.zalletec.risee.ui.user.myproperties.MyRentalActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(com.zalletec.risee.R.id.content_frame, new com.zalletec.risee.ui.user.myproperties.AddRentalPropertyFragment())
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
+    }
+
     /**
      * A screen named by its class, for destinations whose screens join the build in their own
      * issues (README lists them); until then the manifest does not hold them.

@@ -55,6 +55,10 @@ public class MyListingViewModel extends BaseViewModel {
         return getProfileList();
     }
 
+    public LiveData<List<LoginResult>> getProfileData() {
+        return getProfileList();
+    }
+
     public void updateProfile(UserProfile item) {
         setLoadingState(true);
         updateObj.setValue(item);

@@ -43,7 +43,7 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
      * Paging state lives in the view model: offset, forceEndLoading and loadingDirection.
      */
     private AutoClearedValue<FavouriteBaseBinding> binding;
-    private final androidx.databinding.d_2 dataBindingComponent = new BindingComponent(this);
+    private final androidx.databinding.DataBindingComponent dataBindingComponent = new BindingComponent(this);
     private FavouriteStatusViewModel viewModel;
     private AutoClearedValue<VerticalItemAdapter> adapterHolder;
     ConnectivitySnackbar snackbarHelper = new ConnectivitySnackbar();
@@ -147,7 +147,7 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
         // unlike send the same query, and only the drawable differs.
         if (!viewModel.isLoading) {
             viewModel.setFavouriteQuery(listing.id, loginUserId);
-            like.setLikeDrawable(androidx.core.content.d.f_2.a(getResources(), R.drawable.heart_off, null));
+            like.setLikeDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.heart_off, null));
         }
     }
 
@@ -170,7 +170,7 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
     private void likeItem(Listing listing, LikeButton like) {
         if (!viewModel.isLoading) {
             viewModel.setFavouriteQuery(listing.id, loginUserId);
-            like.setLikeDrawable(androidx.core.content.d.f_2.a(getResources(), R.drawable.heart_on, null));
+            like.setLikeDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(getResources(), R.drawable.heart_on, null));
         }
     }
 
@@ -179,7 +179,7 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
     }
 
     private void toggleLike(Listing listing, LikeButton like) {
-        if (like.g()) {
+        if (like.isLiked()) {
             verifyThenLike(listing, like);
         } else {
             verifyThenUnlike(listing, like);
@@ -203,17 +203,17 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
     protected void initData() {
         // The observers are attached before the query is set. The first query uses
         // viewModel.offset as it stands, so a retained view model resumes from its last offset.
-        viewModel.getNextPageResult().h(this, resource -> handleErrorResource(resource));
-        viewModel.getLoadingState().h(this, isLoading -> updateLoadingState(isLoading));
+        viewModel.getNextPageResult().observe(this, resource -> handleErrorResource(resource));
+        viewModel.getLoadingState().observe(this, isLoading -> updateLoadingState(isLoading));
 
         viewModel.setItemFavouriteQuery(loginUserId, String.valueOf(viewModel.offset));
         LiveData<Resource<List<Listing>>> nvList = viewModel.getItemFavouriteResult();
         // If no result LiveData is returned, the list is never observed.
         if (nvList != null) {
-            nvList.h(this, resource -> handleListResource(resource));
+            nvList.observe(this, resource -> handleListResource(resource));
         }
 
-        viewModel.getFavouriteResult().h(this, resource -> showStatusMessage(resource));
+        viewModel.getFavouriteResult().observe(this, resource -> showStatusMessage(resource));
     }
 
     @Override
@@ -236,9 +236,9 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
 
         // setup ad banner (only if enabled and connected)
         if (AppConfig.disabledFlag && connectivity.isConnected()) {
-            com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a()
-                    .d();
-            binding.get().adView.b(adRequest);
+            com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                    .build();
+            binding.get().adView.loadAd(adRequest);
         } else {
             binding.get().adView.setVisibility(View.GONE);
         }
@@ -246,14 +246,14 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
         binding.get().recyclerView.setNestedScrollingEnabled(false);
 
         // load the next page when the last item becomes visible
-        binding.get().recyclerView.l(new RecyclerView.s() {
+        binding.get().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
                 // This fires when the last item is visible, no load is shown, paging has not been
                 // ended, and the device is connected.
-                if (layoutManager != null && layoutManager.l2() == adapterHolder.get().getItemCount() - 1) {
+                if (layoutManager != null && layoutManager.findLastVisibleItemPosition() == adapterHolder.get().getItemCount() - 1) {
                     if (!binding.get().isLoadingShown() && !viewModel.forceEndLoading && connectivity.isConnected()) {
                         viewModel.loadingDirection = Logger.LoadingDirection.bottom;
 
@@ -280,7 +280,7 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
     protected void initViewModels() {
         // The view model is scoped to this fragment, so its paging state survives recreation of
         // the view.
-        viewModel = new androidx.lifecycle.a0(this, viewModelFactory).a(FavouriteStatusViewModel.class);
+        viewModel = new androidx.lifecycle.ViewModelProvider(this, viewModelFactory).get(FavouriteStatusViewModel.class);
 
     }
 
@@ -295,7 +295,7 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FavouriteBaseBinding binding = androidx.databinding.e_2.e(inflater, R.layout.fragment_favourite_list, container, false,
+        FavouriteBaseBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_favourite_list, container, false,
                 dataBindingComponent);
 
         this.binding = new AutoClearedValue<>(this, binding);
@@ -313,7 +313,7 @@ public class FavouriteListFragment extends BaseFragment implements BindingListAd
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) binding.get().recyclerView.getLayoutManager();
 
             if (linearLayoutManager != null) {
-                linearLayoutManager.F1(0);
+                linearLayoutManager.scrollToPosition(0);
             }
         }
     }

@@ -80,14 +80,14 @@ public class HistoryListFragment extends BaseFragment implements BindingListAdap
             binding.get().adView.setVisibility(View.GONE);
         }
 
-        binding.get().recyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.get().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Triggers when the position from l2() equals the last adapter index. An empty
                 // adapter gives -1 here.
                 if (layoutManager != null &&
-                        layoutManager.l2() == adapterHolder.get().getItemCount() - 1) {
+                        layoutManager.findLastVisibleItemPosition() == adapterHolder.get().getItemCount() - 1) {
                     //bottom of list!
                     if (!binding.get().isLoading() && !viewModel.forceEndLoading) {
                         // The loading and forceEndLoading checks keep repeated scroll events at
@@ -126,7 +126,7 @@ public class HistoryListFragment extends BaseFragment implements BindingListAdap
             if (binding.get().recyclerView != null) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.get().recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    layoutManager.F1(0);
+                    layoutManager.scrollToPosition(0);
                 }
             }
         }
@@ -161,7 +161,7 @@ public class HistoryListFragment extends BaseFragment implements BindingListAdap
 
     private void submitItems(List<BasketItem> items) {
         adapterHolder.get().replace(items);
-        binding.get().l();
+        binding.get().executePendingBindings();
     }
 
     private void openItem(BasketItem item) {

@@ -99,8 +99,8 @@ public class MyListingFragment extends BaseFragment {
         viewPager2.setAdapter(tabPagerAdapter);
 
         new TabLayoutMediator(binding.get().tabLayout, viewPager2, (tab, position) -> {
-            tab.q(titles[position]);
-        }).a();
+            tab.setText(titles[position]);
+        }).attach();
 
     }
 

@@ -89,7 +89,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
 
         // Example: symbol "$", start "100", end "250" gives "$ 100 - 250". An end of "0" or blank
         // gives "$ 100".
-        String itemPriceString = item.itemCurrency.symbol + " " + item.itemPriceStart;
+        String itemPriceString = item.itemCurrency.symbol + " " + item.itemPrice;
         if (!item.itemPriceEnd.trim().isEmpty() && !item.itemPriceEnd.equals("0")) {
             itemPriceString = itemPriceString + " - " + item.itemPriceEnd;
         }
