@@ -27,6 +27,8 @@ import com.zalletec.risee.shop.ProductDetailViewModel_Factory;
 import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerFragment;
 import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerListActivity;
 import com.zalletec.risee.ui.item.itemtype.ItemLocationFragment;
+import com.zalletec.risee.ui.item.map.mapFilter.MapFilterActivity;
+import com.zalletec.risee.ui.item.map.mapFilter.MapFilterFragment;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
 import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
@@ -152,6 +154,8 @@ import dagger.multibindings.Multibinds;
         SearchListActivitySubcomponent.class,
         SearchListFragmentSubcomponent.class,
         FilteringActivitySubcomponent.class,
+        MapFilterActivitySubcomponent.class,
+        MapFilterFragmentSubcomponent.class,
         ItemFromFollowerListActivitySubcomponent.class,
         ItemFromFollowerFragmentSubcomponent.class,
         FilteringItemActivitySubcomponent.class,
@@ -367,6 +371,12 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(ItemFromFollowerFragment.class)
     abstract AndroidInjector.Factory<?> itemFromFollowerFragment(ItemFromFollowerFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(MapFilterActivity.class)
+    abstract AndroidInjector.Factory<?> mapFilterActivity(MapFilterActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(MapFilterFragment.class)
+    abstract AndroidInjector.Factory<?> mapFilterFragment(MapFilterFragmentSubcomponent.Builder factory);
 
     @Binds @IntoMap @ClassKey(FilteringItemActivity.class)
     abstract AndroidInjector.Factory<?> filteringItemActivity(FilteringItemActivitySubcomponent.Builder factory);

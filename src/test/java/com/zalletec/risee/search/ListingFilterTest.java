@@ -23,9 +23,11 @@ import com.zalletec.risee.Screens;
 import com.zalletec.risee.adapters.CategoryFilterAdapter;
 import com.zalletec.risee.databinding.AdExpandableListBinding;
 import com.zalletec.risee.databinding.ListScreenBinding;
+import com.zalletec.risee.databinding.MapBinding3;
 import com.zalletec.risee.databinding.SearchFormBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
+import com.zalletec.risee.ui.item.map.mapFilter.MapFilterActivity;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringItemActivity;
@@ -119,5 +121,26 @@ public class ListingFilterTest {
         assertEquals(2005, shadowOf(types).getResultCode());
         shadowOf(main).receiveResult(request.intent, 2005, shadowOf(types).getResultIntent());
         assertEquals(List.of("200 Sq.Yds plot near Shamshabad"), rows(main, r -> r.size() == 1));
+    }
+
+    @Test
+    public void locationFilterKeepsTheListingsWithinTheRadius() {
+        MainActivity main = openSearch();
+        rows(main, r -> r.size() == 5);
+        click(main, R.id.sortButton);
+        ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
+        MapFilterActivity map = (MapFilterActivity) Screens.next(main);
+        MapBinding3 radius = DataBindingUtil.getBinding(
+                map.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ListingSearchTest.sleep();
+        }
+        radius.seekBar.setProgress(10);
+        assertEquals("10 mi", radius.valueText.getText().toString());
+        shadowOf(map).clickMenuItem(R.id.apply);
+        assertEquals(2008, shadowOf(map).getResultCode());
+        shadowOf(main).receiveResult(request.intent, 2008, shadowOf(map).getResultIntent());
+        assertEquals(List.of("2 BHK flat in Gachibowli"), rows(main, r -> r.size() == 1));
     }
 }

@@ -23,6 +23,7 @@ import com.zalletec.risee.ui.user.verifyemail.VerifyEmailActivity;
 import com.zalletec.risee.ui.user.verifyphone.VerifyMobileActivity;
 import com.zalletec.risee.viewobject.query.FollowFilter;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
+import com.zalletec.risee.ui.item.map.mapFilter.MapFilterActivity;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringItemActivity;
@@ -205,7 +206,7 @@ public class NavigationController {
 
     /** The location-and-radius filter on a map. */
     public void navigateToLocationFilter(Activity activity, ListingFilter options) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.map.mapFilter.MapFilterActivity");
+        Intent intent = new Intent(activity, MapFilterActivity.class);
         intent.putExtra("ITEM_HOLDER", options);
         activity.startActivityForResult(intent, 1007);
     }
