@@ -25,6 +25,8 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.FragmentProjectDetailsBinding;
+import com.zalletec.risee.db.PSCoreDb;
+import com.zalletec.risee.di.AppModuleAccess;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
@@ -163,7 +165,7 @@ public class ListingDetailTest {
     }
 
     @Test
-    public void listingShowsPriceFactsDescriptionMapAndCountsTheView() {
+    public void listingShowsPriceFactsDescriptionMapAndRecordsTheView() {
         String id = post("Lake view flat", RAVI, "");
         login(PRIYA, "Priya Reddy");
         open("Lake view flat");
@@ -172,6 +174,9 @@ public class ListingDetailTest {
                 "+919000000001", "For Sale", "Purpose", "Price")));
         until(() -> "1".equals(Stored.listing(server, id).get("touch_count").getAsString()));
         until(() -> page.similarItemsRecyclerView.getAdapter().getItemCount() > 0);
+        PSCoreDb db = AppModuleAccess.database(RuntimeEnvironment.getApplication());
+        Waits.until(db.viewObjectDao().getHistory("10"), history -> history.stream().anyMatch(row -> row.id.equals(id)));
+        db.close();
 
         tap(page.descriptionReadMore);
         assertEquals("Read Less", page.descriptionReadMore.getText().toString());
@@ -279,7 +284,7 @@ public class ListingDetailTest {
         open("Flat to like");
         tap(page.likeButton);
         until(() -> Stored.favourites(server, PRIYA).contains(id));
-        until(() -> "1".equals(page.getItem().isFavourited));
+        until(() -> page.favouriteCountTextView.getText().toString().startsWith("1 "));
         tap(page.likeButton);
         until(() -> !Stored.favourites(server, PRIYA).contains(id));
 
