@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.zalletec.risee.MainActivity;
+import com.zalletec.risee.ui.gallery.detail.GalleryDetailActivity;
+import com.zalletec.risee.ui.item.detail.ItemDetailActivity;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingActivity;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
 import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
@@ -213,7 +215,7 @@ public class NavigationController {
 
     /** A listing's detail page. */
     public void navigateToItemDetail(Activity activity, String id, String title, String typeId, String catId) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.detail.ItemDetailActivity");
+        Intent intent = new Intent(activity, ItemDetailActivity.class);
         intent.putExtra("ITEM_id", id);
         intent.putExtra("ITEM_NAME", title);
         intent.putExtra("ITEM_TYPE", typeId);
@@ -293,7 +295,7 @@ public class NavigationController {
 
     /** A listing's photo (imgType "item", its parent and image id) or a floor plan's URL, full screen. */
     public void openSearch(Activity activity, String imgType, String imgParentId, String imgId) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.gallery.detail.GalleryDetailActivity");
+        Intent intent = new Intent(activity, GalleryDetailActivity.class);
         intent.putExtra("IMG_TYPE", imgType);
         intent.putExtra("IMG_PARENT_ID", imgParentId);
         intent.putExtra("IMG_ID", imgId);
