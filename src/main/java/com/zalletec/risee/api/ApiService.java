@@ -80,6 +80,13 @@ public interface ApiService {
             @Query("lng") String lng,
             @Query("miles") String radius);
 
+    /** The images of one parent (a listing's photos, imgType "item"); the app's code names no such call. */
+    @GET("images")
+    LiveData<ApiResponse<List<ImageInfo>>> getImageList(
+            @Query("api_key") String apiKey,
+            @Query("img_parent_id") String imgParentId,
+            @Query("img_type") String imgType);
+
     @GET("items/detail")
     LiveData<ApiResponse<Listing>> getItem(
             @Query("api_key") String apiKey,

@@ -1,13 +1,17 @@
 package com.zalletec.risee.content;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MediatorLiveData;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.zalletec.risee.AppExecutors;
+import com.zalletec.risee.api.ApiResponse;
 import com.zalletec.risee.api.ApiService;
 import com.zalletec.risee.db.PSCoreDb;
 import com.zalletec.risee.db.SavedItemDao;
 import com.zalletec.risee.repository.common.BaseRepository;
+import com.zalletec.risee.repository.common.NetworkBoundResource;
+import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.ImageInfo;
 import com.zalletec.risee.viewobject.common.Resource;
 
@@ -17,9 +21,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Serves the images stored for one parent (an item's photos, for instance) from the local Image
- * table. ApiService has no call that lists images, so nothing is fetched here: the table holds
- * what the uploads saved.
+ * Serves the images of one parent (an item's photos, for instance) from the local Image table,
+ * which the server's image list refreshes.
  */
 @Singleton
 public class ContentRepository extends BaseRepository {
@@ -35,11 +38,40 @@ public class ContentRepository extends BaseRepository {
 
     /**
      * The images of type imgType (e.g. "item") whose parent is imgParentId, in their sorting
-     * order, as a success that follows the table.
+     * order: the local Image table, refreshed from the server's list while online.
      */
     public LiveData<Resource<List<ImageInfo>>> searchImages(String imgType, String imgParentId) {
-        MediatorLiveData<Resource<List<ImageInfo>>> result = new MediatorLiveData<>();
-        result.addSource(imageDao.getByKeys(imgParentId, imgType), images -> result.setValue(Resource.success(images)));
-        return result;
+        return new NetworkBoundResource<List<ImageInfo>, List<ImageInfo>>(appExecutors) {
+
+            @Override
+            protected void saveCallResult(@NonNull List<ImageInfo> images) {
+                db.runInTransaction(() -> {
+                    imageDao.deleteByKeys(imgParentId, imgType);
+                    imageDao.insertAll(images);
+                });
+            }
+
+            @Override
+            protected boolean shouldFetch(@Nullable List<ImageInfo> data) {
+                return appUtils.isNetworkConnected();
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<List<ImageInfo>> loadFromDb() {
+                return imageDao.getByKeys(imgParentId, imgType);
+            }
+
+            @NonNull
+            @Override
+            protected LiveData<ApiResponse<List<ImageInfo>>> createCall() {
+                return apiService.getImageList("YOUR_API_KEY", imgParentId, imgType);
+            }
+
+            @Override
+            protected void onFetchFailed(String message) {
+                Logger.log("Fetch Failed (searchImages) : " + message);
+            }
+        }.asLiveData();
     }
 }

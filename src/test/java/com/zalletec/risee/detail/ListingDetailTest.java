@@ -82,11 +82,15 @@ public class ListingDetailTest {
 
     /** Posts the form to the backend; returns the answer's first "id" or "user_id". */
     String send(String path, String form) {
+        return send(path, form, "application/x-www-form-urlencoded");
+    }
+
+    String send(String path, String form, String type) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.setRequestProperty("Content-Type", type);
             try (OutputStream out = c.getOutputStream()) {
                 out.write(form.getBytes(StandardCharsets.UTF_8));
             }
@@ -106,6 +110,14 @@ public class ListingDetailTest {
                 + "&item_currency_id=itm_curencye14f08343f2d93328ce5caf1a72a7494"
                 + "&description=A+quiet+flat+near+the+lake+and+the+park&lat=17.44&lng=78.34&address=Lake+Road"
                 + "&is_call_allowed=1&is_whatsapp_allowed=1" + more);
+    }
+
+    /** Adds a photo to the listing, as the post form's upload does. */
+    void upload(String itemId, String fileName) {
+        String part = "--b\r\nContent-Disposition: form-data; name=\"";
+        send("items/images", part + "item_id\"\r\n\r\n" + itemId + "\r\n" + part + "img_id\"\r\n\r\n\r\n" + part
+                + "file\"; filename=\"" + fileName + "\"\r\nContent-Type: image/jpeg\r\n\r\nJPEG\r\n--b--\r\n",
+                "multipart/form-data; boundary=b");
     }
 
     /** Opens the search results and taps the row with the title: the detail page. */
@@ -167,6 +179,8 @@ public class ListingDetailTest {
     @Test
     public void listingShowsPriceFactsDescriptionMapAndRecordsTheView() {
         String id = post("Lake view flat", RAVI, "");
+        upload(id, "lake.jpg");
+        upload(id, "park.jpg");
         login(PRIYA, "Priya Reddy");
         open("Lake view flat");
         List<String> texts = Screens.texts(detail);
@@ -177,6 +191,11 @@ public class ListingDetailTest {
         PSCoreDb db = AppModuleAccess.database(RuntimeEnvironment.getApplication());
         Waits.until(db.viewObjectDao().getHistory("10"), history -> history.stream().anyMatch(row -> row.id.equals(id)));
         db.close();
+
+        until(() -> page.imageViewPager.getAdapter().getCount() == 2);
+        tap((View) page.imageViewPager.getAdapter().instantiateItem(page.imageViewPager, 1));
+        Activity photos = Screens.next(detail);
+        Waits.shown(photos, "2 / 2");
 
         tap(page.descriptionReadMore);
         assertEquals("Read Less", page.descriptionReadMore.getText().toString());

@@ -444,6 +444,7 @@ public class BackendServer {
         // items
         get("items/search", this::searchItems);
         get("items/detail", this::getItem);
+        get("images", r -> copies(store.imagesOf(r.need("img_parent_id"), r.need("img_type"))));
         post("items/sold_out", this::markItemSoldOutFromDetails);
         get("favourites", this::getFavouriteItems);
         get("items/followed", this::getItemsByFollowedUsers);
