@@ -16,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,7 +25,6 @@ import com.zalletec.risee.databinding.ListingItemBase;
 import com.zalletec.risee.databinding.ProfileBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.shop.FavouriteStatusViewModel;
-import com.zalletec.risee.shop.ProductDetailViewModel;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.user.myproperties.AddRentalPropertyFragment;
 import com.zalletec.risee.viewobject.common.ResourceStatus;
@@ -140,26 +138,23 @@ public class MyListsTest {
                 "Risee Green Meadows - 3 BHK")));
     }
 
-    /** What the listing's detail page does on opening: loads it with the history flag set. */
-    static void open(MainActivity main, String id) {
-        ProductDetailViewModel detail = new ViewModelProvider(new ViewModelStore(), main.viewModelFactory).get(ProductDetailViewModel.class);
-        detail.loadProductPage(id, "1", RAVI);
-        Waits.until(detail.getDetailState(), r -> r.status == ResourceStatus.SUCCESS);
-    }
-
     @Test
     public void openedListingsAppearInHistoryNewestFirst() throws Exception {
-        MainActivity main = start(RAVI);
+        MainActivity main = start(PRIYA);
         drawer(main, R.id.nav_history);
-        RecyclerView list = main.findViewById(R.id.historyRecycler);
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.historyRecycler)).getAdapter().getItemCount());
 
-        open(main, PLOT);
-        Thread.sleep(1100);
-        open(main, GACHIBOWLI);
-        List<AbstractTitleCardBinding> rows = rows(list, b -> b.priceText, t -> t.equals(
-                List.of("2 BHK flat in Gachibowli", "200 Sq.Yds plot near Shamshabad")));
-        rows.get(0).getRoot().performClick();
+        drawer(main, R.id.nav_favourite);
+        List<ListingItemBase> favourites = rows(main.findViewById(R.id.favouriteList), b -> b.mainText, t -> t.size() == 2);
+        for (int i = 1; i >= 0; i--) {
+            favourites.get(i).getRoot().performClick();
+            Waits.shown(Screens.next(main), "Purpose");
+            Thread.sleep(1100);
+        }
+        drawer(main, R.id.nav_history);
+        List<AbstractTitleCardBinding> rows = rows(main.findViewById(R.id.historyRecycler), b -> b.priceText,
+                t -> t.equals(List.of("Risee Green Meadows - 3 BHK", "2 BHK flat in Gachibowli")));
+        rows.get(1).getRoot().performClick();
         assertEquals(GACHIBOWLI, shadowOf(main).getNextStartedActivity().getStringExtra("ITEM_id"));
     }
 
