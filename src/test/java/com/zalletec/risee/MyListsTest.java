@@ -24,6 +24,7 @@ import com.zalletec.risee.databinding.FavouriteBaseBinding;
 import com.zalletec.risee.databinding.ListingItemBase;
 import com.zalletec.risee.databinding.ProfileBinding;
 import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.shop.BasketViewModel;
 import com.zalletec.risee.shop.FavouriteStatusViewModel;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.user.myproperties.AddRentalPropertyFragment;
@@ -146,10 +147,14 @@ public class MyListsTest {
 
         drawer(main, R.id.nav_favourite);
         List<ListingItemBase> favourites = rows(main.findViewById(R.id.favouriteList), b -> b.mainText, t -> t.size() == 2);
+        BasketViewModel history = new ViewModelProvider(main, main.viewModelFactory).get(BasketViewModel.class);
         for (int i = 1; i >= 0; i--) {
-            favourites.get(i).getRoot().performClick();
-            Waits.shown(Screens.next(main), "Purpose");
             Thread.sleep(1100);
+            favourites.get(i).getRoot().performClick();
+            Screens.next(main);
+            int opened = 2 - i;
+            history.setBasketQuery("30");
+            Waits.until(history.getBasketResult(), l -> l.size() == opened);
         }
         drawer(main, R.id.nav_history);
         List<AbstractTitleCardBinding> rows = rows(main.findViewById(R.id.historyRecycler), b -> b.priceText,
