@@ -25,6 +25,7 @@ import com.zalletec.risee.ui.common.NavigationController;
 import com.zalletec.risee.ui.common.PSAppCompactActivity;
 import com.zalletec.risee.ui.dashboard.DashboardFragment;
 import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerListActivity;
+import com.zalletec.risee.ui.item.entry.ChooseEntryFragment;
 import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
 import com.zalletec.risee.ui.ourservices.PropertyManagementActivity;
 import com.zalletec.risee.ui.safetytip.AboutUsFragment;
@@ -145,6 +146,10 @@ public class MainActivity extends PSAppCompactActivity {
             return true;
         } else if (id == R.id.nav_search) {
             openSearch();
+            return true;
+        } else if (id == R.id.nav_post) {
+            // Sale or rent, category and sub-category, then the property form.
+            showPage(new ChooseEntryFragment());
             return true;
         }
         return false;

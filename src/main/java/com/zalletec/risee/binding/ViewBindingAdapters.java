@@ -452,4 +452,14 @@ public class ViewBindingAdapters {
                 break;
         }
     }
+
+    /** A listing's uploaded image, by its file name, as the entry forms show their photo slots. */
+    public void bindImage(ImageView view, String imagePath) {
+        loadImageWithThumbnail(view, imagePath);
+    }
+
+    /** A picked or captured photo, as the entry forms show it in its slot. */
+    public void bindImageUri(ImageView view, Uri uri) {
+        loadUriImage(view, uri);
+    }
 }

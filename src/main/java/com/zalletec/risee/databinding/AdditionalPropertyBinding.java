@@ -60,6 +60,21 @@ public class AdditionalPropertyBinding extends ListingEditBinding {
         sViewsWithIds.put(R.id.fifthImageView, 56);
         sViewsWithIds.put(R.id.fifthImageDelete, 57);
         sViewsWithIds.put(R.id.dealOptionsConstraintLayout, 58);
+        sViewsWithIds.put(R.id.eleventhIcon, 59);
+        sViewsWithIds.put(R.id.fifteenthCheckBox, 60);
+        sViewsWithIds.put(R.id.firstRowLayout, 61);
+        sViewsWithIds.put(R.id.firstTypeSpinner, 62);
+        sViewsWithIds.put(R.id.furnishingInput, 63);
+        sViewsWithIds.put(R.id.headerLabel, 64);
+        sViewsWithIds.put(R.id.headerLayout, 65);
+        sViewsWithIds.put(R.id.phoneText, 66);
+        sViewsWithIds.put(R.id.photoScroll, 67);
+        sViewsWithIds.put(R.id.secondRowLayout, 68);
+        sViewsWithIds.put(R.id.secondTypeSpinner, 69);
+        sViewsWithIds.put(R.id.subheaderLabel, 70);
+        sViewsWithIds.put(R.id.subheaderLayout, 71);
+        sViewsWithIds.put(R.id.thirdTypeSpinner, 72);
+        sViewsWithIds.put(R.id.userNameText, 73);
     }
     // views
     private final NestedScrollView mboundView0;
@@ -67,7 +82,7 @@ public class AdditionalPropertyBinding extends ListingEditBinding {
     public AdditionalPropertyBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 59 is the highest slot, 58 for dealOptionsConstraintLayout, plus one. Adding a view past
         // 58 means raising this count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
     private AdditionalPropertyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match the parent constructor's parameters, and each cast must match the view
@@ -173,6 +188,21 @@ public class AdditionalPropertyBinding extends ListingEditBinding {
         setRootTag(root);
         // Sets bit 0x2 so the first pass applies every font. This also replaces the all-ones
         // initial flag value.
+        this.eleventhIcon = (android.widget.ImageView) bindings[59];
+        this.fifteenthCheckBox = (android.widget.CheckBox) bindings[60];
+        this.firstRowLayout = (android.widget.LinearLayout) bindings[61];
+        this.firstTypeSpinner = (android.widget.Spinner) bindings[62];
+        this.furnishingInput = (android.widget.EditText) bindings[63];
+        this.headerLabel = (android.widget.TextView) bindings[64];
+        this.headerLayout = (android.widget.LinearLayout) bindings[65];
+        this.phoneText = (android.widget.EditText) bindings[66];
+        this.photoScroll = (android.widget.HorizontalScrollView) bindings[67];
+        this.secondRowLayout = (android.widget.LinearLayout) bindings[68];
+        this.secondTypeSpinner = (android.widget.Spinner) bindings[69];
+        this.subheaderLabel = (android.widget.TextView) bindings[70];
+        this.subheaderLayout = (android.widget.LinearLayout) bindings[71];
+        this.thirdTypeSpinner = (android.widget.Spinner) bindings[72];
+        this.userNameText = (android.widget.TextView) bindings[73];
         invalidateAll();
     }
 

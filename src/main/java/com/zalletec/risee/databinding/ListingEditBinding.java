@@ -160,4 +160,21 @@ public abstract class ListingEditBinding extends ViewDataBinding {
         this.secondCheckBox = secondCheckBox;
 
     }
+
+    // The entry form's own views, set by the subclass from their slots.
+    public android.widget.ImageView eleventhIcon;
+    public android.widget.CheckBox fifteenthCheckBox;
+    public android.widget.LinearLayout firstRowLayout;
+    public android.widget.Spinner firstTypeSpinner;
+    public android.widget.EditText furnishingInput;
+    public android.widget.TextView headerLabel;
+    public android.widget.LinearLayout headerLayout;
+    public android.widget.EditText phoneText;
+    public android.widget.HorizontalScrollView photoScroll;
+    public android.widget.LinearLayout secondRowLayout;
+    public android.widget.Spinner secondTypeSpinner;
+    public android.widget.TextView subheaderLabel;
+    public android.widget.LinearLayout subheaderLayout;
+    public android.widget.Spinner thirdTypeSpinner;
+    public android.widget.TextView userNameText;
 }

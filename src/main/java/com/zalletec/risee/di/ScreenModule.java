@@ -176,6 +176,11 @@ import dagger.multibindings.Multibinds;
         MyRentalActivitySubcomponent.class,
         RentalPropertyFragmentSubcomponent.class,
         AddRentalPropertyFragmentSubcomponent.class,
+        ChooseItemTypeActivitySubcomponent.class,
+        ItemEntryFragmentSubcomponent.class,
+        ItemEntryActivitySubcomponent.class,
+        ItemEntryFragment3Subcomponent.class,
+        CameraActivitySubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -452,4 +457,18 @@ abstract class ScreenModule {
     abstract ViewModel basketViewModel(com.zalletec.risee.shop.BasketViewModel viewModel);
     @Binds @IntoMap @ViewModelKey(com.zalletec.risee.shop.FavouriteListViewModel.class)
     abstract ViewModel favouriteListViewModel(com.zalletec.risee.shop.FavouriteListViewModel viewModel);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.entry.ChooseItemTypeActivity.class)
+    abstract AndroidInjector.Factory<?> chooseItemTypeActivity(ChooseItemTypeActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.entry.ChooseEntryFragment.class)
+    abstract AndroidInjector.Factory<?> chooseEntryFragment(ItemEntryFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.entry.ItemEntryActivity.class)
+    abstract AndroidInjector.Factory<?> itemEntryActivity(ItemEntryActivitySubcomponent.ItemEntryActivitySubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.entry.ItemEntryFragment3.class)
+    abstract AndroidInjector.Factory<?> itemEntryFragment3(ItemEntryFragment3Subcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.customcamera.CameraActivity.class)
+    abstract AndroidInjector.Factory<?> cameraActivity(CameraActivitySubcomponent.Builder factory);
 }

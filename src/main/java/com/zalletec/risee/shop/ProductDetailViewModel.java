@@ -124,6 +124,30 @@ public class ProductDetailViewModel extends BaseViewModel {
     public Uri extraPhotoUri = null;
     public String feedbackText = "";
 
+    /** The entry forms' listing: its id ("ADD_NEW_ITEM" for a new one), its point and sold-out flag. */
+    public String itemId = "";
+    public String latitude = "";
+    public String longitude = "";
+    public String query = "";
+    public String sku = "";
+    public String soldOut = "";
+    /** The entry forms' five photo slots: the picked file and its Uri, "" and null when empty. */
+    public String imagePath1 = "";
+    public String imagePath2 = "";
+    public String imagePath3 = "";
+    public String imagePath4 = "";
+    public String imagePath5 = "";
+    public Uri imageUri1 = null;
+    public Uri imageUri2 = null;
+    public Uri imageUri3 = null;
+    public Uri imageUri4 = null;
+    public Uri imageUri5 = null;
+
+    /** The listing loaded by loadDetailById, for an entry form in edit mode. */
+    public LiveData<Listing> getSelectedProduct() {
+        return getSelectedState();
+    }
+
     /**
      * Loads one listing by id into selectedState. While isLoading is true the call is dropped, not
      * queued. A call that passes sets the loading flag, so a repeat before the flag is cleared
@@ -429,7 +453,7 @@ public class ProductDetailViewModel extends BaseViewModel {
      * getProductDetailState(). There is no loading guard, so a later call replaces the earlier
      * result stream.
      */
-    public void requestProductSpec(
+    public void saveItem(
             String name1, String size1, String name2, String size2,
             String color1, String color2, String qty1, String qty2, String sku1,
             String sku2, String price1, String price2, String price3, String price4,

@@ -22,6 +22,8 @@ public class DialogHelper {
     /** The confirm dialog's OK (the same as actionButton) and Cancel buttons. */
     public Button positiveButton;
     public Button negativeButton;
+    /** The same button as actionButton, under the name the entry forms use. */
+    public Button okButton;
     private LinearLayout layout;
 
     public DialogHelper(FragmentActivity activity, boolean cancelable) {
@@ -43,7 +45,33 @@ public class DialogHelper {
         dialog.setContentView(layout);
         dialog.setCancelable(cancelable);
         actionButton.setOnClickListener(view -> dismiss());
-        positiveButton = actionButton;
+        okButton = positiveButton = actionButton;
+    }
+
+    public void setUpInfoDialog(String message, String buttonText) {
+        showInfo(message, buttonText);
+    }
+
+    /** A "please wait" dialog without a button, shown at once. */
+    public void showProgress() {
+        dialog = new Dialog(activity);
+        TextView messageText = new TextView(activity);
+        messageText.setText("Please wait...");
+        dialog.setContentView(messageText);
+        dialog.setCancelable(cancelable);
+        show();
+    }
+
+    public void showLoading() {
+        showProgress();
+    }
+
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+
+    public void cancel() {
+        dismiss();
     }
 
     /** A question with OK and Cancel; both dismiss the dialog unless a screen sets its own action. */

@@ -57,6 +57,10 @@ public class Logger {
         Log.d(TAG, message);
     }
 
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
     public static void error(String message, Exception e) {
         Log.e(TAG, message, e);
     }

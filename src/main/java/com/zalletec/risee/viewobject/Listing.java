@@ -193,6 +193,9 @@ public class Listing {
     @SerializedName("facing")
     public final String facing;
 
+    /** The facing under the name the entry form reads it by. */
+    public final transient String itemCondition;
+
     @SerializedName("car_parking")
     public final String carParking;
 
@@ -445,6 +448,7 @@ public class Listing {
         this.listedByPhone = listedByPhone;
         this.listedBy = listedBy;
         this.facing = facing;
+        this.itemCondition = facing;
         this.carParking = carParking;
         this.totalFloors = totalFloors;
         this.floorNo = floorNo;

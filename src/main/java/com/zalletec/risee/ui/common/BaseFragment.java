@@ -1,5 +1,7 @@
 package com.zalletec.risee.ui.common;
 
+import com.zalletec.risee.AppConfig;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -46,6 +48,9 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
     protected String loginUserName = "";
     /** A user who signed up but has not verified yet. */
     protected String userIdToVerify = "";
+    protected String loginUserName = "";
+    /** The camera the photo slots open: "DEFAULT_CAMERA" (the system's) or the in-app one. */
+    protected String cameraType = AppConfig.defaultCameraMode;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -57,8 +62,11 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
         selectedCityId = selected_location_id;
         selectedCityName = selected_location_name;
         loginUserId = pref.getString("USER_ID", "");
-        initUIAndActions();
+        loginUserName = pref.getString("USER_NAME", "");
+        cameraType = pref.getString("CAMERA_TYPE", AppConfig.defaultCameraMode);
+        // The view models come first: screens' actions (a first category click, say) use them.
         initViewModels();
+        initUIAndActions();
         initAdapters();
         initData();
     }

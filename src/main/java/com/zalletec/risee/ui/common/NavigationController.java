@@ -2,6 +2,16 @@ package com.zalletec.risee.ui.common;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import androidx.core.content.FileProvider;
+
+import com.zalletec.risee.R;
+import com.zalletec.risee.ui.customcamera.CameraActivity;
+import com.zalletec.risee.ui.item.entry.ChooseItemTypeActivity;
+import com.zalletec.risee.ui.item.entry.ItemEntryActivity;
 
 import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.ui.gallery.detail.GalleryDetailActivity;
@@ -32,6 +42,7 @@ import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringItem
 import com.zalletec.risee.viewobject.messageHolder.StringPair;
 import com.zalletec.risee.viewobject.query.ListingFilter;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -225,19 +236,86 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
-    /** Posting a classified ad or a requirement. */
+    /** Posting a classified ad or a requirement (type "CLASSIFIED" or "REQUIREMENT"). */
     public void navigateToItemEntry(Activity activity, String flag, String locationId, String locationName, String type) {
+        navigateToPostEditActivity(activity, flag, locationId, locationName, "", "", type);
+    }
+
+    /** The classified or requirement form; itemId "ADD_NEW_ITEM" posts a new one, else edits it. */
+    public void navigateToPostEditActivity(Activity activity, String itemId, String locationId, String locationName,
+                                           String typeId, String category, String pageType) {
         Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.AddClassifiedActivity");
-        intent.putExtra("ITEM_ID", flag);
+        intent.putExtra("ITEM_id", itemId);
         intent.putExtra("SELECTED_LOCATION_ID", locationId);
         intent.putExtra("SELECTED_LOCATION_NAME", locationName);
-        intent.putExtra("ITEM_TYPE", type);
+        intent.putExtra("typeId", typeId);
+        intent.putExtra("catType", category);
+        intent.putExtra("PAGE_TYPE", pageType);
         activity.startActivity(intent);
+    }
+
+    public void openInquiryForm(Activity activity, String itemId, String locationId, String locationName,
+                                String typeId, String category, String pageType) {
+        navigateToPostEditActivity(activity, itemId, locationId, locationName, typeId, category, pageType);
+    }
+
+    /** The property form (title "<catName> Details"); itemId "ADD_NEW_ITEM" posts a new listing, else edits it. */
+    public void navigateToItemEntryActivity(Activity activity, String itemId, String locationId, String locationName,
+                                            String typeId, String catId, String subCatId, String catName) {
+        Intent intent = new Intent(activity, ItemEntryActivity.class);
+        intent.putExtra("ITEM_id", itemId);
+        intent.putExtra("SELECTED_LOCATION_ID", locationId);
+        intent.putExtra("SELECTED_LOCATION_NAME", locationName);
+        intent.putExtra("typeId", typeId);
+        intent.putExtra("CATEGORY_ID", catId);
+        intent.putExtra("SUBCATEGORY_ID", subCatId);
+        intent.putExtra("catType", catName);
+        activity.startActivity(intent);
+    }
+
+    /** Editing a property listing from its detail page. */
+    public void navigateToItemEditActivity(Activity activity, String itemId, String locationId, String locationName,
+                                           String typeId, String catId, String subCatId, String category) {
+        navigateToItemEntryActivity(activity, itemId, locationId, locationName, typeId, catId, subCatId, category);
+    }
+
+    public void openInquiry(Activity activity, String itemId, String locationId, String locationName,
+                            String typeId, String catId, String subCatId, String category) {
+        navigateToItemEntryActivity(activity, itemId, locationId, locationName, typeId, catId, subCatId, category);
+    }
+
+    /** The address search; it answers request 3224 with "address" (and "lat", "lng"). */
+    public void openLocationPicker(Activity activity) {
+        activity.startActivityForResult(screen(activity, "com.zalletec.risee.ui.item.selectlocation.SelectItemCityActivity"), 3224);
+    }
+
+    /**
+     * The photo the system camera takes for a slot ("1" to "5"), kept here under the names each
+     * entry form reads; the camera answers request 1016 + slot.
+     */
+    public Uri capturedUri, capturedImageUri, imageUri, captureUri;
+    public String capturedPath = "", capturedImagePath = "", imagePath = "", capturePath = "";
+
+    /** The system camera, writing its photo into a new file of the app's pictures folder. */
+    public void openDefaultCamera(Activity activity, String slot) {
+        File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_" + System.currentTimeMillis() + ".jpg");
+        Uri uri = FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider), file);
+        capturedUri = capturedImageUri = imageUri = captureUri = uri;
+        capturedPath = capturedImagePath = imagePath = capturePath = file.getPath();
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        activity.startActivityForResult(intent, 1016 + Integer.parseInt(slot));
+    }
+
+    /** The in-app camera; it answers request 1021 + slot with result 2018, "IMAGE_PATH" and "IMAGE_URI". */
+    public void openCustomCamera(Activity activity, String slot) {
+        activity.startActivityForResult(new Intent(activity, CameraActivity.class), 1021 + Integer.parseInt(slot));
     }
 
     /** Posting a property ad. */
     public void navigateToItemUpload(Activity activity, String flag, String locationId, String locationName) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.ChooseItemTypeActivity");
+        Intent intent = new Intent(activity, ChooseItemTypeActivity.class);
         intent.putExtra("ITEM_ID", flag);
         intent.putExtra("SELECTED_LOCATION_ID", locationId);
         intent.putExtra("SELECTED_LOCATION_NAME", locationName);

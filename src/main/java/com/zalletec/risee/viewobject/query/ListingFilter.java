@@ -11,6 +11,10 @@ public class ListingFilter implements Serializable {
     public String subCatId = "";
     public String locationId = "";
     public String district = "";
+    /** The entry forms' category, sub-category and location ids. */
+    public String subCategory = "";
+    public String city = "";
+    public String keyword = "";
     public String state = "";
     public String zipCode = "";
     public String neighborhood = "";

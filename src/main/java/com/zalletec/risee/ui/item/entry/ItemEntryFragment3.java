@@ -1480,7 +1480,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
     protected void initViewModels() {
         itemViewModel = new ViewModelProvider(this, viewModelFactory).get(ProductDetailViewModel.class);
         itemDetailViewModel = new ViewModelProvider(this, viewModelFactory).get(ItemSearchViewModel.class);
-        com.zalletec.risee.viewmodel.location.LocationViewModel locationViewModel = new ViewModelProvider(this, viewModelFactory).get(com.zalletec.risee.viewmodel.location.LocationViewModel.class);
+        com.zalletec.risee.viewmodel.subcategory.LocationViewModel locationViewModel = new ViewModelProvider(this, viewModelFactory).get(com.zalletec.risee.viewmodel.subcategory.LocationViewModel.class);
     }
 
     /**

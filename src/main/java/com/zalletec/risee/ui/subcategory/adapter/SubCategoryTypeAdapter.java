@@ -204,7 +204,7 @@ public class SubCategoryTypeAdapter extends RecyclerView.Adapter<SubCategoryType
             // Set on every bind so the click reports the item currently shown in this card.
             binding.rootLayout.setOnClickListener(view -> onItemClick(item,view));
             binding.setCardItem(item);
-            binding.l();
+            binding.executePendingBindings();
         }
     }
 
