@@ -124,8 +124,7 @@ public class ProductDetailViewModel extends BaseViewModel {
     public Uri extraPhotoUri = null;
     public String feedbackText = "";
 
-    /** The entry forms' listing: its id ("ADD_NEW_ITEM" for a new one), its point and sold-out flag. */
-    public String itemId = "";
+    /** The entry forms' listing point and sold-out flag (its id is itemId, "ADD_NEW_ITEM" for a new one). */
     public String latitude = "";
     public String longitude = "";
     public String query = "";

@@ -8,17 +8,19 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.provider.MediaStore;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalletec.risee.Backend;
@@ -29,25 +31,30 @@ import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.ListingEditBinding;
 import com.zalletec.risee.databinding.ShimmerListBinding;
 import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
-import com.zalletec.risee.ui.common.NavigationController;
+import com.zalletec.risee.ui.item.entry.ItemEntryActivity;
+import com.zalletec.risee.ui.user.phonelogin.PhoneLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Posting from the program's start: the hub's Post entry chooses sale or rent, category and
@@ -57,12 +64,15 @@ import java.time.Duration;
 public class PostingTest {
 
     BackendServer server;
+    MainActivity main;
+    ActivityController<ItemEntryActivity> formScreen;
 
     @Before
     public void setUp() {
         server = Backend.start();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putBoolean("FIRST_LAUNCH", false).apply();
+        // the user allows the camera and the storage when asked
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
@@ -72,40 +82,86 @@ public class PostingTest {
         server.stop();
     }
 
+    @Test
+    public void postAnAdWithACameraPhoto() throws Exception {
+        String me = signIn("meena");
+        Activity form = chooseResidential();
+        assertTrue(Screens.texts(form).contains("Residential Details"));
+        ListingEditBinding entry = binding(form);
+        fill(entry, "Sunny 2BHK in Kondapur", "5500000");
+        takePhoto(form, entry.fourthIcon);
+        entry.eleventhLabel.performClick();
+        assertEquals("Your post has been uploaded.", dialog(true));
+
+        JsonObject posted = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Sunny 2BHK in Kondapur", posted.get("title").getAsString());
+        assertEquals("5500000", posted.get("price").getAsString());
+        assertEquals("subcat0d7d9b1b8e6a4c2f9a3e5b7c1d2f4a6e", posted.get("sub_cat_id").getAsString());
+        assertEquals(1, Stored.images(server, posted.get("id").getAsString()).size());
+        assertTrue(form.isFinishing());
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_search);
+        assertTrue(results(main).contains("Sunny 2BHK in Kondapur"));
+    }
+
+    @Test
+    public void theFormsAskForWhatIsMissingAndForALogin() throws Exception {
+        Activity form = chooseResidential();
+        ListingEditBinding entry = binding(form);
+        entry.eleventhLabel.performClick();
+        assertEquals("Please log in first.", dialog(true));
+        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        signIn("kiran");
+        formScreen.pause().resume(); // back from the login, the form reads the user again
+        entry.eleventhLabel.performClick();
+        assertEquals("Please enter a title for your listing.", dialog(false));
+        fill(entry, "Plot near ORR", "");
+        entry.eleventhLabel.performClick();
+        assertEquals("Please enter the price.", dialog(false));
+        entry.twelfthInput.setText("900000");
+        entry.eleventhLabel.performClick();
+        assertEquals("Please add at least one photo.", dialog(false));
+
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_home);
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_post);
+        idle();
+        ((ShimmerListBinding) DataBindingUtil.getBinding(page(main).getView())).addressText.performClick();
+        assertEquals("Please select a subcategory.", dialog(false));
+    }
+
+    /** The titles the result list shows. */
+    static List<String> results(MainActivity main) {
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.itemRecyclerView);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(row, i);
+            titles.add(((TextView) row.itemView.findViewById(R.id.subtitleText)).getText().toString());
+        }
+        return titles;
+    }
+
     /** A user the test registers, signed in as the login screens keep it. */
     String signIn(String name) {
-        String user = post("users/register", "user_name=" + name + "&user_email=" + name + "@example.com&user_password=secret1");
+        String user = send("POST", "users/register", "user_name=" + name + "&user_email=" + name + "@example.com&user_password=secret1");
         String id = JsonParser.parseString(user).getAsJsonObject().get("user_id").getAsString();
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("USER_ID", id).apply();
         return id;
     }
 
-    /** The hub's Post entry: chooses the first sub-category of Residential and continues to the form. */
-    static Activity chooseResidential() {
-        MainActivity main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+    /** The hub's Post entry: the first sub-category of Residential (shown first), then Continue: the form. */
+    Activity chooseResidential() {
+        main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
         main.binding.bottomNavigation.setSelectedItemId(R.id.nav_post);
-        idle();
+        Waits.shown(main, "Apartments");
         ShimmerListBinding choose = DataBindingUtil.getBinding(page(main).getView());
-        System.out.println(Screens.texts(main) + " rows " + choose.listRecycler.getAdapter().getItemCount());
         choose.listRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         choose.addressText.performClick();
-        return Screens.next(main);
-    }
-
-    @Test
-    public void postAnAdWithACameraPhoto() throws Exception {
-        String me = signIn("meena");
-        Activity form = chooseResidential();
+        formScreen = Robolectric.buildActivity(ItemEntryActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         idle();
-        ListingEditBinding entry = DataBindingUtil.getBinding(page(form).getView());
-        fill(entry, "Sunny 2BHK in Kondapur", "5500000");
-        takePhoto(form, entry.fourthIcon);
-        entry.eleventhLabel.performClick();
-        idle();
-        System.out.println(Screens.texts(form) + " " + lastDialog());
-        JsonObject posted = JsonParser.parseString(get("items/search?added_user_id=" + me)).getAsJsonArray().get(0).getAsJsonObject();
-        assertEquals("Sunny 2BHK in Kondapur", posted.get("title").getAsString());
-        assertEquals("1", posted.get("photo_count").getAsString());
+        return formScreen.get();
     }
 
     /** Fills what the Residential form asks for, with the given title and price. */
@@ -123,69 +179,72 @@ public class PostingTest {
     /** Taps the photo slot, then the sheet's camera; the system camera writes its photo and answers OK. */
     static void takePhoto(Activity form, View slot) throws Exception {
         slot.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.cameraButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cameraButton).performClick();
         idle();
         Intent capture = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        android.net.Uri photo = capture.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
-        // the file the app's FileProvider names by that Uri
-        try (OutputStream out = new FileOutputStream(new java.io.File(form.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()))) {
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the file that the app's FileProvider names by that Uri
+        try (OutputStream out = new FileOutputStream(new File(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()))) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         }
         shadowOf(form).receiveResult(capture, Activity.RESULT_OK, new Intent());
         idle();
     }
 
-    static String lastDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : collectDialog(d);
+    static ListingEditBinding binding(Activity form) {
+        idle();
+        return DataBindingUtil.getBinding(page(form).getView());
     }
 
-    static String collectDialog(Dialog d) {
-        java.util.List<String> t = new java.util.ArrayList<>();
-        collect(d.getWindow().getDecorView(), t);
-        return t.toString();
-    }
-
-    static void collect(View v, java.util.List<String> t) {
-        if (v instanceof TextView) t.add(((TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), t);
-    }
-
-    static androidx.fragment.app.Fragment page(Activity screen) {
+    static Fragment page(Activity screen) {
         return ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.content_frame);
     }
 
+    /** The message of the dialog on show; with ok, its button is pressed. */
+    static String dialog(boolean ok) {
+        idle();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        List<TextView> texts = new ArrayList<>();
+        collect(shown.getWindow().getDecorView(), texts);
+        if (ok) {
+            texts.get(1).performClick();
+            idle();
+        } else {
+            shown.dismiss();
+        }
+        return texts.get(0).getText().toString();
+    }
+
+    static void collect(View view, List<TextView> texts) {
+        if (view instanceof TextView) {
+            texts.add((TextView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Runs the main looper while the backend answers. */
     static void idle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            Waits.sleep();
         }
     }
 
-    String get(String path) {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    String post(String path, String form) {
+    String send(String method, String path, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
+            c.setRequestMethod(method);
+            if (form != null) {
+                c.setDoOutput(true);
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
             }
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-                in.transferTo(buffer);
-                return buffer.toString(StandardCharsets.UTF_8);
-            }
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

@@ -30,4 +30,10 @@ public final class Stored {
         return server.store.interests.stream().map(n -> Store.s(n, "item_id") + " " + Store.s(n, "user_name"))
                 .collect(Collectors.toList());
     }
+
+    /** The stored file names of a listing's images. */
+    public static List<String> images(BackendServer server, String itemId) {
+        return server.store.images.values().stream().filter(i -> Store.s(i, "img_parent_id").equals(itemId))
+                .map(i -> Store.s(i, "img_path")).collect(Collectors.toList());
+    }
 }

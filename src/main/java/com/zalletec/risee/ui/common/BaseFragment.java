@@ -48,7 +48,6 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
     protected String loginUserName = "";
     /** A user who signed up but has not verified yet. */
     protected String userIdToVerify = "";
-    protected String loginUserName = "";
     /** The camera the photo slots open: "DEFAULT_CAMERA" (the system's) or the in-app one. */
     protected String cameraType = AppConfig.defaultCameraMode;
 
@@ -62,11 +61,9 @@ public abstract class BaseFragment extends Fragment implements InjectorMarker {
         selectedCityId = selected_location_id;
         selectedCityName = selected_location_name;
         loginUserId = pref.getString("USER_ID", "");
-        loginUserName = pref.getString("USER_NAME", "");
         cameraType = pref.getString("CAMERA_TYPE", AppConfig.defaultCameraMode);
-        // The view models come first: screens' actions (a first category click, say) use them.
-        initViewModels();
         initUIAndActions();
+        initViewModels();
         initAdapters();
         initData();
     }

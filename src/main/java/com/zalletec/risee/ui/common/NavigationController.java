@@ -380,33 +380,6 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
-    /** Editing a classified ad or a requirement (pageType "CLASSIFIED" or "REQUIREMENT"). */
-    public void openInquiryForm(Activity activity, String itemId, String locationId, String locationName, String typeId,
-                                String category, String pageType) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.AddClassifiedActivity");
-        intent.putExtra("ITEM_id", itemId);
-        intent.putExtra("SELECTED_LOCATION_ID", locationId);
-        intent.putExtra("SELECTED_LOCATION_NAME", locationName);
-        intent.putExtra("ITEM_TYPE", typeId);
-        intent.putExtra("catType", category);
-        intent.putExtra("PAGE_TYPE", pageType);
-        activity.startActivity(intent);
-    }
-
-    /** Editing a property listing. */
-    public void openInquiry(Activity activity, String itemId, String locationId, String locationName, String typeId,
-                            String catId, String subCatId, String category) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.ItemEntryActivity");
-        intent.putExtra("ITEM_id", itemId);
-        intent.putExtra("SELECTED_LOCATION_ID", locationId);
-        intent.putExtra("SELECTED_LOCATION_NAME", locationName);
-        intent.putExtra("typeId", typeId);
-        intent.putExtra("CATEGORY_ID", catId);
-        intent.putExtra("SUBCATEGORY_ID", subCatId);
-        intent.putExtra("catType", category);
-        activity.startActivity(intent);
-    }
-
     /** The form for adding a rental property, over the rental list; back returns to the list. */
     public void navigateToRentalHome(com.zalletec.risee.ui.user.myproperties.MyRentalActivity activity) {
         activity.getSupportFragmentManager().beginTransaction()

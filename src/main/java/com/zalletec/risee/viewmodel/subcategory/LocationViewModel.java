@@ -49,13 +49,6 @@ public class LocationViewModel extends BaseViewModel {
         return subCategoryListData;
     }
 
-    /** The state of loading a further page; the entry forms load a category's sub-categories in one page. */
-    private final MutableLiveData<Resource<Boolean>> nextPageLoadingStateData = new MutableLiveData<>();
-
-    public LiveData<Resource<Boolean>> getNextPageLoadingStateData() {
-        return nextPageLoadingStateData;
-    }
-
     private static class SubCategoryQuery {
         final String catId;
         final String limit;

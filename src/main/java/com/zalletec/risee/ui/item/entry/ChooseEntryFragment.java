@@ -394,6 +394,8 @@ public class ChooseEntryFragment extends BaseFragment implements BindingListAdap
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        // initUIAndActions already loads the first category, so the view model comes first.
+        initViewModels();
         super.onActivityCreated(savedInstanceState);
 
         // inform the user when there is no network connection

@@ -1488,6 +1488,8 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        // initUIAndActions already writes into the view model, so the view models come first.
+        initViewModels();
         super.onActivityCreated(savedInstanceState);
         if (!connectivity.isConnected()) {
             snackbarHelper.show(binding.get().photoScroll);
