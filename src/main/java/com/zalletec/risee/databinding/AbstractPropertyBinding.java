@@ -74,4 +74,12 @@ public abstract class AbstractPropertyBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable Listing item);
+
+    /** The row's price and its sold-out badge. */
+    public TextView priceLabel;
+    public TextView soldOutBadge;
+
+    public void setListing(@Nullable Listing listing) {
+        setItem(listing);
+    }
 }

@@ -74,6 +74,8 @@ public class PropertyItemBinding extends AbstractPropertyBinding {
         this.titleText.setTag(null);
         this.userNameText.setTag(null);
         setRootTag(root);
+        this.priceLabel = root.findViewById(com.zalletec.risee.R.id.priceLabel);
+        this.soldOutBadge = root.findViewById(com.zalletec.risee.R.id.soldOutBadge);
         invalidateAll();
     }
 

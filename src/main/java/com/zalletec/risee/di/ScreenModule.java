@@ -27,6 +27,8 @@ import com.zalletec.risee.shop.ProductDetailViewModel_Factory;
 import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerFragment;
 import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerListActivity;
 import com.zalletec.risee.ui.item.itemtype.ItemLocationFragment;
+import com.zalletec.risee.ui.item.loginUserItem.LoginUserItemFragment;
+import com.zalletec.risee.ui.item.loginUserItem.LoginUserItemListActivity;
 import com.zalletec.risee.ui.item.map.mapFilter.MapFilterActivity;
 import com.zalletec.risee.ui.item.map.mapFilter.MapFilterFragment;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
@@ -154,6 +156,8 @@ import dagger.multibindings.Multibinds;
         SearchListActivitySubcomponent.class,
         SearchListFragmentSubcomponent.class,
         FilteringActivitySubcomponent.class,
+        LoginUserItemListActivitySubcomponent.class,
+        LoginUserItemSubcomponent.class,
         MapFilterActivitySubcomponent.class,
         MapFilterFragmentSubcomponent.class,
         ItemFromFollowerListActivitySubcomponent.class,
@@ -382,6 +386,12 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(MapFilterFragment.class)
     abstract AndroidInjector.Factory<?> mapFilterFragment(MapFilterFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(LoginUserItemListActivity.class)
+    abstract AndroidInjector.Factory<?> loginUserItemListActivity(LoginUserItemListActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(LoginUserItemFragment.class)
+    abstract AndroidInjector.Factory<?> loginUserItemFragment(LoginUserItemSubcomponent.LoginUserItemSubcomponentBuilder factory);
 
     @Binds @IntoMap @ClassKey(FilteringItemActivity.class)
     abstract AndroidInjector.Factory<?> filteringItemActivity(FilteringItemActivitySubcomponent.Builder factory);

@@ -266,4 +266,10 @@ public class Logger {
             return date;
         }
     }
+
+    /** A price with thousands separators, without decimals when it has none: 6500000 gives "6,500,000". */
+    public static String formatNumber(double value) {
+        return value == Math.rint(value) ? String.format(Locale.ENGLISH, "%,d", (long) value)
+                : String.format(Locale.ENGLISH, "%,.2f", value);
+    }
 }

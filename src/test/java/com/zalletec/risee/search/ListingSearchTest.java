@@ -22,9 +22,13 @@ import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.databinding.ListingDetailBinding6;
+import com.zalletec.risee.databinding.AbstractPropertyBinding;
+import com.zalletec.risee.databinding.FragmentProjectDetailsBinding;
+import com.zalletec.risee.databinding.RecyclerRefreshBinding;
 import com.zalletec.risee.databinding.SwipeListBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
+import com.zalletec.risee.ui.common.BindingViewHolder;
 
 import org.junit.After;
 import org.junit.Before;
@@ -196,5 +200,46 @@ public class ListingSearchTest {
         List<String> found = rows(page.recyclerView, r -> r.contains("Test flat by Ravi"));
         assertTrue(found.containsAll(List.of("2 BHK flat in Gachibowli", "Risee Green Meadows - 3 BHK")));
         assertTrue(!found.contains("Test plot by Arjun") && !found.contains("200 Sq.Yds plot near Shamshabad"));
+    }
+
+    @Test
+    public void detailPagesSellerButtonListsOnlyThatSellersListings() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("USER_ID", "usrc9f0f895fb98ab9159f51fd0297e236d").apply();
+        post("Test flat by Ravi", "4", "700000", RAVI);
+        MainActivity main = openSearch();
+        RecyclerView list = main.findViewById(R.id.itemRecyclerView);
+        int row = rows(main, r -> r.contains("Test flat by Ravi")).indexOf("Test flat by Ravi");
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, row);
+        holder.itemView.performClick();
+        FragmentActivity detail = (FragmentActivity) Screens.next(main);
+        FragmentProjectDetailsBinding detailPage = DataBindingUtil.getBinding(
+                detail.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+        View seller = detailPage.viewProfileButton;
+        rows(list, r -> seller.getVisibility() == View.VISIBLE);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        }
+        seller.performClick();
+        FragmentActivity sellerItems = (FragmentActivity) Screens.next(detail);
+        RecyclerRefreshBinding page = DataBindingUtil.getBinding(
+                sellerItems.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
+        List<String> found = new ArrayList<>();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!found.contains("Test flat by Ravi") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            found.clear();
+            for (int i = 0; i < page.recyclerView.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder item = page.recyclerView.getAdapter().createViewHolder(page.recyclerView, 0);
+                page.recyclerView.getAdapter().bindViewHolder(item, i);
+                found.add(((BindingViewHolder<AbstractPropertyBinding>) item).binding.titleText.getText().toString());
+            }
+            sleep();
+        }
+        assertTrue(found.containsAll(List.of("Test flat by Ravi", "2 BHK flat in Gachibowli")));
+        assertTrue(!found.contains("4 BHK villa for rent in Kondapur")
+                && !found.contains("Independent house in Kukatpally (awaiting approval)"));
     }
 }

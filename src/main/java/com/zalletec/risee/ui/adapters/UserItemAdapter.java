@@ -61,7 +61,7 @@ public class UserItemAdapter extends BindingListAdapter<Listing, AbstractPropert
 		// isSoldOut must be non-null.
 		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.title.equals(newItem.title) &&
-				oldItem.isFavourite.equals(newItem.isFavourite) &&
+				oldItem.isFavourited.equals(newItem.isFavourited) &&
 				oldItem.favouriteCount.equals(newItem.favouriteCount) &&
 				oldItem.isSoldOut.equals(newItem.isSoldOut);
 	}
@@ -71,7 +71,7 @@ public class UserItemAdapter extends BindingListAdapter<Listing, AbstractPropert
 	{
 		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
 				oldItem.title.equals(newItem.title) &&
-				oldItem.isFavourite.equals(newItem.isFavourite) &&
+				oldItem.isFavourited.equals(newItem.isFavourited) &&
 				oldItem.favouriteCount.equals(newItem.favouriteCount) &&
 				oldItem.isSoldOut.equals(newItem.isSoldOut);
 	}

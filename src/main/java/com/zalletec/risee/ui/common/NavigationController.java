@@ -35,6 +35,7 @@ import com.zalletec.risee.ui.user.verifyemail.VerifyEmailActivity;
 import com.zalletec.risee.ui.user.verifyphone.VerifyMobileActivity;
 import com.zalletec.risee.viewobject.query.FollowFilter;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
+import com.zalletec.risee.ui.item.loginUserItem.LoginUserItemListActivity;
 import com.zalletec.risee.ui.item.map.mapFilter.MapFilterActivity;
 import com.zalletec.risee.ui.item.search.searchlist.SearchListActivity;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
@@ -342,9 +343,17 @@ public class NavigationController {
         navigateToUserProfile(activity, userId);
     }
 
-    /** The seller's listings; until that screen joins (issue 7.12/3.12), the seller's profile. */
+    /** All listings of one seller. */
+    public void navigateToUserItemList(Activity activity, String userId, String userName) {
+        Intent intent = new Intent(activity, LoginUserItemListActivity.class);
+        intent.putExtra("USER_ID", userId);
+        intent.putExtra("USER_NAME", userName);
+        activity.startActivity(intent);
+    }
+
+    /** The detail page's seller button: the seller's listings. */
     public void openUserDetail(Activity activity, String userId, String userName) {
-        navigateToUserProfile(activity, userId);
+        navigateToUserItemList(activity, userId, userName);
     }
 
     /** The contact plans, when the free contacts have run out. */
