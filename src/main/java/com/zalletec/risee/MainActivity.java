@@ -194,6 +194,7 @@ public class MainActivity extends PSAppCompactActivity {
         binding.navigationView.getMenu().findItem(R.id.nav_login)
                 .setTitle(isLoggedIn() ? R.string.view_profile : R.string.login__login);
         binding.navigationView.getMenu().findItem(R.id.nav_password_change).setVisible(isLoggedIn());
+        binding.navigationView.getMenu().findItem(R.id.nav_my_listings).setVisible(isLoggedIn());
     }
 
     /** Puts the page title on the toolbar; the selected city stays in titleText. */

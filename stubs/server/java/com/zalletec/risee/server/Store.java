@@ -360,7 +360,8 @@ final class Store {
         int[] byStatus = new int[4];
         for (JsonObject l : listings.values()) {
             if (s(l, "added_user_id").equals(id)) {
-                int st = "0123".indexOf(s(l, "status"));
+                // Pending "0", approved "1", in drafts "4" (as the app's My Listings tabs name it), rejected "3".
+                int st = "0143".indexOf(s(l, "status"));
                 if (st >= 0 && s(l, "status").length() == 1) byStatus[st]++;
             }
         }
