@@ -115,6 +115,15 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_property_management) {
             startActivity(new Intent(this, PropertyManagementActivity.class));
             return true;
+        } else if (id == R.id.nav_apply_loan) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.HomeLoanActivity.class));
+            return true;
+        } else if (id == R.id.nav_apply_lrc) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.OurServicesActivity.class));
+            return true;
+        } else if (id == R.id.nav_movers_packers) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.MoversAndPackersActivity.class));
+            return true;
         } else if (id == R.id.nav_about_us) {
             showPage(new AboutUsFragment());
             return true;

@@ -13,6 +13,40 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the text inputs, labels and radio group of an edit form as final, non-null fields.
  */
 public abstract class EditFormBinding extends ViewDataBinding {
+  /** The land-regularisation form's names for its views. */
+  @NonNull
+  public final TextView categoryText;
+  @NonNull
+  public final RadioGroup typeRadioGroup;
+  @NonNull
+  public final TextView submitButton;
+  @NonNull
+  public final EditText thirdInput;
+  @NonNull
+  public final EditText fourthInput;
+  @NonNull
+  public final EditText fifthInput;
+  @NonNull
+  public final EditText sixthInput;
+  @NonNull
+  public final EditText eighthInput;
+  @NonNull
+  public final EditText ninthInput;
+  @NonNull
+  public final EditText tenthInput;
+  @NonNull
+  public final EditText eleventhInput;
+  @NonNull
+  public final EditText twelfthInput;
+  @NonNull
+  public final EditText thirteenthInput;
+  @NonNull
+  public final EditText fourteenthInput;
+  @NonNull
+  public final EditText fifteenthInput;
+  @NonNull
+  public final EditText sixteenthInput;
+
   /**
    * Views are assigned by argument position. Many parameters are renamed on the way, for example
    * name becomes nameInput and zip becomes zipInput, so the order of arguments must match the
@@ -49,6 +83,22 @@ public abstract class EditFormBinding extends ViewDataBinding {
     this.areaInput = area;
     this.bedsInput = beds;
     this.bathsInput = baths;
+    this.categoryText = priceLabel;
+    this.typeRadioGroup = typeGroup;
+    this.submitButton = areaLabel;
+    this.thirdInput = phone;
+    this.fourthInput = baths;
+    this.fifthInput = email;
+    this.sixthInput = beds;
+    this.eighthInput = state;
+    this.ninthInput = city;
+    this.tenthInput = zip;
+    this.eleventhInput = country;
+    this.twelfthInput = price;
+    this.thirteenthInput = description;
+    this.fourteenthInput = area;
+    this.fifteenthInput = address;
+    this.sixteenthInput = notes;
   }
 
   @NonNull

@@ -16,6 +16,37 @@ import at.blogc.android.views.ExpandableTextView;
  * dividers and many plain value labels.
  */
 public abstract class ExpandableDetailBinding extends ViewDataBinding {
+    /** The loan form's names for its views. */
+    @NonNull
+    public final TextView loanTypeTextView;
+
+    @NonNull
+    public final EditText nameEditText;
+
+    @NonNull
+    public final EditText salaryEditText;
+
+    @NonNull
+    public final EditText companyNameEditText;
+
+    @NonNull
+    public final EditText existingLoanEditText;
+
+    @NonNull
+    public final TextView submitButton;
+
+    @NonNull
+    public final ExpandableTextView firstSectionLayout;
+
+    @NonNull
+    public final ExpandableTextView secondSectionLayout;
+
+    @NonNull
+    public final ImageView firstSectionToggleImageView;
+
+    @NonNull
+    public final ImageView secondSectionToggleImageView;
+
     // Fields
     @NonNull
     public final TextView titleText;
@@ -219,5 +250,15 @@ public abstract class ExpandableDetailBinding extends ViewDataBinding {
         // requires a matching change in the subclass's call.
         this.footerText = footerText;
         this.footerDivider = footerDivider;
+        this.loanTypeTextView = valueOne;
+        this.nameEditText = phoneInput;
+        this.salaryEditText = addressInput;
+        this.companyNameEditText = nameInput;
+        this.existingLoanEditText = emailInput;
+        this.submitButton = titleText;
+        this.firstSectionLayout = descriptionText;
+        this.secondSectionLayout = summaryText;
+        this.firstSectionToggleImageView = iconOne;
+        this.secondSectionToggleImageView = iconTwo;
     }
 }

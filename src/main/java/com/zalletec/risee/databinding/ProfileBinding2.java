@@ -21,6 +21,30 @@ import com.google.android.material.tabs.TabLayout;
  * so values reach these views only through the public fields.
  */
 public abstract class ProfileBinding2 extends ViewDataBinding {
+  /** The movers form's names for its views. */
+  @NonNull
+  public final Spinner typeSpinner;
+  @NonNull
+  public final Spinner footerSpinner;
+  @NonNull
+  public final EditText firstInput;
+  @NonNull
+  public final EditText secondInput;
+  @NonNull
+  public final EditText thirdInput;
+  @NonNull
+  public final FrameLayout photoContainer;
+  @NonNull
+  public final FrameLayout footerContainer;
+  @NonNull
+  public final FrameLayout sideContainer;
+  @NonNull
+  public final ImageView primaryIcon;
+  @NonNull
+  public final ImageView secondaryIcon;
+  @NonNull
+  public final ExpandableTextView notesText;
+
   @NonNull
   public final TextView brokerText;
 
@@ -225,5 +249,16 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     this.stageContainer = stageContainer;
     this.statusSpinner = statusSpinner;
     this.buttonDivider = buttonDivider;
+    this.typeSpinner = measureSpinner;
+    this.footerSpinner = currencySpinner;
+    this.firstInput = nameInput;
+    this.secondInput = notesInput;
+    this.thirdInput = priceInput;
+    this.photoContainer = mapContainer;
+    this.footerContainer = stageContainer;
+    this.sideContainer = videoContainer;
+    this.primaryIcon = locationImage;
+    this.secondaryIcon = phoneImage;
+    this.notesText = detailsText;
   }
 }

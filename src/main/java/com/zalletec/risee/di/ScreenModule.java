@@ -185,6 +185,13 @@ import dagger.multibindings.Multibinds;
         ItemEntryActivitySubcomponent.class,
         ItemEntryFragment3Subcomponent.class,
         CameraActivitySubcomponent.class,
+        HomeLoanActivitySubcomponent.class,
+        OurServicesFragmentSubcomponent2.class,
+        OurServicesActivitySubcomponent.class,
+        LrcListFragmentSubcomponent.class,
+        OurServicesTwoFragmentSubcomponent.class,
+        MoversAndPackersActivitySubcomponent.class,
+        OurServicesDetailFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -481,4 +488,20 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.customcamera.CameraActivity.class)
     abstract AndroidInjector.Factory<?> cameraActivity(CameraActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.HomeLoanActivity.class)
+    abstract AndroidInjector.Factory<?> homeLoanActivity(HomeLoanActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.HomeLoanFragment.class)
+    abstract AndroidInjector.Factory<?> homeLoanFragment(OurServicesFragmentSubcomponent2.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.OurServicesActivity.class)
+    abstract AndroidInjector.Factory<?> ourServicesActivity(OurServicesActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.LrcListFragment.class)
+    abstract AndroidInjector.Factory<?> lrcListFragment(LrcListFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.LrcSuccessFragment.class)
+    abstract AndroidInjector.Factory<?> lrcSuccessFragment(OurServicesTwoFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.MoversAndPackersActivity.class)
+    abstract AndroidInjector.Factory<?> moversAndPackersActivity(MoversAndPackersActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.MoversPackersFragment.class)
+    abstract AndroidInjector.Factory<?> moversPackersFragment(OurServicesDetailFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.homeloan.HomeLoanViewModel.class)
+    abstract ViewModel homeLoanViewModel(com.zalletec.risee.viewmodel.homeloan.HomeLoanViewModel viewModel);
 }

@@ -111,6 +111,18 @@ public class DialogHelper {
         showError(message, buttonText);
     }
 
+    public void showWarningDialog(String message, String buttonText) {
+        showWarning(message, buttonText);
+    }
+
+    public void showSuccessDialog(String message, String buttonText) {
+        showSuccess(message, buttonText);
+    }
+
+    public void showErrorDialog(String message, String buttonText) {
+        showError(message, buttonText);
+    }
+
     public void show() {
         if (dialog != null && !activity.isFinishing()) {
             dialog.show();

@@ -107,6 +107,10 @@ public class Logger {
         return applyFont(context, message, type);
     }
 
+    public static CharSequence getSpannedText(Context context, String message, FontType type) {
+        return applyFont(context, message, type);
+    }
+
     public static void hideKeyboard(Activity activity) {
         if (activity != null && activity.getCurrentFocus() != null) {
             InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -36,4 +36,10 @@ public final class Stored {
         return server.store.images.values().stream().filter(i -> Store.s(i, "img_parent_id").equals(itemId))
                 .map(i -> Store.s(i, "img_path")).collect(Collectors.toList());
     }
+
+    /** The service requests of a type (home_loan, land_record, movers, click_earn), oldest first. */
+    public static List<JsonObject> requests(BackendServer server, String type) {
+        return server.store.requests.values().stream().filter(r -> Store.s(r, "type").equals(type))
+                .collect(Collectors.toList());
+    }
 }

@@ -327,6 +327,17 @@ public class NavigationController {
         navigateToItemDetail(activity, id, title, typeId, catId);
     }
 
+    /** A loan request's or a land regularisation's success page, in place of the form. */
+    public void navigateToLrcSuccess(androidx.fragment.app.FragmentActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(com.zalletec.risee.R.id.content_frame, new com.zalletec.risee.ui.ourservices.LrcSuccessFragment())
+                .commitAllowingStateLoss();
+    }
+
+    public void navigateToLoanSuccess(androidx.fragment.app.FragmentActivity activity) {
+        navigateToLrcSuccess(activity);
+    }
+
     public void openItemDetail(Activity activity, String id, String title, String typeId, String catId) {
         navigateToItemDetail(activity, id, title, typeId, catId);
     }

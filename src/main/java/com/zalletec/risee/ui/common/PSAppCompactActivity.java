@@ -28,7 +28,7 @@ public abstract class PSAppCompactActivity extends AppCompatActivity implements 
     }
 
     /** The toolbar becomes the action bar with the given title and a back arrow that goes back. */
-    protected void initToolbar(Toolbar toolbar, String title) {
+    public void initToolbar(Toolbar toolbar, String title) {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {

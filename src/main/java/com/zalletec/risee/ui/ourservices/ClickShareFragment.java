@@ -85,15 +85,15 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
         // Tab 0 hides emailEdit, phoneEdit and bottomFrame, and tab 1 shows them.
         // validateAndSubmit checks these fields only while they are visible, so on tab 0 those
         // checks are skipped.
-        binding.get().tabs.c(new TabLayout.d_2() {
+        binding.get().tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                int position = tab.f();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 switch (position) {
                     case 0:
                         binding.get().emailEdit.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -133,24 +133,24 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
     }
 
     private void toggleSectionOne(View view) {
-        if (binding.get().summaryText.f()) {
-            binding.get().summaryText.d();
+        if (binding.get().summaryText.isExpanded()) {
+            binding.get().summaryText.collapse();
 
             binding.get().avatarImage.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().summaryText.e();
+            binding.get().summaryText.expand();
 
             binding.get().avatarImage.setImageResource(R.drawable.ic_baseline_minus_rule_24);
         }
     }
 
     private void toggleSectionTwo(View view) {
-        if (binding.get().descriptionText.f()) {
-            binding.get().descriptionText.d();
+        if (binding.get().descriptionText.isExpanded()) {
+            binding.get().descriptionText.collapse();
 
             binding.get().closeImage.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().descriptionText.e();
+            binding.get().descriptionText.expand();
 
             binding.get().closeImage.setImageResource(R.drawable.ic_baseline_minus_rule_24);
         }

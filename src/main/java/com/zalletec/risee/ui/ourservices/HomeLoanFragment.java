@@ -22,7 +22,7 @@ import com.zalletec.risee.ui.common.BindingListAdapter;
 import com.zalletec.risee.utils.AutoClearedValue;
 import com.zalletec.risee.utils.DialogHelper;
 import com.zalletec.risee.utils.Logger;
-import com.zalletec.risee.viewmodel.ourservices.HomeLoanViewModel;
+import com.zalletec.risee.viewmodel.homeloan.HomeLoanViewModel;
 import com.zalletec.risee.viewobject.common.Resource;
 
 /**
@@ -101,11 +101,11 @@ public class HomeLoanFragment extends BaseFragment implements BindingListAdapter
      * what f() returns.
      */
     private void toggleSecondSection(View view) {
-        if (binding.get().secondSectionLayout.f()) {
-            binding.get().secondSectionLayout.d();
+        if (binding.get().secondSectionLayout.isExpanded()) {
+            binding.get().secondSectionLayout.collapse();
             binding.get().secondSectionToggleImageView.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().secondSectionLayout.e();
+            binding.get().secondSectionLayout.expand();
             binding.get().secondSectionToggleImageView.setImageResource(R.drawable.ic_baseline_minus_rule_24);
 
         }
@@ -116,11 +116,11 @@ public class HomeLoanFragment extends BaseFragment implements BindingListAdapter
      * Same as toggleSecondSection, for the first section.
      */
     private void toggleFirstSection(View view) {
-        if (binding.get().firstSectionLayout.f()) {
-            binding.get().firstSectionLayout.d();
+        if (binding.get().firstSectionLayout.isExpanded()) {
+            binding.get().firstSectionLayout.collapse();
             binding.get().firstSectionToggleImageView.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().firstSectionLayout.e();
+            binding.get().firstSectionLayout.expand();
             binding.get().firstSectionToggleImageView.setImageResource(R.drawable.ic_baseline_minus_rule_24);
 
         }

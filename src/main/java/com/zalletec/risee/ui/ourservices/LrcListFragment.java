@@ -145,7 +145,7 @@ public class LrcListFragment extends BaseFragment implements BindingListAdapter.
                         binding.get().thirteenthInput.getText().toString().trim(),
                         binding.get().fourteenthInput.getText().toString().trim(),
                         binding.get().fifteenthInput.getText().toString().trim(),
-                        binding.get().sixteenthInput.getText().toString().trim()).h(this, resource -> handleSubmitResult(resource));
+                        binding.get().sixteenthInput.getText().toString().trim()).observe(this, resource -> handleSubmitResult(resource));
     }
 
     /**

@@ -64,15 +64,15 @@ public class MoversPackersFragment extends BaseFragment implements BindingListAd
         // Only callback b acts. Position 0 shows firstInput, secondInput and sideContainer and
         // hides photoContainer and footerContainer; position 1 does the reverse. Other positions
         // leave visibility unchanged.
-        binding.get().tabLayout.c(new TabLayout.d_2() {
+        binding.get().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
-                int position = tab.f();
+            public void onTabSelected(TabLayout.Tab tab) {
+                int position = tab.getPosition();
                 switch (position) {
                     case 0:
                         binding.get().photoContainer.setVisibility(View.GONE);
@@ -92,7 +92,7 @@ public class MoversPackersFragment extends BaseFragment implements BindingListAd
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -118,12 +118,12 @@ public class MoversPackersFragment extends BaseFragment implements BindingListAd
      */
     private void toggleFirstSection(View view) {
 
-        if (binding.get().notesText.f()) {
-            binding.get().notesText.d();
+        if (binding.get().notesText.isExpanded()) {
+            binding.get().notesText.collapse();
 
             binding.get().primaryIcon.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().notesText.e();
+            binding.get().notesText.expand();
 
             binding.get().primaryIcon.setImageResource(R.drawable.ic_baseline_minus_rule_24);
         }
@@ -134,12 +134,12 @@ public class MoversPackersFragment extends BaseFragment implements BindingListAd
      */
     private void toggleSecondSection(View view) {
 
-        if (binding.get().descriptionText.f()) {
-            binding.get().descriptionText.d();
+        if (binding.get().descriptionText.isExpanded()) {
+            binding.get().descriptionText.collapse();
 
             binding.get().secondaryIcon.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().descriptionText.e();
+            binding.get().descriptionText.expand();
 
             binding.get().secondaryIcon.setImageResource(R.drawable.ic_baseline_minus_rule_24);
         }
@@ -199,7 +199,7 @@ public class MoversPackersFragment extends BaseFragment implements BindingListAd
                 "",
                 loginUserId,
                 binding.get().thirdInput.getText().toString()
-        ).h(this, resource -> handleSubmitResult(resource));
+        ).observe(this, resource -> handleSubmitResult(resource));
     }
 
     @Override
