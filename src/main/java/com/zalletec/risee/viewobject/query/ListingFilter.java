@@ -55,9 +55,6 @@ public class ListingFilter implements Serializable {
 
     // The result list's own filters: the locality's name, a point and radius, and the rooms and area.
     public String locationName = "";
-    // The detail page's listing type and category, from its intent.
-    public String itemType = "";
-    public String categoryId = "";
     public String lat = "";
     public String lng = "";
     public String radius = "";

@@ -2033,9 +2033,9 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
           getActivity().getIntent().getExtras().getString("ITEM_id");
         itemDetailViewModel.historyFlag =
           getActivity().getIntent().getExtras().getString("history_flag");
-        itemDetailViewModel.options.itemType =
+        itemDetailViewModel.options.typeId =
           getActivity().getIntent().getExtras().getString("ITEM_TYPE");
-        itemDetailViewModel.options.categoryId =
+        itemDetailViewModel.options.catId =
           getActivity().getIntent().getExtras().getString("CATEGORY_ID");
         isAdmin = getActivity().getIntent().getExtras().getBoolean("IS_ADMIN");
       }
@@ -2049,9 +2049,9 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         getArguments().getString("ITEM_id");
       itemDetailViewModel.historyFlag =
         getArguments().getString("history_flag");
-      itemDetailViewModel.options.itemType =
+      itemDetailViewModel.options.typeId =
         getArguments().getString("ITEM_TYPE");
-      itemDetailViewModel.options.categoryId =
+      itemDetailViewModel.options.catId =
         getArguments().getString("CATEGORY_ID");
       isAdmin = getArguments().getBoolean("IS_ADMIN");
     }
@@ -2063,7 +2063,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     }
     // Only item types "5" and "6" rearrange the layout; any other type keeps the layout's own
     // visibility. Type "6" also collapses the app bar and wires its own back button.
-    switch (itemDetailViewModel.options.itemType) {
+    switch (itemDetailViewModel.options.typeId) {
       case "5":
         binding.get().appBarLayout.setVisibility(View.VISIBLE);
         binding.get().projectHeaderLayout.setVisibility(View.GONE);
@@ -2122,7 +2122,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     // The project category id selects the project spec layout with amenities and no chat. Every
     // other id selects the property spec layout with chat and no amenities.
     if (
-      itemDetailViewModel.options.categoryId.equalsIgnoreCase("cat5dfc0138547b926dccc5ee269b1cd042")
+      itemDetailViewModel.options.catId.equalsIgnoreCase("cat5dfc0138547b926dccc5ee269b1cd042")
     ) {
       binding.get().projectOnlyTitle.setVisibility(View.GONE);
       binding.get().projectOnlyLayout.setVisibility(View.GONE);
