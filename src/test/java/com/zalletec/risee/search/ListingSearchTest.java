@@ -147,6 +147,12 @@ public class ListingSearchTest {
         List<String> rent = rows(main, r -> r.size() == 2);
         assertTrue(rent.containsAll(List.of("Test studio for rent", "4 BHK villa for rent in Kondapur")));
 
+        click(main, R.id.viewModeButton);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mapView).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.swipeRefresh).getVisibility());
+        click(main, R.id.viewModeButton);
+        assertEquals(View.GONE, main.findViewById(R.id.mapView).getVisibility());
+
         click(main, R.id.requirementsButton);
         View empty = main.findViewById(R.id.emptyView);
         rows(main, r -> r.isEmpty() && empty.getVisibility() == View.VISIBLE);
