@@ -34,6 +34,11 @@ public class FragmentFreePlanBinding extends ViewDataBinding {
     public final TextView planNameText;
     @NonNull
     public final TextView planPriceText;
+    /** The plan pages' names for the plan's name and price. */
+    @NonNull
+    public final TextView planNameTextView;
+    @NonNull
+    public final TextView planPriceTextView;
     @NonNull
     public final TextView firstFeatureText;
     @NonNull
@@ -90,6 +95,8 @@ public class FragmentFreePlanBinding extends ViewDataBinding {
         this.thirdFeatureText = thirdFeatureText;
         this.planNameText = planNameText;
         this.planPriceText = planPriceText;
+        this.planNameTextView = planNameText;
+        this.planPriceTextView = planPriceText;
         this.firstFeatureText = firstFeatureText;
         this.secondFeatureText = secondFeatureText;
     }

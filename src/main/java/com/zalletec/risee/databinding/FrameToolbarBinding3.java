@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class FrameToolbarBinding3 extends ViewDataBinding {
+public abstract class FrameToolbarBinding3 extends FrameToolbarBinding {
     // views
     public final FrameLayout contentFrame;
     public final Toolbar toolbar;
@@ -22,7 +22,7 @@ public abstract class FrameToolbarBinding3 extends ViewDataBinding {
         , FrameLayout contentFrame
         , Toolbar toolbar
         ) {
-        super(bindingComponent, root, localFieldCount
+        super(bindingComponent, root, localFieldCount, contentFrame, toolbar
         );
         this.contentFrame = contentFrame;
         this.toolbar = toolbar;

@@ -12,14 +12,14 @@ import com.google.android.material.tabs.TabLayout;
  * outside this class.
  */
 public abstract class ViewPagerTabsBinding extends ViewDataBinding {
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   protected ViewPagerTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager2 pager, TabLayout tabs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pager = pager;
-    this.tabs = tabs;
+    this.viewPager = pager;
+    this.tabLayout = tabs;
   }
 }

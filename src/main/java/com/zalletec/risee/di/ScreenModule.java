@@ -25,6 +25,9 @@ import com.zalletec.risee.shop.FavouriteStatusViewModel;
 import com.zalletec.risee.shop.ProductDetailViewModel;
 import com.zalletec.risee.shop.ProductDetailViewModel_Factory;
 import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerFragment;
+import com.zalletec.risee.ui.payment.PaymentPlanActivity;
+import com.zalletec.risee.ui.payment.PaymentPlanFragment;
+import com.zalletec.risee.ui.payment.plans.SubscriptionPlanFragment;
 import com.zalletec.risee.ui.item.itemfromfollower.ItemFromFollowerListActivity;
 import com.zalletec.risee.ui.item.itemtype.ItemLocationFragment;
 import com.zalletec.risee.ui.item.loginUserItem.LoginUserItemFragment;
@@ -161,6 +164,9 @@ import dagger.multibindings.Multibinds;
         MapFilterActivitySubcomponent.class,
         MapFilterFragmentSubcomponent.class,
         ItemFromFollowerListActivitySubcomponent.class,
+        PaymentPlanActivitySubcomponent.class,
+        PaymentPlanFragmentSubcomponent.class,
+        SubscriptionPlanFragmentSubcomponent.class,
         ItemFromFollowerFragmentSubcomponent.class,
         FilteringItemActivitySubcomponent.class,
         SpecialFilterAttributesSubcomponent.class,
@@ -384,6 +390,15 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(ItemFromFollowerListActivity.class)
     abstract AndroidInjector.Factory<?> itemFromFollowerListActivity(ItemFromFollowerListActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(PaymentPlanActivity.class)
+    abstract AndroidInjector.Factory<?> paymentPlanActivity(PaymentPlanActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(PaymentPlanFragment.class)
+    abstract AndroidInjector.Factory<?> paymentPlanFragment(PaymentPlanFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(SubscriptionPlanFragment.class)
+    abstract AndroidInjector.Factory<?> subscriptionPlanFragment(SubscriptionPlanFragmentSubcomponent.Builder factory);
 
     @Binds @IntoMap @ClassKey(ItemFromFollowerFragment.class)
     abstract AndroidInjector.Factory<?> itemFromFollowerFragment(ItemFromFollowerFragmentSubcomponent.Builder factory);

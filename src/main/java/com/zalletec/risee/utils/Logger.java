@@ -214,6 +214,15 @@ public class Logger {
         return pref.getInt("PLAN_LIMIT", 4);
     }
 
+    /** A paid plan: its status (1 once subscribed) and the contacts it allows. */
+    public static void saveSubscriptionStatus(SharedPreferences pref, int status) {
+        pref.edit().putInt("SUBSCRIPTION_STATUS", status).apply();
+    }
+
+    public static void savePlanLimit(SharedPreferences pref, int limit) {
+        pref.edit().putInt("PLAN_LIMIT", limit).apply();
+    }
+
     /** Told once the user has passed the login check. */
     public interface LoginCallback {
         void onVerified();

@@ -814,11 +814,14 @@ public class BackendServer {
         return img.deepCopy();
     }
 
+    /**
+     * A plan is a purchase, and no payment reaches this backend (the plan pages send none, and no
+     * payment completes here): the user and the level are checked, and the plan stays unpaid.
+     */
     private JsonElement updateSubscriptionLevel(Request r) {
-        JsonObject u = user(r.need("user_id"));
-        String level = r.need("level");
-        u.addProperty("subscription_level", level);
-        return Store.status("Subscription level is now " + level);
+        user(r.need("user_id"));
+        r.need("level");
+        throw new ApiError(402, "No payment received for this plan");
     }
 
     // ---------------------------------------------------------------- users

@@ -61,7 +61,7 @@ public class PaymentPlanFragment extends BaseFragment {
             bindingHolder.get().tabLayout,
             bindingHolder.get().viewPager,
             (tab, position) -> {})
-        .a();
+        .attach();
   }
 
   @Override
