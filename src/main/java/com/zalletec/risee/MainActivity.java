@@ -153,6 +153,12 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_my_rental) {
             startActivity(new Intent(this, com.zalletec.risee.ui.user.myproperties.MyRentalActivity.class));
             return true;
+        } else if (id == R.id.nav_news) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.blog.list.BlogMainActivity.class));
+            return true;
+        } else if (id == R.id.nav_blog_list) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.blog.list.BlogListActivity.class));
+            return true;
         } else if (id == R.id.nav_search) {
             openSearch();
             return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zalletec.risee.viewobject.AboutUs;
 import com.zalletec.risee.viewobject.Banner;
+import com.zalletec.risee.viewobject.Blog;
 import com.zalletec.risee.viewobject.Category;
 import com.zalletec.risee.viewobject.Category3;
 import com.zalletec.risee.viewobject.CategoryGroup;
@@ -548,6 +549,18 @@ public interface ApiService {
     /** The app's about-us texts, one record. */
     @GET("about_us")
     LiveData<ApiResponse<AboutUs>> getAboutUs(@Query("api_key") String apiKey);
+
+    /** The news articles, newest first, a page at a time. */
+    @GET("blogs")
+    LiveData<ApiResponse<List<Blog>>> getBlogs(
+            @Query("api_key") String apiKey,
+            @Query("limit") String limit,
+            @Query("offset") String offset);
+
+    @GET("blogs/detail")
+    LiveData<ApiResponse<Blog>> getBlog(
+            @Query("api_key") String apiKey,
+            @Query("id") String id);
 
     /** The token travels in DetailRow.message. */
     @GET("payments/paypal_token")

@@ -17,7 +17,7 @@ public abstract class BlogListFragmentBinding extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout hintLayout;
 
     public final VerticalViewPager viewPager;
 
@@ -36,7 +36,7 @@ public abstract class BlogListFragmentBinding extends ViewDataBinding {
 
         this.progressBar = progressBar;
 
-        this.frameLayout = frameLayout;
+        this.hintLayout = frameLayout;
 
         this.viewPager = viewPager;
 

@@ -198,6 +198,12 @@ import dagger.multibindings.Multibinds;
         OurServicesTwoFragmentSubcomponent.class,
         MoversAndPackersActivitySubcomponent.class,
         OurServicesDetailFragmentSubcomponent.class,
+        BlogMainActivitySubcomponent.class,
+        BlogListActivitySubcomponent.class,
+        BlogDetailActivitySubcomponent.class,
+        BlogSwipeFragmentSubcomponent.class,
+        BlogListFragmentSubcomponent.class,
+        BlogDetailFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -519,4 +525,18 @@ abstract class ScreenModule {
     abstract AndroidInjector.Factory<?> moversPackersFragment(OurServicesDetailFragmentSubcomponent.Builder factory);
     @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.homeloan.HomeLoanViewModel.class)
     abstract ViewModel homeLoanViewModel(com.zalletec.risee.viewmodel.homeloan.HomeLoanViewModel viewModel);
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.blog.BlogDetailViewModel.class)
+    abstract ViewModel blogDetailViewModel(com.zalletec.risee.viewmodel.blog.BlogDetailViewModel viewModel);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.blog.list.BlogMainActivity.class)
+    abstract AndroidInjector.Factory<?> blogMainActivity(BlogMainActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.blog.list.BlogListActivity.class)
+    abstract AndroidInjector.Factory<?> blogListActivity(BlogListActivitySubcomponent.BlogListActivitySubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.blog.detail.BlogDetailActivity.class)
+    abstract AndroidInjector.Factory<?> blogDetailActivity(BlogDetailActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.blog.list.BlogSwipeFragment.class)
+    abstract AndroidInjector.Factory<?> blogSwipeFragment(BlogSwipeFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.blog.list.BlogListFragment.class)
+    abstract AndroidInjector.Factory<?> blogListFragment(BlogListFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.blog.detail.BlogDetailFragment.class)
+    abstract AndroidInjector.Factory<?> blogDetailFragment(BlogDetailFragmentSubcomponent.Builder factory);
 }

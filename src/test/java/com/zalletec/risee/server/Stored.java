@@ -3,6 +3,7 @@ package com.zalletec.risee.server;
 import com.google.gson.JsonObject;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 /** What the stand-in backend stored, for tests outside its package. */
@@ -41,5 +42,10 @@ public final class Stored {
     public static List<JsonObject> requests(BackendServer server, String type) {
         return server.store.requests.values().stream().filter(r -> Store.s(r, "type").equals(type))
                 .collect(Collectors.toList());
+    }
+
+    /** The news articles by id; a test may remove some. */
+    public static Map<String, JsonObject> blogs(BackendServer server) {
+        return server.store.blogs;
     }
 }

@@ -214,6 +214,10 @@ public class BackendServer {
         JsonElement out;
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+(index\\.php/*)?", "").replaceAll("/+$", "");
+            if (path.equals("blogs/page")) {
+                serveBlogPage(ex);
+                return;
+            }
             Route route = routes.get(path);
             if (route == null) {
                 throw new ApiError(404, "No such endpoint: " + path);
@@ -505,6 +509,8 @@ public class BackendServer {
         get("projects/flats", this::getAllFlats);
         get("banners", this::getBanners);
         get("about_us", r -> store.aboutUs.deepCopy());
+        get("blogs", this::getBlogs);
+        get("blogs/detail", r -> blogView(blog(r.need("id"))));
         get("payments/paypal_token", this::getPaypalToken);
     }
 
@@ -1214,5 +1220,59 @@ public class BackendServer {
         String token = Store.newId("ppl_");
         store.paypalTokens.add(token);
         return Store.status(token);
+    }
+
+    // ---------------------------------------------------------------- news
+
+    private JsonObject blog(String id) {
+        JsonObject b = store.blogs.get(id);
+        if (b == null || !s(b, "status").equals("1")) {
+            throw new ApiError(404, "No blog " + id);
+        }
+        return b;
+    }
+
+    /** The published articles, newest first. */
+    private JsonElement getBlogs(Request r) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject b : store.blogs.values()) {
+            if (s(b, "status").equals("1")) found.add(b);
+        }
+        found.sort(Comparator.comparing((JsonObject b) -> s(b, "added_date")).reversed());
+        JsonArray a = new JsonArray();
+        for (JsonObject b : page(found, r)) a.add(blogView(b));
+        return a;
+    }
+
+    /** An article as the app reads it: a feed_url given as a path points at this server. */
+    private JsonObject blogView(JsonObject b) {
+        JsonObject o = b.deepCopy();
+        String url = s(b, "feed_url");
+        if (!url.isEmpty() && !url.contains("://")) {
+            o.addProperty("feed_url", baseUrl() + url);
+        }
+        o.addProperty("added_date_str", Store.ago(s(b, "added_date")));
+        return o;
+    }
+
+    /** blogs/page?id=...: the article as a small HTML page, which the app's web view loads. */
+    private void serveBlogPage(HttpExchange ex) throws IOException {
+        Map<String, String> query = new HashMap<>();
+        parseForm(ex.getRequestURI().getRawQuery(), query);
+        int status = 200;
+        String html;
+        synchronized (store) {
+            JsonObject b = store.blogs.get(String.valueOf(query.get("id")));
+            html = b == null ? "<html><body><h1>Not found</h1></body></html>"
+                    : "<html><head><title>" + s(b, "name") + "</title></head><body><h1>" + s(b, "name")
+                    + "</h1>" + s(b, "description") + "</body></html>";
+            if (b == null) status = 404;
+        }
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
     }
 }

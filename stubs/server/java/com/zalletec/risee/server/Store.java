@@ -87,6 +87,8 @@ final class Store {
     final List<JsonObject> ourServices, realtyCategories, banners;
     /** The app's about-us texts (AboutUs shape), one record. */
     final JsonObject aboutUs;
+    /** The news articles (Blog shape; feed_url may be a path on this server), by id. */
+    final Map<String, JsonObject> blogs;
     /** Service requests (home loan, land record, movers, click-and-earn), by id. */
     final Map<String, JsonObject> requests = new LinkedHashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
@@ -128,6 +130,7 @@ final class Store {
         ourServices = list(root, "our_services");
         realtyCategories = list(root, "realty_categories");
         banners = list(root, "banners");
+        blogs = table(root, "blogs", "id");
         aboutUs = root.has("about_us") ? root.getAsJsonObject("about_us") : new JsonObject();
     }
 

@@ -400,6 +400,13 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
+    /** One news article's page. */
+    public void navigateToBlogDetail(Activity activity, String blogId) {
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.blog.detail.BlogDetailActivity.class);
+        intent.putExtra("BLOG_ID", blogId);
+        activity.startActivity(intent);
+    }
+
     /** The form for adding a rental property, over the rental list; back returns to the list. */
     public void navigateToRentalHome(com.zalletec.risee.ui.user.myproperties.MyRentalActivity activity) {
         activity.getSupportFragmentManager().beginTransaction()

@@ -188,6 +188,6 @@ public class BlogDetailFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         WebContentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_blog_detail, container, false, bindingComponent);
         this.binding = new AutoClearedValue<>(this, binding);
-        return binding.p();
+        return binding.getRoot();
     }
 }

@@ -99,6 +99,7 @@ public class BlogListFragment extends BaseFragment implements BindingListAdapter
     protected void initAdapters() {
         viewPagerHolder = new AutoClearedValue<>(this, bindingHolder.get().viewPager);
         final BlogListPagerAdapter nvAdapter = new BlogListPagerAdapter(bindingComponent, blog -> {
+            navigationController.navigateToBlogDetail(getActivity(), blog.id);
         }, this);
         this.adapterHolder = new AutoClearedValue<>(this, nvAdapter);
 
