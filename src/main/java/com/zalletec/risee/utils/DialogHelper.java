@@ -107,10 +107,6 @@ public class DialogHelper {
         prepare(message, buttonText);
     }
 
-    public void showErrorDialog(String message, String buttonText) {
-        showError(message, buttonText);
-    }
-
     public void showFailure(String message, String buttonText) {
         showError(message, buttonText);
     }
