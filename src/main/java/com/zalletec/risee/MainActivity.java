@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.databinding.MainActivityBinding2;
+import com.zalletec.risee.message.MessageFragment;
 import com.zalletec.risee.ui.category.list.CategoryListActivity;
 import com.zalletec.risee.ui.common.NavigationController;
 import com.zalletec.risee.ui.common.PSAppCompactActivity;
@@ -32,6 +33,7 @@ import com.zalletec.risee.ui.safetytip.AboutUsFragment;
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginFragment;
 import com.zalletec.risee.utils.AppUtils;
 import com.zalletec.risee.utils.PreferenceHelper;
+import com.zalletec.risee.viewmodel.notification.NotificationsViewModel;
 import com.zalletec.risee.viewobject.query.ListingFilter;
 
 import javax.inject.Inject;
@@ -166,6 +168,20 @@ public class MainActivity extends PSAppCompactActivity {
             // Sale or rent, category and sub-category, then the property form.
             showPage(new ChooseEntryFragment());
             return true;
+        } else if (id == R.id.nav_message) {
+            // Signed out: the phone login instead of the conversations.
+            showPage(isLoggedIn() ? new MessageFragment() : new PhoneLoginFragment());
+            return true;
+        } else if (id == R.id.nav_notifications) {
+            if (isLoggedIn()) {
+                navigator.navigateToNotificationList(this);
+            } else {
+                showPage(new PhoneLoginFragment());
+            }
+            return true;
+        } else if (id == R.id.nav_notification_setting) {
+            navigator.navigateToNotificationSetting(this);
+            return true;
         }
         return false;
     }
@@ -210,6 +226,39 @@ public class MainActivity extends PSAppCompactActivity {
                 .setTitle(isLoggedIn() ? R.string.view_profile : R.string.login__login);
         binding.navigationView.getMenu().findItem(R.id.nav_password_change).setVisible(isLoggedIn());
         binding.navigationView.getMenu().findItem(R.id.nav_my_listings).setVisible(isLoggedIn());
+        refreshBadge();
+    }
+
+    /** The login user's unread counts: chats on the Messages tab, notifications in the drawer. */
+    public void refreshBadge() {
+        MenuItem notifications = binding.navigationView.getMenu().findItem(R.id.nav_notifications);
+        notifications.setTitle(R.string.notification_list__title);
+        binding.bottomNavigation.removeBadge(R.id.nav_message);
+        if (!isLoggedIn()) {
+            return;
+        }
+        new ViewModelProvider(this, viewModelFactory).get(NotificationsViewModel.class)
+                .getUnreadCount(preferences.getString("USER_ID", "")).observe(this, response -> {
+                    if (!response.isSuccessful() || response.body == null) {
+                        return;
+                    }
+                    int chats = count(response.body.buyerUnreadCount) + count(response.body.sellerUnreadCount);
+                    if (chats > 0) {
+                        binding.bottomNavigation.getOrCreateBadge(R.id.nav_message).setNumber(chats);
+                    }
+                    int unread = count(response.body.blogNotiUnreadCount);
+                    if (unread > 0) {
+                        notifications.setTitle(getString(R.string.notification_list__title) + " (" + unread + ")");
+                    }
+                });
+    }
+
+    private static int count(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Puts the page title on the toolbar; the selected city stays in titleText. */

@@ -6,7 +6,9 @@ import com.zalletec.risee.viewobject.AboutUs;
 import com.zalletec.risee.viewobject.Banner;
 import com.zalletec.risee.viewobject.Blog;
 import com.zalletec.risee.viewobject.Category;
+import com.zalletec.risee.viewobject.Category2;
 import com.zalletec.risee.viewobject.Category3;
+import com.zalletec.risee.viewobject.ChatHistory;
 import com.zalletec.risee.viewobject.CategoryGroup;
 import com.zalletec.risee.viewobject.DetailRow;
 import com.zalletec.risee.viewobject.FlatInfo;
@@ -21,7 +23,9 @@ import com.zalletec.risee.viewobject.OurService;
 import com.zalletec.risee.viewobject.RealtyShareSubscription;
 import com.zalletec.risee.viewobject.SimpleEntity;
 import com.zalletec.risee.viewobject.Tag;
+import com.zalletec.risee.viewobject.UnreadCounts;
 import com.zalletec.risee.viewobject.UserProfile;
+import com.zalletec.risee.viewobject.messageHolder.Message;
 
 import java.util.List;
 
@@ -565,6 +569,95 @@ public interface ApiService {
     /** The token travels in DetailRow.message. */
     @GET("payments/paypal_token")
     Call<DetailRow> getPaypalToken(@Query("api_key") String apiKey);
+
+    //endregion
+
+    //region Chat
+
+    /**
+     * The messages about an item between its buyer and seller, oldest first. The reader's
+     * (login_user_id) unread count of the conversation goes back to 0.
+     */
+    @GET("chats/messages")
+    LiveData<ApiResponse<List<Message>>> getMessages(
+            @Query("api_key") String apiKey,
+            @Query("item_id") String itemId,
+            @Query("buyer_user_id") String buyerUserId,
+            @Query("seller_user_id") String sellerUserId,
+            @Query("login_user_id") String loginUserId);
+
+    /** Adds a message (text, image path or price offer) to the conversation; answers the stored message. */
+    @FormUrlEncoded
+    @POST("chats/add")
+    LiveData<ApiResponse<Message>> sendMessage(
+            @Field("api_key") String apiKey,
+            @Field("item_id") String itemId,
+            @Field("buyer_user_id") String buyerUserId,
+            @Field("seller_user_id") String sellerUserId,
+            @Field("sender_id") String senderId,
+            @Field("message") String message,
+            @Field("type") int type,
+            @Field("offer_status") int offerStatus);
+
+    /** Accepts (3) or rejects (2) an offer; answers the changed message. */
+    @FormUrlEncoded
+    @POST("chats/offer_status")
+    LiveData<ApiResponse<Message>> updateOfferStatus(
+            @Field("api_key") String apiKey,
+            @Field("message_id") String messageId,
+            @Field("offer_status") int offerStatus,
+            @Field("login_user_id") String loginUserId);
+
+    /** A user's conversations as buyer ("buyer") or as seller ("seller"), newest first. */
+    @GET("chats/history")
+    LiveData<ApiResponse<List<ChatHistory>>> getChatHistory(
+            @Query("api_key") String apiKey,
+            @Query("user_id") String userId,
+            @Query("type") String type,
+            @Query("limit") String limit,
+            @Query("offset") String offset);
+
+
+    //endregion
+
+    //region Notifications
+
+    @GET("notifications")
+    LiveData<ApiResponse<List<Category2>>> getNotifications(
+            @Query("api_key") String apiKey,
+            @Query("user_id") String userId,
+            @Query("limit") String limit,
+            @Query("offset") String offset);
+
+    /** Marks the notification read for the user; answers it. */
+    @FormUrlEncoded
+    @POST("notifications/read")
+    LiveData<ApiResponse<Category2>> readNotification(
+            @Field("api_key") String apiKey,
+            @Field("noti_id") String notiId,
+            @Field("user_id") String userId);
+
+    @FormUrlEncoded
+    @POST("notifications/delete")
+    LiveData<ApiResponse<DetailRow>> deleteNotification(
+            @Field("api_key") String apiKey,
+            @Field("noti_id") String notiId,
+            @Field("user_id") String userId);
+
+    /** Push notifications on ("1") or off ("0") for the device token (NOTI_TOKEN) and user. */
+    @FormUrlEncoded
+    @POST("notifications/setting")
+    LiveData<ApiResponse<DetailRow>> updateNotificationSetting(
+            @Field("api_key") String apiKey,
+            @Field("device_token") String deviceToken,
+            @Field("user_id") String userId,
+            @Field("is_on") String isOn);
+
+    /** The user's unread notification and chat counts (the hub's badge). */
+    @GET("notifications/unread_count")
+    LiveData<ApiResponse<UnreadCounts>> getUnreadCount(
+            @Query("api_key") String apiKey,
+            @Query("user_id") String userId);
 
     //endregion
 }

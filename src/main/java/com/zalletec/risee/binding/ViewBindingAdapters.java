@@ -185,6 +185,11 @@ public class ViewBindingAdapters {
         }
     }
 
+    /** The picture at the url (a chat avatar), as loadUrlImage shows it. */
+    public void setImageUrl(ImageView view, String url) {
+        loadUrlImage(view, url);
+    }
+
     /**
      * Sets the text of a Button based on the follow status.
      *

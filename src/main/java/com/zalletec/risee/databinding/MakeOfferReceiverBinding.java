@@ -16,15 +16,15 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
  */
 public abstract class MakeOfferReceiverBinding extends ViewDataBinding {
 
-    public final Button sendButton;
+    public final Button rejectButton;
 
     public final TextView titleText;
 
     public final ImageView avatarImage;
 
-    public final Button callButton;
+    public final Button acceptButton;
 
-    public final View divider;
+    public final View dividerView;
 
     public final TextView nameText;
 
@@ -49,15 +49,15 @@ public abstract class MakeOfferReceiverBinding extends ViewDataBinding {
      ) {
         super(_bindingComponent, _root, localFieldCount);
 
-        this.sendButton = sendButton;
+        this.rejectButton = sendButton;
 
         this.titleText = titleText;
 
         this.avatarImage = avatarImage;
 
-        this.callButton = callButton;
+        this.acceptButton = callButton;
 
-        this.divider = divider;
+        this.dividerView = divider;
 
         this.nameText = nameText;
 

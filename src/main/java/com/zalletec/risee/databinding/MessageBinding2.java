@@ -16,7 +16,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
  * Binds the text of one Message to a message row. The view is updated only from
  * executeBindings().
  */
-public class MessageBinding2 extends MessageItemBinding10 {
+public class MessageBinding2 extends ItemChatListTimeBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 

@@ -12,7 +12,7 @@ import com.zalletec.risee.R;
  * Binds one message row. Bit 0x1L marks a new message, and bit 0x2L marks a full invalidation that
  * also reapplies the font.
  */
-public class MessageItemBinding12 extends MessageItemBinding11  {
+public class MessageItemBinding12 extends ItemChatListImageReceiverAdapterBinding  {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 

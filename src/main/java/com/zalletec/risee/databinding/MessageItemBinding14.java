@@ -12,7 +12,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
  * Binds a Message into avatarImage and bodyText. It also sets bodyText's typeface on a full
  * refresh.
  */
-public class MessageItemBinding14 extends MessageItemBinding13  {
+public class MessageItemBinding14 extends ItemChatListImageSenderAdapterBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;

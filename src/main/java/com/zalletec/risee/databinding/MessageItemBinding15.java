@@ -60,11 +60,11 @@ public class MessageItemBinding15 extends MakeOfferReceiverBinding  {
             ViewBindingAdapters.class
         );
         // Clears the tags the layout used to locate bound views, so later code can use these tags.
-        this.callButton.setTag(null);
+        this.acceptButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
-        this.sendButton.setTag(null);
+        this.rejectButton.setTag(null);
         this.priceText.setTag(null);
         this.nameText.setTag(null);
         setRootTag(root);
@@ -140,9 +140,9 @@ public class MessageItemBinding15 extends MakeOfferReceiverBinding  {
         // Typefaces do not depend on the message, so they are applied only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.mBindingComponent.a().setButtonTypeface(this.callButton, "bold");
+                this.mBindingComponent.a().setButtonTypeface(this.acceptButton, "bold");
                 this.mBindingComponent.a().setTextViewTypeface(this.titleText, "bold");
-                this.mBindingComponent.a().setButtonTypeface(this.sendButton, "normal");
+                this.mBindingComponent.a().setButtonTypeface(this.rejectButton, "normal");
                 this.mBindingComponent.a().setTextViewTypeface(this.priceText, "normal");
                 this.mBindingComponent.a().setTextViewTypeface(this.nameText, "normal");
         }

@@ -19,7 +19,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
  * Binds one message row. Two text views take values from the message, and all three get fonts on a
  * full rebind.
  */
-public class MessageItemBinding4 extends MessageItemBinding3 {
+public class MessageItemBinding4 extends ItemChatListOfferRejectedReceiverBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

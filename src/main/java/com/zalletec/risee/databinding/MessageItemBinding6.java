@@ -14,7 +14,7 @@ import com.zalletec.risee.binding.ViewBindingAdapters;
  * Binds a Message to the message and time views and sets typefaces on three text views. Dirty bits
  * work as in the other item bindings.
  */
-public class MessageItemBinding6 extends MessageItemBinding5   {
+public class MessageItemBinding6 extends ItemChatListOfferRejectedSenderBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -17,7 +17,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
 /**
  * Flag bits: 0x1 means message was replaced and 0x2 means full rebind.
  */
-public class MessageItemBinding9 extends MessageItemBinding8  {
+public class MessageItemBinding9 extends ItemChatListSenderAdapterBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

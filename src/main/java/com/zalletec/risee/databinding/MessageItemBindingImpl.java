@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.zalletec.risee.R;
 import com.zalletec.risee.viewobject.messageHolder.Message;
 
-public class MessageItemBindingImpl extends MessageItemBinding16 {
+public class MessageItemBindingImpl extends ItemChatListMakeOfferSenderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

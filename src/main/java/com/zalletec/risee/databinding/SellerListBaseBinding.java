@@ -15,6 +15,12 @@ public abstract class SellerListBaseBinding extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
     protected boolean loading;
 
     /**
@@ -25,6 +31,8 @@ public abstract class SellerListBaseBinding extends ViewDataBinding {
         SwipeRefreshLayout swipeRefreshLayout2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
+        this.recyclerView = recyclerView3;
+        this.swipeRefresh = swipeRefreshLayout2;
     }
 
     public abstract void setLoading(boolean loading);

@@ -93,6 +93,21 @@ import com.zalletec.risee.ui.user.userlist.detail.UserDetailFragmentB;
 import com.zalletec.risee.ui.user.userlist.UserListActivity;
 import com.zalletec.risee.ui.user.userlist.UserListFragment;
 import com.zalletec.risee.viewmodel.user.MyListingViewModel;
+import com.zalletec.risee.message.BuyerFragment;
+import com.zalletec.risee.message.MessageFragment;
+import com.zalletec.risee.message.SellerFragment;
+import com.zalletec.risee.ui.chat.chat.ChatActivity;
+import com.zalletec.risee.ui.chat.chat.ChatFragment;
+import com.zalletec.risee.ui.chat.chatimage.ChatImageFragment;
+import com.zalletec.risee.ui.chat.chatimage.ChatImageFullScreenActivity;
+import com.zalletec.risee.ui.notification.detail.NotificationActivity;
+import com.zalletec.risee.ui.notification.detail.NotificationFragment;
+import com.zalletec.risee.ui.notification.list.NotificationListActivity;
+import com.zalletec.risee.ui.notification.list.NotificationListFragment;
+import com.zalletec.risee.ui.notification.setting.NotificationSettingActivity;
+import com.zalletec.risee.ui.notification.setting.NotificationSettingFragment;
+import com.zalletec.risee.viewmodel.chat.ChatHistoryViewModel;
+import com.zalletec.risee.viewmodel.chat.ChatViewModel;
 
 import java.util.Map;
 
@@ -102,6 +117,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.android.AndroidInjector;
+import dagger.android.ContributesAndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.Multibinds;
@@ -111,6 +127,8 @@ import dagger.multibindings.Multibinds;
  * that ViewModelFactory creates.
  */
 @Module(subcomponents = {
+        ChatActivitySubcomponent.class,
+        ChatFragmentSubcomponent.class,
         AppLoadingActivitySubcomponent.class,
         AppLoadingFragmentSubcomponent.class,
         OnBoardingActivitySubcomponent.class,
@@ -539,4 +557,50 @@ abstract class ScreenModule {
     abstract AndroidInjector.Factory<?> blogListFragment(BlogListFragmentSubcomponent.Builder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.blog.detail.BlogDetailFragment.class)
     abstract AndroidInjector.Factory<?> blogDetailFragment(BlogDetailFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ViewModelKey(ChatViewModel.class)
+    abstract ViewModel chatViewModel(ChatViewModel viewModel);
+
+    @Binds @IntoMap @ViewModelKey(ChatHistoryViewModel.class)
+    abstract ViewModel chatHistoryViewModel(ChatHistoryViewModel viewModel);
+
+    @Binds @IntoMap @ClassKey(ChatActivity.class)
+    abstract AndroidInjector.Factory<?> chatActivity(ChatActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(ChatFragment.class)
+    abstract AndroidInjector.Factory<?> chatFragment(ChatFragmentSubcomponent.Builder factory);
+
+    // The chat, message and notification screens that no first-commit subcomponent names.
+    @ContributesAndroidInjector
+    abstract ChatImageFullScreenActivity chatImageFullScreenActivity();
+
+    @ContributesAndroidInjector
+    abstract ChatImageFragment chatImageFragment();
+
+    @ContributesAndroidInjector
+    abstract MessageFragment messageFragment();
+
+    @ContributesAndroidInjector
+    abstract BuyerFragment buyerFragment();
+
+    @ContributesAndroidInjector
+    abstract SellerFragment sellerFragment();
+
+    @ContributesAndroidInjector
+    abstract NotificationListActivity notificationListActivity();
+
+    @ContributesAndroidInjector
+    abstract NotificationListFragment notificationListFragment();
+
+    @ContributesAndroidInjector
+    abstract NotificationActivity notificationActivity();
+
+    @ContributesAndroidInjector
+    abstract NotificationFragment notificationFragment();
+
+    @ContributesAndroidInjector
+    abstract NotificationSettingActivity notificationSettingActivity();
+
+    @ContributesAndroidInjector
+    abstract NotificationSettingFragment notificationSettingFragment();
 }

@@ -75,22 +75,22 @@ public class MessageFragment extends BaseFragment {
             bindingHolder.get().pager.setAdapter(pagerAdapter);
             // Pager page changes are passed on to the tab layout, so the tabs stay in step when
             // the user swipes.
-            bindingHolder.get().pager.c(new TabLayout.TabLayoutOnPageChangeListener(bindingHolder.get().tabLayout));
+            bindingHolder.get().pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(bindingHolder.get().tabLayout));
         }
 
         // This listener covers the other direction, from the tab layout to the pager.
-        bindingHolder.get().tabLayout.c(new TabLayout.d_2() {
+        bindingHolder.get().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                bindingHolder.get().pager.setCurrentItem(tab.f());
+            public void onTabSelected(TabLayout.Tab tab) {
+                bindingHolder.get().pager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

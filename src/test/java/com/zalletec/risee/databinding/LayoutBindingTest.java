@@ -11,6 +11,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabItem;
+
 import com.zalletec.risee.DataBinderMapperImpl;
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.BindingComponent;
@@ -55,7 +57,8 @@ public class LayoutBindingTest {
                 binding.executePendingBindings();
                 for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
                     for (Field f : c.getDeclaredFields()) {
-                        boolean held = View.class.isAssignableFrom(f.getType())
+                        // A TabItem inside its TabLayout becomes a tab, never a view: its field stays empty.
+                        boolean held = (View.class.isAssignableFrom(f.getType()) && f.getType() != TabItem.class)
                                 || ViewDataBinding.class.isAssignableFrom(f.getType());
                         if (held && Modifier.isFinal(f.getModifiers()) && !Modifier.isStatic(f.getModifiers())) {
                             f.setAccessible(true);

@@ -512,6 +512,16 @@ public class BackendServer {
         get("blogs", this::getBlogs);
         get("blogs/detail", r -> blogView(blog(r.need("id"))));
         get("payments/paypal_token", this::getPaypalToken);
+
+        get("chats/messages", this::getMessages);
+        post("chats/add", this::sendMessage);
+        post("chats/offer_status", this::updateOfferStatus);
+        get("chats/history", this::getChatHistory);
+        get("notifications", this::getNotifications);
+        post("notifications/read", this::readNotification);
+        post("notifications/delete", this::deleteNotification);
+        post("notifications/setting", this::updateNotificationSetting);
+        get("notifications/unread_count", this::getUnreadCount);
     }
 
     private static final String[] HOME_LOAN = {"property_loan_property_location_place",
@@ -1274,5 +1284,184 @@ public class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+
+    // ---------------------------------------------------------------- chat and notifications
+
+    private long lastMessageTime;
+
+    private JsonObject chat(Request r) {
+        String item = s(listing(r.need("item_id")), "id");
+        String buyer = s(user(r.need("buyer_user_id")), "user_id");
+        String seller = s(user(r.need("seller_user_id")), "user_id");
+        String id = item + "_" + buyer + "_" + seller;
+        JsonObject chat = store.chats.get(id);
+        if (chat == null) {
+            chat = new JsonObject();
+            chat.addProperty("id", id);
+            chat.addProperty("item_id", item);
+            chat.addProperty("buyer_user_id", buyer);
+            chat.addProperty("seller_user_id", seller);
+            chat.addProperty("type", "1");
+            chat.addProperty("buyer_unread_count", "0");
+            chat.addProperty("seller_unread_count", "0");
+            chat.addProperty("added_date", Store.now());
+        }
+        return chat;
+    }
+
+    /** The other side of the message's conversation gets one more unread message. */
+    private void countUnread(JsonObject chat, String senderId) {
+        String key = senderId.equals(s(chat, "buyer_user_id")) ? "seller_unread_count" : "buyer_unread_count";
+        chat.addProperty(key, String.valueOf(toInt(s(chat, key), 0) + 1));
+        chat.addProperty("added_date", Store.now());
+    }
+
+    private JsonElement getMessages(Request r) {
+        JsonObject chat = store.chats.get(s(chat(r), "id"));
+        JsonArray a = new JsonArray();
+        if (chat == null) {
+            return a;
+        }
+        String reader = store.userId(r.get("login_user_id"));
+        if (reader.equals(s(chat, "buyer_user_id"))) chat.addProperty("buyer_unread_count", "0");
+        if (reader.equals(s(chat, "seller_user_id"))) chat.addProperty("seller_unread_count", "0");
+        for (JsonObject m : store.messages) {
+            if (s(m, "sessionId").equals(s(chat, "id"))) a.add(m.deepCopy());
+        }
+        return a;
+    }
+
+    private JsonElement sendMessage(Request r) {
+        JsonObject chat = chat(r);
+        String sender = s(user(r.need("sender_id")), "user_id");
+        if (!sender.equals(s(chat, "buyer_user_id")) && !sender.equals(s(chat, "seller_user_id"))) {
+            throw new ApiError(403, "Only the buyer and the seller take part in this chat");
+        }
+        if (s(chat, "buyer_user_id").equals(s(chat, "seller_user_id"))) {
+            throw new ApiError(400, "You can't chat about your own listing");
+        }
+        JsonObject m = new JsonObject();
+        lastMessageTime = Math.max(System.currentTimeMillis(), lastMessageTime + 1);
+        m.addProperty("addedDate", lastMessageTime);
+        m.addProperty("id", Store.newId("msg"));
+        m.addProperty("sessionId", s(chat, "id"));
+        m.addProperty("itemId", s(chat, "item_id"));
+        m.addProperty("message", r.need("message"));
+        m.addProperty("type", toInt(r.get("type"), 0));
+        m.addProperty("sendByUserId", sender);
+        m.addProperty("offerStatus", toInt(r.get("offer_status"), 0));
+        m.addProperty("isSold", s(listing(s(chat, "item_id")), "is_sold_out").equals("1"));
+        m.addProperty("time", Store.now().substring(11, 16));
+        store.messages.add(m);
+        store.chats.put(s(chat, "id"), chat);
+        countUnread(chat, sender);
+        return m.deepCopy();
+    }
+
+    /** The receiver of an open offer (status 1) accepts (3) or rejects (2) it. */
+    private JsonElement updateOfferStatus(Request r) {
+        String id = r.need("message_id");
+        JsonObject m = store.messages.stream().filter(x -> s(x, "id").equals(id)).findFirst()
+                .orElseThrow(() -> new ApiError(404, "No message " + id));
+        int status = toInt(r.get("offer_status"), 0);
+        String reader = store.userId(r.get("login_user_id"));
+        JsonObject chat = store.chats.get(s(m, "sessionId"));
+        if (status != 2 && status != 3) {
+            throw new ApiError(400, "offer_status is 2 (rejected) or 3 (accepted)");
+        }
+        if (toInt(s(m, "offerStatus"), 0) != 1 || reader.equals(s(m, "sendByUserId"))
+                || (!reader.equals(s(chat, "buyer_user_id")) && !reader.equals(s(chat, "seller_user_id")))) {
+            throw new ApiError(403, "Only the other side answers an open offer");
+        }
+        m.addProperty("offerStatus", status);
+        countUnread(chat, reader);
+        return m.deepCopy();
+    }
+
+    private JsonElement getChatHistory(Request r) {
+        String userId = store.userId(r.get("user_id"));
+        String role = r.get("type").equals("seller") ? "seller_user_id" : "buyer_user_id";
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject c : store.chats.values()) {
+            if (s(c, role).equals(userId)) mine.add(c);
+        }
+        mine.sort(byKey("added_date", true, store));
+        JsonArray a = new JsonArray();
+        for (JsonObject c : page(mine, r)) {
+            JsonObject o = c.deepCopy();
+            o.addProperty("added_date_str", Store.ago(s(c, "added_date")));
+            o.add("item", store.listingView(listing(s(c, "item_id")), userId));
+            o.add("buyer_user", store.userView(user(s(c, "buyer_user_id")), userId));
+            o.add("seller_user", store.userView(user(s(c, "seller_user_id")), userId));
+            a.add(o);
+        }
+        return a;
+    }
+
+    private List<JsonObject> notificationsOf(String userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : store.notifications) {
+            String key = s(n, "id") + "|" + userId;
+            if ((s(n, "user_id").isEmpty() || s(n, "user_id").equals(userId)) && !store.notificationsDeleted.contains(key)) {
+                JsonObject o = n.deepCopy();
+                o.remove("user_id");
+                o.addProperty("is_read", store.notificationsRead.contains(key) ? "1" : "0");
+                o.addProperty("is_visible", "1");
+                o.addProperty("added_date_str", Store.ago(s(n, "added_date")));
+                out.add(o);
+            }
+        }
+        out.sort(byKey("added_date", true, store));
+        return out;
+    }
+
+    private JsonElement getNotifications(Request r) {
+        return copies(page(notificationsOf(store.userId(r.get("user_id"))), r));
+    }
+
+    private JsonObject notification(Request r, String userId) {
+        String id = r.need("noti_id");
+        return notificationsOf(userId).stream().filter(n -> s(n, "id").equals(id)).findFirst()
+                .orElseThrow(() -> new ApiError(404, "No notification " + id));
+    }
+
+    private JsonElement readNotification(Request r) {
+        String userId = store.userId(r.get("user_id"));
+        JsonObject n = notification(r, userId);
+        store.notificationsRead.add(s(n, "id") + "|" + userId);
+        n.addProperty("is_read", "1");
+        return n;
+    }
+
+    private JsonElement deleteNotification(Request r) {
+        String userId = store.userId(r.get("user_id"));
+        store.notificationsDeleted.add(s(notification(r, userId), "id") + "|" + userId);
+        return Store.status("Notification deleted");
+    }
+
+    /** Push on: the user's device_token is the device's token; off: the user has none. */
+    private JsonElement updateNotificationSetting(Request r) {
+        JsonObject u = user(r.need("user_id"));
+        u.addProperty("device_token", r.get("is_on").equals("1") ? r.get("device_token") : "");
+        return Store.status(r.get("is_on").equals("1") ? "Notifications on" : "Notifications off");
+    }
+
+    private JsonElement getUnreadCount(Request r) {
+        String userId = s(user(r.need("user_id")), "user_id");
+        int buyer = 0, seller = 0;
+        for (JsonObject c : store.chats.values()) {
+            if (s(c, "buyer_user_id").equals(userId)) buyer += toInt(s(c, "buyer_unread_count"), 0);
+            if (s(c, "seller_user_id").equals(userId)) seller += toInt(s(c, "seller_unread_count"), 0);
+        }
+        int unread = 0;
+        for (JsonObject n : notificationsOf(userId)) {
+            if (!s(n, "is_read").equals("1")) unread++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", userId);
+        o.addProperty("seller_unread_count", String.valueOf(seller));
+        o.addProperty("buyer_unread_count", String.valueOf(buyer));
+        o.addProperty("blog_noti_unread_count", String.valueOf(unread));
+        return o;
     }
 }

@@ -95,6 +95,14 @@ final class Store {
     final List<JsonObject> touches = new ArrayList<>();
     final List<JsonObject> interests = new ArrayList<>();  // item_id, owner_id, user_name, user_phone: "someone is interested" notices
     final List<String> paypalTokens = new ArrayList<>();
+    /** Conversations (ChatHistory shape, flat) by id: item_id + "_" + buyer_user_id + "_" + seller_user_id. */
+    final Map<String, JsonObject> chats = new LinkedHashMap<>();
+    /** Chat messages (messageHolder.Message shape: the app's field names), oldest first. */
+    final List<JsonObject> messages = new ArrayList<>();
+    /** Notifications (Category2 shape); user_id "" reaches every user. */
+    final List<JsonObject> notifications;
+    /** "notification id|user id" pairs a user has read, and deleted. */
+    final Set<String> notificationsRead = new HashSet<>(), notificationsDeleted = new HashSet<>();
     /** Uploaded files by their stored file name. */
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
@@ -131,6 +139,7 @@ final class Store {
         realtyCategories = list(root, "realty_categories");
         banners = list(root, "banners");
         blogs = table(root, "blogs", "id");
+        notifications = list(root, "notifications");
         aboutUs = root.has("about_us") ? root.getAsJsonObject("about_us") : new JsonObject();
     }
 

@@ -96,7 +96,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // only the result of the most recent call is applied. The counter is only touched on the
         // main thread, here and in onPostExecute.
         final int version = ++updateVersion;
-        AsyncTask asyncTask = null;
+        AsyncTask<Void, Void, DiffUtil.DiffResult> asyncTask = null;
         // The current list is captured before the background work starts. The diff then compares
         // against a fixed snapshot even if messages is replaced meanwhile. Neither list may be
         // changed while the diff runs.

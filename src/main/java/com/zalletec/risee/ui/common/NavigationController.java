@@ -17,6 +17,11 @@ import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.ui.gallery.detail.GalleryDetailActivity;
 import com.zalletec.risee.ui.item.detail.ItemDetailActivity;
 import com.zalletec.risee.ui.apploading.onboarding.OnBoardingActivity;
+import com.zalletec.risee.ui.chat.chat.ChatActivity;
+import com.zalletec.risee.ui.chat.chatimage.ChatImageFullScreenActivity;
+import com.zalletec.risee.ui.notification.detail.NotificationActivity;
+import com.zalletec.risee.ui.notification.list.NotificationListActivity;
+import com.zalletec.risee.ui.notification.setting.NotificationSettingActivity;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
 import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
 import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
@@ -372,25 +377,6 @@ public class NavigationController {
         activity.startActivity(screen(activity, "com.zalletec.risee.ui.payment.PaymentPlanActivity"));
     }
 
-    /** A chat with the other user about the listing. */
-    public void openChat(Activity activity, String itemId, String receiverId, String receiverName, String itemImagePath,
-                         String itemTitle, String currencySymbol, String price, String conditionName, String flag,
-                         String receiverPhoto, int offerStatus) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.chat.chat.ChatActivity");
-        intent.putExtra("ITEM_id", itemId);
-        intent.putExtra("RECEIVE_USER_ID", receiverId);
-        intent.putExtra("RECEIVE_USER_NAME", receiverName);
-        intent.putExtra("ITEM_IMAGE", itemImagePath);
-        intent.putExtra("ITEM_NAME", itemTitle);
-        intent.putExtra("ITEM_CURRENCY", currencySymbol);
-        intent.putExtra("ITEM_PRICE", price);
-        intent.putExtra("ITEM_CONDITION_NAME", conditionName);
-        intent.putExtra("CHAT_FLAG", flag);
-        intent.putExtra("RECEIVE_USER_IMG_URL", receiverPhoto);
-        intent.putExtra("OFFER_STATUS", offerStatus);
-        activity.startActivity(intent);
-    }
-
     /** A listing's photo (imgType "item", its parent and image id) or a floor plan's URL, full screen. */
     public void openSearch(Activity activity, String imgType, String imgParentId, String imgId) {
         Intent intent = new Intent(activity, GalleryDetailActivity.class);
@@ -413,6 +399,55 @@ public class NavigationController {
                 .replace(com.zalletec.risee.R.id.content_frame, new com.zalletec.risee.ui.user.myproperties.AddRentalPropertyFragment())
                 .addToBackStack(null)
                 .commitAllowingStateLoss();
+    }
+
+    /**
+     * The chat with another user about a listing. CHAT_FROM_SELLER: the other user sells it;
+     * CHAT_FROM_BUYER: the other user asked about the login user's listing.
+     */
+    public void navigateToChatActivity(Activity activity, String itemId, String receiverId, String receiverName,
+                                       String itemImagePath, String itemTitle, String currencySymbol, String price,
+                                       String conditionName, String flag, String receiverPhoto, int requestCode) {
+        Intent intent = new Intent(activity, ChatActivity.class);
+        intent.putExtra("ITEM_ID", itemId);
+        intent.putExtra("RECEIVE_USER_ID", receiverId);
+        intent.putExtra("RECEIVE_USER_NAME", receiverName);
+        intent.putExtra("ITEM_IMAGE_PATH", itemImagePath);
+        intent.putExtra("ITEM_TITLE", itemTitle);
+        intent.putExtra("CURRENCY", currencySymbol);
+        intent.putExtra("PRICE", price);
+        intent.putExtra("CONDITION", conditionName);
+        intent.putExtra("CHAT_FLAG", flag);
+        intent.putExtra("RECEIVE_USER_IMG_URL", receiverPhoto);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    public void openChat(Activity activity, String itemId, String receiverId, String receiverName,
+                         String itemImagePath, String itemTitle, String currencySymbol, String price,
+                         String conditionName, String flag, String receiverPhoto, int requestCode) {
+        navigateToChatActivity(activity, itemId, receiverId, receiverName, itemImagePath, itemTitle, currencySymbol,
+                price, conditionName, flag, receiverPhoto, requestCode);
+    }
+
+    /** A chat photo over the whole screen. */
+    public void navigateToChatImageFullScreen(Activity activity, String imagePath) {
+        Intent intent = new Intent(activity, ChatImageFullScreenActivity.class);
+        intent.putExtra("IMAGE_PATH", imagePath);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToNotificationList(Activity activity) {
+        activity.startActivity(new Intent(activity, NotificationListActivity.class));
+    }
+
+    public void navigateToNotificationDetail(Activity activity, String notiId) {
+        Intent intent = new Intent(activity, NotificationActivity.class);
+        intent.putExtra("NOTI_ID", notiId);
+        activity.startActivity(intent);
+    }
+
+    public void navigateToNotificationSetting(Activity activity) {
+        activity.startActivity(new Intent(activity, NotificationSettingActivity.class));
     }
 
     /**

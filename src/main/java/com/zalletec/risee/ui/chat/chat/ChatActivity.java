@@ -54,7 +54,7 @@ public class ChatActivity extends PSAppCompactActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The result is passed on to the fragment in content_frame. When there is none, the result
         // ends here.
-        Fragment f = getSupportFragmentManager().X(R.id.content_frame);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.content_frame);
         if (f != null) {
             f.onActivityResult(requestCode, resultCode, data);
         }

@@ -43,7 +43,7 @@ public class ChatImageFullScreenActivity extends PSAppCompactActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The result is passed on to the fragment in content_frame, if one is found.
-        Fragment f = getSupportFragmentManager().X(R.id.content_frame);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.content_frame);
         if (f != null) {
             f.onActivityResult(requestCode, resultCode, data);
         }

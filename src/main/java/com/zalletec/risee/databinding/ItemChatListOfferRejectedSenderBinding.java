@@ -13,7 +13,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
 /**
  * Base for a message row with sender, body and time texts.
  */
-public abstract class MessageItemBinding5 extends ViewDataBinding {
+public abstract class ItemChatListOfferRejectedSenderBinding extends ViewDataBinding {
     @NonNull
     public final TextView senderText;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class MessageItemBinding5 extends ViewDataBinding {
      * The three TextViews share a type, so passing them out of order compiles but shows the wrong
      * text in each.
      */
-    protected MessageItemBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemChatListOfferRejectedSenderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout rootLayout
         , TextView senderText
         , TextView bodyText

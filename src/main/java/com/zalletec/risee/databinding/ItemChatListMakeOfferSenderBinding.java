@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zalletec.risee.viewobject.messageHolder.Message;
 
-public abstract class MessageItemBinding16 extends ViewDataBinding {
+public abstract class ItemChatListMakeOfferSenderBinding extends ViewDataBinding {
 
 	public final TextView titleView;
 	public final TextView dateView;
@@ -22,7 +22,7 @@ public abstract class MessageItemBinding16 extends ViewDataBinding {
 	@Bindable
 	protected Message message;
 
-	protected MessageItemBinding16(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout imageLayout, final TextView titleView, final TextView dateView, final TextView priceView) {
+	protected ItemChatListMakeOfferSenderBinding(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout imageLayout, final TextView titleView, final TextView dateView, final TextView priceView) {
 		super( bindingComponent, root, localFieldCount);
 		this.titleView = titleView;
 		this.dateView = dateView;

@@ -12,7 +12,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
  * Message row with a body and two side bars. There is no getter, so the bound Message is reachable
  * only from subclasses. main_layout is accepted but not stored.
  */
-public abstract class MessageItemBinding10 extends ViewDataBinding {
+public abstract class ItemChatListTimeBinding extends ViewDataBinding {
   public final TextView bodyText;
 
   public final View leftBar;
@@ -21,7 +21,7 @@ public abstract class MessageItemBinding10 extends ViewDataBinding {
 
   protected Message message;
 
-  protected MessageItemBinding10(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemChatListTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout main_layout, TextView body, View viewStart, View viewEnd) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bodyText = body;

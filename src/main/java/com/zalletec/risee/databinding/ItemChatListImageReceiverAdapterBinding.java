@@ -15,7 +15,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
 /**
  * Item view for one Message, made of avatar, badge and body text.
  */
-public abstract class MessageItemBinding11 extends ViewDataBinding {
+public abstract class ItemChatListImageReceiverAdapterBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
@@ -34,7 +34,7 @@ public abstract class MessageItemBinding11 extends ViewDataBinding {
   /**
    * avatarImage and badgeImage are both ImageView, so passing them swapped still compiles.
    */
-  protected MessageItemBinding11(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemChatListImageReceiverAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull CardView cardView, @NonNull ImageView avatarImage, @NonNull ImageView badgeImage,
       @NonNull TextView bodyText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -14,7 +14,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
 /**
  * Holds one message row, with an avatar and a body text.
  */
-public abstract class MessageItemBinding13 extends ViewDataBinding {
+public abstract class ItemChatListImageSenderAdapterBinding extends ViewDataBinding {
   @NonNull
   public final ImageView avatarImage;
 
@@ -26,7 +26,7 @@ public abstract class MessageItemBinding13 extends ViewDataBinding {
   /**
    * The card argument is accepted but not stored.
    */
-  protected MessageItemBinding13(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemChatListImageSenderAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView card, ImageView avatarImage, TextView bodyText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;

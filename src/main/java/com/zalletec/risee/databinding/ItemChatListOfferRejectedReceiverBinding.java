@@ -15,7 +15,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
 /**
  * Row binding for one Message, with title, avatar, body and time views.
  */
-public abstract class MessageItemBinding3 extends ViewDataBinding {
+public abstract class ItemChatListOfferRejectedReceiverBinding extends ViewDataBinding {
   @Bindable
   protected Message mMessage;
 
@@ -31,7 +31,7 @@ public abstract class MessageItemBinding3 extends ViewDataBinding {
   @NonNull
   public final TextView timeText;
 
-  protected MessageItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemChatListOfferRejectedReceiverBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, TextView titleText, ImageView avatarImage, TextView bodyText,
       TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import com.zalletec.risee.viewobject.messageHolder.Message;
  * Base for a message row. The message is stored by a subclass's setMessage, and this base offers
  * no getter.
  */
-public abstract class MessageItemBinding8 extends ViewDataBinding {
+public abstract class ItemChatListSenderAdapterBinding extends ViewDataBinding {
 
     protected Message message;
     public final TextView senderLabel;
@@ -21,7 +21,7 @@ public abstract class MessageItemBinding8 extends ViewDataBinding {
     /**
      * contentLayout comes first but is not kept as a field.
      */
-    protected MessageItemBinding8(Object bindingComponent, View view, int localFieldCount, ConstraintLayout contentLayout, TextView senderLabel, TextView bodyLabel) {
+    protected ItemChatListSenderAdapterBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout contentLayout, TextView senderLabel, TextView bodyLabel) {
         super(bindingComponent, view, localFieldCount);
         this.senderLabel = senderLabel;
         this.bodyLabel = bodyLabel;
