@@ -9,6 +9,9 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+
 import com.zalletec.risee.utils.Logger;
 
 public class BarcodeScanningActivity extends AppCompatActivity {
@@ -75,24 +78,24 @@ public class BarcodeScanningActivity extends AppCompatActivity {
   }
 
   private void startScan() {
-    f.b.g.a0.a.a integrator = new f.b.g.a0.a.a(this);
-    integrator.m("QR_CODE");
-    integrator.n("Scan QR Code");
-    integrator.l(0);
-    integrator.k(false);
-    integrator.j(false);
-    integrator.f();
+    IntentIntegrator integrator = new IntentIntegrator(this);
+    integrator.setDesiredBarcodeFormats("QR_CODE");
+    integrator.setPrompt("Scan QR Code");
+    integrator.setCameraId(0);
+    integrator.setBeepEnabled(false);
+    integrator.setBarcodeImageEnabled(false);
+    integrator.initiateScan();
   }
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
-    f.b.g.a0.a.b result = f.b.g.a0.a.a.h(requestCode, resultCode, intent);
+    IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
     if (result != null) {
-      if (result.a() != null) {
-        String tmp = result.a();
-        if (result.a().contains("upi://pay?")) {
-          payWithUpi(result.a());
-        } else if (result.a().startsWith("http://") || result.a().startsWith("https://")) {
+      if (result.getContents() != null) {
+        String tmp = result.getContents();
+        if (result.getContents().contains("upi://pay?")) {
+          payWithUpi(result.getContents());
+        } else if (result.getContents().startsWith("http://") || result.getContents().startsWith("https://")) {
           Toast.makeText(this, "Unknown Qr code", Toast.LENGTH_SHORT).show();
           finish();
         } else {
