@@ -1284,6 +1284,7 @@ public class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
 
     // ---------------------------------------------------------------- chat and notifications
 
