@@ -25,6 +25,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
@@ -35,6 +36,7 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.databinding.ContactFormBinding;
 import com.zalletec.risee.databinding.DetailBinding;
+import com.zalletec.risee.viewmodel.user.MyListingViewModel;
 import com.zalletec.risee.databinding.EditFormBindingBase;
 import com.zalletec.risee.databinding.FormBinding;
 import com.zalletec.risee.databinding.ListingDetailBinding;
@@ -121,6 +123,9 @@ public class UserAccountTest {
         Activity complete = next(verify);
         assertTrue(complete instanceof ProfileUserEditActivity);
         DetailBinding profile = binding(complete);
+        MyListingViewModel form = new ViewModelProvider(((FragmentActivity) complete).getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame)).get(MyListingViewModel.class);
+        waitFor(() -> form.userProfile != null);
         profile.userNameEditText.setText("Anil Varma");
         profile.saveButton.performClick();
         assertTrue(next(complete) instanceof MainActivity);
