@@ -126,6 +126,12 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_movers_packers) {
             startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.MoversAndPackersActivity.class));
             return true;
+        } else if (id == R.id.nav_investments) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.InvestmentActivity.class));
+            return true;
+        } else if (id == R.id.nav_all_investments) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.investdetails.ViewAllInvestmentActivity.class));
+            return true;
         } else if (id == R.id.nav_about_us) {
             showPage(new AboutUsFragment());
             return true;

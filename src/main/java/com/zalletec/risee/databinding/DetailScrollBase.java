@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Holds the texts of a scrolling detail screen.
  */
 public abstract class DetailScrollBase extends ViewDataBinding {
+    /** The invest-now form's date field and its invest button. */
+    @NonNull
+    public final TextView dateText;
+    @NonNull
+    public final TextView investButton;
+
     @NonNull
     public final TextView boldText8;
     @NonNull
@@ -62,5 +68,7 @@ public abstract class DetailScrollBase extends ViewDataBinding {
         this.normalText6 = normalText6;
         this.normalText7 = normalText7;
         this.normalText11 = normalText11;
+        this.dateText = normalText11;
+        this.investButton = boldText13;
     }
 }

@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * Exposes a single RecyclerView and declares no bound variable or setter.
  */
 public abstract class FragmentInvestmentViewAllBinding extends ViewDataBinding {
+    /** The list as the view-all page names it. */
+    public final RecyclerView investmentsRecyclerView;
+
 
     public final RecyclerView recyclerView;
 
@@ -18,6 +21,7 @@ public abstract class FragmentInvestmentViewAllBinding extends ViewDataBinding {
         super(_bindingComponent, _root, localFieldCount);
 
         this.recyclerView = recyclerView;
+        this.investmentsRecyclerView = recyclerView;
 
     }
 }

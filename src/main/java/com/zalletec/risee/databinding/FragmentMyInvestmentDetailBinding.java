@@ -23,6 +23,22 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * collapsing toolbar, a media area and a ViewPager, plus the bound subscription and loading flag.
  */
 public abstract class FragmentMyInvestmentDetailBinding extends ViewDataBinding {
+    /** My investment's detail page's names for its views. */
+    public final View infoContentLayout;
+    public final View detailsContentLayout;
+    public final ImageView infoToggleImageView;
+    public final ImageView detailsToggleImageView;
+    public final AppBarLayout appBarLayout;
+    public final CollapsingToolbarLayout collapsingToolbarLayout;
+    public final ViewPager sliderViewPager;
+    public final LinearLayout dotsLayout;
+    public final TextView photoCountTextView;
+
+    /** Binds the subscription, as the detail page calls it. */
+    public void setItem(com.zalletec.risee.viewobject.RealtyShareSubscription item) {
+        setSubscription(item);
+    }
+
 
     public final TextView titleText;
 
@@ -430,6 +446,15 @@ public abstract class FragmentMyInvestmentDetailBinding extends ViewDataBinding 
         this.toolbarLayout = toolbarLayout;
 
         this.pager = pager;
+        this.infoContentLayout = contactLayout;
+        this.detailsContentLayout = agentLayout;
+        this.infoToggleImageView = thumbnail1;
+        this.detailsToggleImageView = thumbnail2;
+        this.appBarLayout = appBar;
+        this.collapsingToolbarLayout = collapsingToolbar;
+        this.sliderViewPager = pager;
+        this.dotsLayout = detailsLayout;
+        this.photoCountTextView = photoCountText;
 
     }
     /**

@@ -26,6 +26,14 @@ import com.zalletec.risee.viewobject.InvestmentItem;
  * Only the views declared as fields are reachable; the other constructor arguments are dropped.
  */
 public abstract class ListingDetailBinding7 extends ViewDataBinding {
+  /** The investment detail page's names for its views. */
+  public final TextView purchasePriceText;
+  public final TextView raisedAmountText;
+  public final TextView annualReturnText;
+  public final TextView photoCountText;
+  public final LinearLayout dotsLayout;
+  public final TextView detailsButton;
+
   @NonNull
   public final TextView nameText;
 
@@ -286,6 +294,12 @@ public abstract class ListingDetailBinding7 extends ViewDataBinding {
     this.heroImage = heroImage;
     this.bottomBar = bottomBar;
     this.photoPager = photoPager;
+      this.purchasePriceText = priceLabel;
+      this.raisedAmountText = yearText;
+      this.annualReturnText = bedsLabel;
+      this.photoCountText = photoCountText;
+      this.dotsLayout = detailsLayout;
+      this.detailsButton = contactLabel;
   }
 
   /**

@@ -17,6 +17,18 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds the investment home screen's texts, its two lists and their loading placeholders.
  */
 public abstract class PropertyHomeBase extends ViewDataBinding {
+    /** The investment page's names for its sections, their toggles and its two buttons. */
+    public final ExpandableTextView firstExpandableLayout;
+    public final ExpandableTextView secondExpandableLayout;
+    public final ExpandableTextView thirdExpandableLayout;
+    public final ExpandableTextView fourthExpandableLayout;
+    public final ImageView firstToggleImage;
+    public final ImageView secondToggleImage;
+    public final ImageView thirdToggleImage;
+    public final ImageView fourthToggleImage;
+    public final ImageView backButton;
+    public final ImageView homeButton;
+
     @NonNull
     public final RecyclerView secondaryRecyclerView;
     @NonNull
@@ -151,5 +163,15 @@ public abstract class PropertyHomeBase extends ViewDataBinding {
         this.normalText7 = normalText7;
         this.normalText33 = normalText33;
         this.normalText4 = normalText4;
+        this.firstExpandableLayout = expandableText26;
+        this.secondExpandableLayout = expandableText28;
+        this.thirdExpandableLayout = expandableText30;
+        this.fourthExpandableLayout = expandableText32;
+        this.firstToggleImage = imageView59;
+        this.secondToggleImage = imageView62;
+        this.thirdToggleImage = imageView65;
+        this.fourthToggleImage = imageView68;
+        this.backButton = imageView44;
+        this.homeButton = imageView46;
     }
 }

@@ -17,6 +17,14 @@ import com.zalletec.risee.viewobject.InvestmentItem;
  * unit labels.
  */
 public abstract class PropertyInfoBinding extends ViewDataBinding {
+  /** The investment rows' names: purchase price, raised amount, annual return. */
+  @NonNull
+  public final TextView value4;
+  @NonNull
+  public final TextView value5;
+  @NonNull
+  public final TextView label5;
+
   @NonNull
   public final TextView areaText;
 
@@ -85,6 +93,9 @@ public abstract class PropertyInfoBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.areaText = areaText;
     this.yieldText = yieldText;
+      this.value4 = priceText;
+      this.value5 = areaText;
+      this.label5 = labels2;
   }
 
   public abstract void setItem(@Nullable InvestmentItem Item);

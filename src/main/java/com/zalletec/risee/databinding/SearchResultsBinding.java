@@ -15,6 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the search results screen: title, count, empty text, list and footer frame.
  */
 public abstract class SearchResultsBinding extends ViewDataBinding {
+  /** My investments' names for the list, its empty state and the WhatsApp button. */
+  @NonNull
+  public final RecyclerView investmentsRecyclerView;
+  @NonNull
+  public final View noDataLayout;
+  @NonNull
+  public final ImageView whatsAppButton;
+
   @NonNull
   public final TextView titleText;
 
@@ -49,5 +57,8 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     this.countText = countText;
     this.emptyText = emptyText;
     this.footerFrame = footerFrame;
+      this.investmentsRecyclerView = itemList;
+      this.noDataLayout = emptyText;
+      this.whatsAppButton = emptyImage;
   }
 }

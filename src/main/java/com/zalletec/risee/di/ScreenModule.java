@@ -222,6 +222,17 @@ import dagger.multibindings.Multibinds;
         BlogSwipeFragmentSubcomponent.class,
         BlogListFragmentSubcomponent.class,
         BlogDetailFragmentSubcomponent.class,
+        InvestmentActivitySubcomponent.class,
+        InvestmentTabsFragmentSubcomponent.class,
+        AllInvestmentFragmentSubcomponent.class,
+        MyInvestmentFragmentSubcomponent.class,
+        ViewAllInvestmentActivitySubcomponent.class,
+        InvestDetailsFragmentSubcomponent.class,
+        InvestmentDetailActivitySubcomponent.class,
+        InvestmentDetailFragmentSubcomponent.class,
+        InvestmentDetailFragment2Subcomponent.class,
+        InvestNowActivitySubcomponent.class,
+        InvestNowFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -603,4 +614,30 @@ abstract class ScreenModule {
 
     @ContributesAndroidInjector
     abstract NotificationSettingFragment notificationSettingFragment();
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.InvestmentActivity.class)
+    abstract AndroidInjector.Factory<?> investmentActivity(InvestmentActivitySubcomponent.InvestmentActivitySubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.InvestmentTabsFragment.class)
+    abstract AndroidInjector.Factory<?> investmentTabsFragment(InvestmentTabsFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.AllInvestmentFragment.class)
+    abstract AndroidInjector.Factory<?> allInvestmentFragment(AllInvestmentFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.MyInvestmentFragment.class)
+    abstract AndroidInjector.Factory<?> myInvestmentFragment(MyInvestmentFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.ViewAllInvestmentActivity.class)
+    abstract AndroidInjector.Factory<?> viewAllInvestmentActivity(ViewAllInvestmentActivitySubcomponent.ViewAllInvestmentActivitySubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.InvestmentViewAllFragment.class)
+    abstract AndroidInjector.Factory<?> investmentViewAllFragment(InvestDetailsFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.InvestmentDetailActivity.class)
+    abstract AndroidInjector.Factory<?> investmentDetailActivity(InvestmentDetailActivitySubcomponent.InvestmentDetailActivitySubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.InvestmentDetailFragment.class)
+    abstract AndroidInjector.Factory<?> investmentDetailFragment(InvestmentDetailFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.InvestmentDetailFragment2.class)
+    abstract AndroidInjector.Factory<?> investmentDetailFragment2(InvestmentDetailFragment2Subcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.InvestNowActivity.class)
+    abstract AndroidInjector.Factory<?> investNowActivity(InvestNowActivitySubcomponent.InvestNowActivitySubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.investdetails.InvestNowFragment.class)
+    abstract AndroidInjector.Factory<?> investNowFragment(InvestNowFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.itemdetail.ItemDetailViewModel.class)
+    abstract ViewModel itemDetailViewModel(com.zalletec.risee.itemdetail.ItemDetailViewModel viewModel);
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.itemdetail.ItemReviewViewModel.class)
+    abstract ViewModel itemReviewViewModel(com.zalletec.risee.itemdetail.ItemReviewViewModel viewModel);
 }

@@ -1,8 +1,8 @@
 package com.zalletec.risee.itemdetail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
 import com.zalletec.risee.user.InvestmentRepository;
@@ -26,14 +26,15 @@ public class ItemDetailViewModel extends BaseViewModel {
      * Field initializers run before the constructor body, so both query holders already exist when
      * they are passed to y.a.
      */
-    private final q<ItemDetailQuery> itemQuery = new q<>();
-    private final q<ItemIdQuery> itemIdQuery = new q<>();
+    private final MutableLiveData<ItemDetailQuery> itemQuery = new MutableLiveData<>();
+    private final MutableLiveData<ItemIdQuery> itemIdQuery = new MutableLiveData<>();
 
+    @javax.inject.Inject
     ItemDetailViewModel(InvestmentRepository repository) {
 
         // A null query yields LiveDataUtils.absentLiveData(). Otherwise keyword and filter go to
         // getAllInvestments in that order.
-        itemList = y.a(itemQuery, query -> {
+        itemList = Transformations.switchMap(itemQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -43,7 +44,7 @@ public class ItemDetailViewModel extends BaseViewModel {
 
         // Only itemId is taken from the query, and it is the second argument to login. A null
         // query yields LiveDataUtils.absentLiveData().
-        itemDetail = y.a(itemIdQuery, query -> {
+        itemDetail = Transformations.switchMap(itemIdQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -63,12 +64,12 @@ public class ItemDetailViewModel extends BaseViewModel {
 
     public void setItemQuery(String keyword, String filter) {
         ItemDetailViewModel.ItemDetailQuery itemQueryInput = new ItemDetailViewModel.ItemDetailQuery(keyword, filter);
-        itemQuery.n(itemQueryInput);
+        itemQuery.setValue(itemQueryInput);
     }
 
     public void setItemIdQuery(String itemId, String search) {
         ItemDetailViewModel.ItemIdQuery itemIdInput = new ItemDetailViewModel.ItemIdQuery(itemId, search);
-        itemIdQuery.n(itemIdInput);
+        itemIdQuery.setValue(itemIdInput);
     }
 
     /**

@@ -1,8 +1,8 @@
 package com.zalletec.risee.itemdetail;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
 import com.zalletec.risee.user.UserRepository;
@@ -19,7 +19,7 @@ public class ItemReviewViewModel extends BaseViewModel {
      * This holder is assigned in the constructor before it reaches y.a. The other two holders come
      * from field initializers, which run even earlier.
      */
-    private final q<ReviewDraft> reviewQuery;
+    private final MutableLiveData<ReviewDraft> reviewQuery;
     public String reviewId;
 
     private final LiveData<Resource<List<RealtyShareSubscription>>> relatedList;
@@ -29,15 +29,16 @@ public class ItemReviewViewModel extends BaseViewModel {
      */
     public String sortOrder = "";
 
-    private final q<ReviewItemQuery> itemQuery = new q<>();
-    private final q<ReviewRateQuery> rateQuery = new q<>();
+    private final MutableLiveData<ReviewItemQuery> itemQuery = new MutableLiveData<>();
+    private final MutableLiveData<ReviewRateQuery> rateQuery = new MutableLiveData<>();
 
+    @javax.inject.Inject
     ItemReviewViewModel(UserRepository repository) {
-        reviewQuery = new q<>();
+        reviewQuery = new MutableLiveData<>();
 
         // A null draft yields LiveDataUtils.absentLiveData(). Otherwise title, body and rating are passed
         // after the key, in that order.
-        reviewList = y.a(reviewQuery, query -> {
+        reviewList = Transformations.switchMap(reviewQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -48,7 +49,7 @@ public class ItemReviewViewModel extends BaseViewModel {
         });
 
         // Only itemId from the query is forwarded to getUserList.
-        relatedList = y.a(itemQuery, query -> {
+        relatedList = Transformations.switchMap(itemQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -58,7 +59,7 @@ public class ItemReviewViewModel extends BaseViewModel {
         });
 
         // The rating string held in the query is the value given to getUser.
-        reviewDetail = y.a(rateQuery, query -> {
+        reviewDetail = Transformations.switchMap(rateQuery, query -> {
             if (query == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -87,12 +88,12 @@ public class ItemReviewViewModel extends BaseViewModel {
      */
     public void setItemQuery(String itemId) {
         ReviewItemQuery itemQueryInput = new ReviewItemQuery(itemId);
-        itemQuery.n(itemQueryInput);
+        itemQuery.setValue(itemQueryInput);
     }
 
     public void setRateQuery(String rating, String type) {
         ReviewRateQuery rateQueryInput = new ReviewRateQuery(rating, type);
-        rateQuery.n(rateQueryInput);
+        rateQuery.setValue(rateQueryInput);
     }
 
     /**

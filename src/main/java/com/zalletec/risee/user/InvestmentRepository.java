@@ -43,7 +43,7 @@ public class InvestmentRepository extends BaseRepository {
             protected void saveCallResult(List<InvestmentItem> investmentItem) {
                 Logger.log("SaveCallResult of getAllInvestment");
                 try {
-                    appExecutors.getMainThread().execute(() -> {
+                    appExecutors.getDiskIO().execute(() -> {
                         replaceAll(investmentItem);
                     });
                 } catch (Exception ex) {
@@ -101,7 +101,7 @@ public class InvestmentRepository extends BaseRepository {
                 Logger.log("SaveCallResult of doLogin.");
                 try {
 
-                    appExecutors.getMainThread().execute(() -> {
+                    appExecutors.getDiskIO().execute(() -> {
                         saveItem(userLogin);
                     });
                 } catch (Exception ex) {

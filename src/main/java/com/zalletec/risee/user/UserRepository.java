@@ -48,7 +48,7 @@ public class UserRepository extends BaseRepository {
                 Logger.log("SaveCallResult of doLogin.");
                 try {
 
-                    appExecutors.getMainThread().execute(() -> {
+                    appExecutors.getDiskIO().execute(() -> {
                         replaceAll(userLogin);
                     });
                 } catch (Exception ex) {
@@ -104,7 +104,7 @@ public class UserRepository extends BaseRepository {
                 Logger.log("SaveCallResult of doLogin.");
                 try {
 
-                    appExecutors.getMainThread().execute(() -> {
+                    appExecutors.getDiskIO().execute(() -> {
                         replaceAll(userLogin);
                     });
                 } catch (Exception ex) {
@@ -157,7 +157,7 @@ public class UserRepository extends BaseRepository {
                 Logger.log("SaveCallResult of doLogin.");
                 try {
 
-                    appExecutors.getMainThread().execute(() -> {
+                    appExecutors.getDiskIO().execute(() -> {
                         saveItem(userLogin);
                     });
                 } catch (Exception ex) {

@@ -249,6 +249,24 @@ public class Logger {
         return decodeUri(uri);
     }
 
+    public static Uri normalizeUri(Uri uri) {
+        return decodeUri(uri);
+    }
+
+    public static String encodeUserId(String loginUserId) {
+        return checkUserId(loginUserId);
+    }
+
+    /** The value with the given number of decimals, e.g. (10000, 2) as "10000.00". */
+    public static String formatAmount(int value, int decimals) {
+        return String.format(Locale.US, "%." + decimals + "f", (double) value);
+    }
+
+    /** The date in the given pattern. */
+    public static String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.US).format(date);
+    }
+
     /** Calls the number, asking for the CALL_PHONE permission first when it is not granted. */
     public static void dialNumber(androidx.fragment.app.Fragment fragment, String phone) {
         if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CALL_PHONE)

@@ -232,6 +232,12 @@ public class NavigationController {
 
     /** A listing's detail page. */
     public void navigateToItemDetail(Activity activity, String id, String title, String typeId, String catId) {
+        // The investment screens open their items through this name too.
+        if (activity instanceof com.zalletec.risee.ui.ourservices.InvestmentActivity
+                || activity instanceof com.zalletec.risee.ui.ourservices.investdetails.ViewAllInvestmentActivity) {
+            navigateToInvestmentDetail(activity, id, title, typeId, catId);
+            return;
+        }
         Intent intent = new Intent(activity, ItemDetailActivity.class);
         intent.putExtra("ITEM_id", id);
         intent.putExtra("ITEM_NAME", title);
@@ -341,6 +347,23 @@ public class NavigationController {
 
     public void navigateToLoanSuccess(androidx.fragment.app.FragmentActivity activity) {
         navigateToLrcSuccess(activity);
+    }
+
+    /** An investment opportunity's detail page; a pageType containing "CATEGORY" shows one of my investments. */
+    public void navigateToInvestmentDetail(Activity activity, String id, String title, String typeId, String pageType) {
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.ourservices.investdetails.InvestmentDetailActivity.class);
+        intent.putExtra("ITEM_id", id);
+        intent.putExtra("ITEM_NAME", title);
+        intent.putExtra("ITEM_TYPE", typeId);
+        intent.putExtra("PAGE_TYPE", pageType);
+        activity.startActivity(intent);
+    }
+
+    /** Investing in the opportunity: the date and the payment. */
+    public void navigateToDetails(Activity activity, String id) {
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.ourservices.investdetails.InvestNowActivity.class);
+        intent.putExtra("ITEM_id", id);
+        activity.startActivity(intent);
     }
 
     public void openItemDetail(Activity activity, String id, String title, String typeId, String catId) {

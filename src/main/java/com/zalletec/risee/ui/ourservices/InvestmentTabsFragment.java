@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.tabs.a;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.BindingComponent;
 import com.zalletec.risee.databinding.MainTabsBinding;
@@ -77,11 +77,11 @@ public class InvestmentTabsFragment extends BaseFragment implements BindingListA
 
         // Runs after setAdapter. Adding a page needs a matching entry in titles, or
         // titles[position] throws ArrayIndexOutOfBoundsException.
-        new a(
+        new TabLayoutMediator(
                 tabBindingHolder.get().tabLayout,
                 viewPager,
-                (storiesListTab, position) -> storiesListTab.q(titles[position])
-        ).a();
+                (storiesListTab, position) -> storiesListTab.setText(titles[position])
+        ).attach();
     }
 
     @Override

@@ -107,10 +107,10 @@ public class AllInvestmentFragment extends BaseFragment implements BindingListAd
     // Shows the loading placeholders of both lists
     private void showLoadingIndicators() {
 
-        binding.get().primaryLoadingView.c();
+        binding.get().primaryLoadingView.startShimmer();
         binding.get().primaryLoadingView.setVisibility(View.VISIBLE);
 
-        binding.get().secondaryLoadingView.c();
+        binding.get().secondaryLoadingView.startShimmer();
         binding.get().secondaryLoadingView.setVisibility(View.VISIBLE);
 
     }
@@ -131,10 +131,10 @@ public class AllInvestmentFragment extends BaseFragment implements BindingListAd
     private void replaceData(List<InvestmentItem> investmentItems) {
         primaryAdapter.get().replace(investmentItems);
         secondaryAdapter.get().replace(investmentItems);
-        binding.get().primaryLoadingView.d();
+        binding.get().primaryLoadingView.stopShimmer();
         binding.get().primaryLoadingView.setVisibility(View.GONE);
 
-        binding.get().secondaryLoadingView.d();
+        binding.get().secondaryLoadingView.stopShimmer();
         binding.get().secondaryLoadingView.setVisibility(View.GONE);
     }
 
@@ -143,41 +143,41 @@ public class AllInvestmentFragment extends BaseFragment implements BindingListAd
      * expanded.
      */
     private void toggleFirstSection(View view) {
-        if (binding.get().firstExpandableLayout.f()) {
-            binding.get().firstExpandableLayout.d();
+        if (binding.get().firstExpandableLayout.isExpanded()) {
+            binding.get().firstExpandableLayout.collapse();
             binding.get().firstToggleImage.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().firstExpandableLayout.e();
+            binding.get().firstExpandableLayout.expand();
             binding.get().firstToggleImage.setImageResource(R.drawable.ic_baseline_minus_rule_24);
         }
     }
 
     private void toggleSecondSection(View view) {
-        if (binding.get().secondExpandableLayout.f()) {
-            binding.get().secondExpandableLayout.d();
+        if (binding.get().secondExpandableLayout.isExpanded()) {
+            binding.get().secondExpandableLayout.collapse();
             binding.get().secondToggleImage.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().secondExpandableLayout.e();
+            binding.get().secondExpandableLayout.expand();
             binding.get().secondToggleImage.setImageResource(R.drawable.ic_baseline_minus_rule_24);
         }
     }
 
     private void toggleThirdSection(View view) {
-        if (binding.get().thirdExpandableLayout.f()) {
-            binding.get().thirdExpandableLayout.d();
+        if (binding.get().thirdExpandableLayout.isExpanded()) {
+            binding.get().thirdExpandableLayout.collapse();
             binding.get().thirdToggleImage.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().thirdExpandableLayout.e();
+            binding.get().thirdExpandableLayout.expand();
             binding.get().thirdToggleImage.setImageResource(R.drawable.ic_baseline_minus_rule_24);
         }
     }
 
     private void toggleFourthSection(View view) {
-        if (binding.get().fourthExpandableLayout.f()) {
-            binding.get().fourthExpandableLayout.d();
+        if (binding.get().fourthExpandableLayout.isExpanded()) {
+            binding.get().fourthExpandableLayout.collapse();
             binding.get().fourthToggleImage.setImageResource(R.drawable.ic_baseline_add_24);
         } else {
-            binding.get().fourthExpandableLayout.e();
+            binding.get().fourthExpandableLayout.expand();
             binding.get().fourthToggleImage.setImageResource(R.drawable.ic_baseline_minus_rule_24);
         }
     }

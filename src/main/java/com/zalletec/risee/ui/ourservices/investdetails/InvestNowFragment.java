@@ -70,6 +70,7 @@ public class InvestNowFragment extends BaseFragment
         // The dialog can't be dismissed by back or an outside tap. Only handlePaymentResult
         // cancels it.
         progressDialog.setCancelable(false);
+        viewModel.getReviewList().observe(this, this::handlePaymentResult);
     }
 
     @Override
@@ -77,7 +78,6 @@ public class InvestNowFragment extends BaseFragment
         readItemNameFromIntent();
         binding.get().dateText.setOnClickListener(this::showDatePicker);
         binding.get().investButton.setOnClickListener(this::startPayment);
-        viewModel.getReviewList().observe(this, this::handlePaymentResult);
     }
     @Override
     protected void initViewModels() {

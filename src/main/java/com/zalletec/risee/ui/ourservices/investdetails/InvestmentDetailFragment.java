@@ -99,7 +99,7 @@ public class InvestmentDetailFragment extends BaseFragment implements BindingLis
             itemViewModel.setLoadingState(false);
             pagerAdapter.get().setSlides((List) itemList.data);
 
-            binding.get().l();
+            binding.get().executePendingBindings();
         } else {
             Logger.log("Empty Data");
         }
@@ -270,18 +270,18 @@ public class InvestmentDetailFragment extends BaseFragment implements BindingLis
         });
 
         if (viewPager.get() != null && viewPager.get() != null && viewPager.get() != null) {
-            viewPager.get().c(new ViewPager.i_2() {
+            viewPager.get().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
                 @Override
-                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void c(int state) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void d(int position) {
+                public void onPageSelected(int position) {
                     // On a page change every dot is reset to unselected, then the dot at position
                     // is selected if it exists.
                     for (ImageView imageView : dotViews) {
@@ -319,14 +319,14 @@ public class InvestmentDetailFragment extends BaseFragment implements BindingLis
         binding.get().heroImage.setOnClickListener(this::toggleDetailsVisibility);
         binding.get().photoImage.setOnClickListener(this::toggleExpandableSection);
 
-        binding.get().appBar.b(new AppBarLayout.d_2() {
+        binding.get().appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // -1 means the range is not read yet. It is fetched on the first offset callback, once
             // the app bar has been laid out.
             int scrollRange = -1;
             boolean isTitleVisible = true;
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
                 }

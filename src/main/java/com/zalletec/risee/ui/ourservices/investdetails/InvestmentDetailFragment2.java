@@ -99,7 +99,7 @@ public class InvestmentDetailFragment2 extends BaseFragment implements BindingLi
             loadingViewModel.setLoadingState(false);
 
             pagerAdapter.get().setSlides((List) res.data);
-            binding.get().l();
+            binding.get().executePendingBindings();
         } else {
             Logger.log("Empty Data");
         }
@@ -255,7 +255,7 @@ public class InvestmentDetailFragment2 extends BaseFragment implements BindingLi
         binding.get().detailsToggleImageView.setOnClickListener(this::toggleDetailsSection);
 
         // scrollRange is cached on the first callback and never refreshed.
-        binding.get().appBarLayout.b(new AppBarLayout.OnOffsetChangedListener() {
+        binding.get().appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             boolean isExpanded = true;
             int scrollRange = -1;
             @Override
@@ -322,7 +322,7 @@ public class InvestmentDetailFragment2 extends BaseFragment implements BindingLi
 
         if (viewPager.get() != null && viewPager.get() != null &&
                 viewPager.get() != null) {
-            viewPager.get().c(new ViewPager.OnPageChangeListener() {
+            viewPager.get().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }

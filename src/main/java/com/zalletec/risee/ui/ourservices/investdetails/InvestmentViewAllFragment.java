@@ -114,12 +114,10 @@ public class InvestmentViewAllFragment extends BaseFragment implements BindingLi
     }
 
      /**
-      * Loading starts here, not in initData, which is left empty. viewModel and adapter must
-      * already be set when this runs.
+      * Loading starts in initData, once viewModel and adapter are set.
       */
      @Override
     protected void initUIAndActions() {
-         loadAllInvestments();
     }
 
     @Override
@@ -141,6 +139,7 @@ public class InvestmentViewAllFragment extends BaseFragment implements BindingLi
 
     @Override
     protected void initData() {
+        loadAllInvestments();
     }
 
     @Override

@@ -1,0 +1,141 @@
+package com.zalletec.risee.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalletec.risee.Backend;
+import com.zalletec.risee.MainActivity;
+import com.zalletec.risee.R;
+import com.zalletec.risee.Screens;
+import com.zalletec.risee.Waits;
+import com.zalletec.risee.databinding.DetailScrollBase;
+import com.zalletec.risee.databinding.FragmentInvestmentViewAllBinding;
+import com.zalletec.risee.databinding.PropertyHomeBase;
+import com.zalletec.risee.databinding.ListingDetailBinding7;
+import com.zalletec.risee.databinding.MainTabsBinding;
+import com.zalletec.risee.databinding.PropertyInfoBinding;
+import com.zalletec.risee.databinding.ReviewDetailBinding;
+import com.zalletec.risee.databinding.SearchResultsBinding;
+import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.server.Stored;
+import com.zalletec.risee.ui.apploading.AppLoadingActivity;
+import com.zalletec.risee.ui.ourservices.investdetails.AllInvestmentFragment;
+import com.zalletec.risee.ui.ourservices.investdetails.InvestNowActivity;
+import com.zalletec.risee.ui.ourservices.investdetails.InvestmentDetailActivity;
+import com.zalletec.risee.ui.ourservices.investdetails.InvestmentDetailFragment2;
+import com.zalletec.risee.ui.ourservices.investdetails.MyInvestmentFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Investments from the program's start: the opportunities, one in detail and investing in it (the
+ * payment does not complete here), the full list, and a signed-in user's own investments.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class InvestmentsTest {
+
+    static final String PRIYA = "usrc9f0f895fb98ab9159f51fd0297e236d";
+
+    BackendServer server = Backend.start();
+
+    @After
+    public void stopBackend() {
+        server.stop();
+    }
+
+    static Activity open(int drawerItem, String userId) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("FIRST_LAUNCH", false).putString("USER_ID", userId).apply();
+        MainActivity main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+        main.binding.navigationView.getMenu().performIdentifierAction(drawerItem, 0);
+        return Screens.next(main);
+    }
+
+    /** The first row of the list once it has the given number of rows, bound as the list binds it. */
+    static <B extends ViewDataBinding> B firstRow(RecyclerView list, int count) {
+        assertTrue(Waits.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count));
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(holder, 0);
+        return DataBindingUtil.getBinding(holder.itemView);
+    }
+
+    /** The binding of the screen's page of the given class, once it is there. */
+    static <T extends ViewDataBinding> T page(Activity screen, Class<? extends Fragment> type) {
+        FragmentActivity host = (FragmentActivity) screen;
+        assertTrue(Waits.until(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance)));
+        return DataBindingUtil.getBinding(host.getSupportFragmentManager().getFragments().stream()
+                .filter(type::isInstance).findFirst().get().getView());
+    }
+
+    static <T extends ViewDataBinding> T page(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(((FragmentActivity) screen).getSupportFragmentManager()
+                .findFragmentById(R.id.content_frame).getView());
+    }
+
+    @Test
+    public void opportunitiesOpenInDetailAndInvestingLeavesThePaymentUnpaid() {
+        Activity screen = open(R.id.nav_investments, "");
+        PropertyHomeBase tab = page(screen, AllInvestmentFragment.class);
+        PropertyInfoBinding row = firstRow(tab.primaryRecyclerView, 2);
+        assertEquals("\u20B9 10000000", row.value4.getText().toString().replace(",", ""));
+        assertEquals("9.5%", row.label5.getText().toString());
+        row.getRoot().performClick();
+
+        Activity detail = Screens.next(screen);
+        assertTrue(detail instanceof InvestmentDetailActivity);
+        ListingDetailBinding7 page = page(detail);
+        assertTrue(Waits.until(() -> page.raisedAmountText.getText().toString().equals("\u20B9 50,000")));
+        page.detailsButton.performClick();
+
+        Activity invest = Screens.next(detail);
+        assertTrue(invest instanceof InvestNowActivity);
+        DetailScrollBase form = page(invest);
+        form.investButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("com.razorpay.CheckoutActivity", shadowOf(invest).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, Stored.subscriptions(server).size());
+    }
+
+    @Test
+    public void allInvestmentsListOpensOne() {
+        Activity screen = open(R.id.nav_all_investments, "");
+        FragmentInvestmentViewAllBinding all = page(screen);
+        ViewDataBinding row = firstRow(all.investmentsRecyclerView, 2);
+        row.getRoot().performClick();
+        assertTrue(Screens.next(screen) instanceof InvestmentDetailActivity);
+    }
+
+    @Test
+    public void myInvestmentsShowMineAndEnquireOnWhatsApp() {
+        Activity screen = open(R.id.nav_investments, PRIYA);
+        ((MainTabsBinding) page(screen)).viewPager.setCurrentItem(1, false);
+        SearchResultsBinding binding = page(screen, MyInvestmentFragment.class);
+        ReviewDetailBinding row = firstRow(binding.investmentsRecyclerView, 1);
+        assertEquals("9.5%", row.bodyText.getText().toString());
+        row.getRoot().performClick();
+        Activity detail = Screens.next(screen);
+        assertTrue(((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof InvestmentDetailFragment2);
+
+        binding.whatsAppButton.performClick();
+        Intent whatsApp = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.whatsapp", whatsApp.getPackage());
+        assertTrue(whatsApp.getData().toString().startsWith("https://api.whatsapp.com/send?phone=910000000000"));
+    }
+}
