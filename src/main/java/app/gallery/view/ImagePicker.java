@@ -50,7 +50,8 @@ public class ImagePicker extends BottomSheetDialogFragment {
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(requireContext());
-        title.setText(getResources().getQuantityString(options.getInt("titleRes", R.plurals.pick_multi), max(), max()));
+        title.setText(options.containsKey("singleTitleRes") ? getString(options.getInt("singleTitleRes"))
+                : getResources().getQuantityString(options.getInt("titleRes", R.plurals.pick_multi), max(), max()));
         RecyclerView grid = new RecyclerView(requireContext());
         grid.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         grid.setAdapter(new PhotoAdapter());
@@ -159,6 +160,23 @@ public class ImagePicker extends BottomSheetDialogFragment {
 
         public Builder setColumnSize(int dimenRes) {
             options.putInt("columnSize", dimenRes);
+            return this;
+        }
+
+        /** A plain title in place of the counted one. */
+        public Builder setTitle(int stringRes) {
+            options.putInt("singleTitleRes", stringRes);
+            return this;
+        }
+
+        /** How the sheet offers the camera and the gallery app (None, Button or Tile). */
+        public Builder setCameraTile(TileKind kind) {
+            options.putString("cameraTile", kind.name());
+            return this;
+        }
+
+        public Builder setGalleryTile(TileKind kind) {
+            options.putString("galleryTile", kind.name());
             return this;
         }
 

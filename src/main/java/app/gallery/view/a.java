@@ -28,6 +28,21 @@ public final class a {
             builder = new ImagePicker.Builder(fileProviderAuthority);
         }
 
+        public a_2 b(TileKind cameraTile) {
+            builder.setCameraTile(cameraTile);
+            return this;
+        }
+
+        public a_2 d(TileKind galleryTile) {
+            builder.setGalleryTile(galleryTile);
+            return this;
+        }
+
+        public a_2 j(int titleRes) {
+            builder.setTitle(titleRes);
+            return this;
+        }
+
         public a_2 c(int columnSizeRes) {
             builder.setColumnSize(columnSizeRes);
             return this;

@@ -222,6 +222,8 @@ import dagger.multibindings.Multibinds;
         BlogSwipeFragmentSubcomponent.class,
         BlogListFragmentSubcomponent.class,
         BlogDetailFragmentSubcomponent.class,
+        ClickShareActivitySubcomponent.class,
+        ClickShareFragmentSubcomponent.class,
         InvestmentActivitySubcomponent.class,
         InvestmentTabsFragmentSubcomponent.class,
         AllInvestmentFragmentSubcomponent.class,
@@ -640,4 +642,8 @@ abstract class ScreenModule {
     abstract ViewModel itemDetailViewModel(com.zalletec.risee.itemdetail.ItemDetailViewModel viewModel);
     @Binds @IntoMap @ViewModelKey(com.zalletec.risee.itemdetail.ItemReviewViewModel.class)
     abstract ViewModel itemReviewViewModel(com.zalletec.risee.itemdetail.ItemReviewViewModel viewModel);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.ClickAndShareActivity.class)
+    abstract AndroidInjector.Factory<?> clickAndShareActivity(ClickShareActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.ClickShareFragment.class)
+    abstract AndroidInjector.Factory<?> clickShareFragment(ClickShareFragmentSubcomponent.Builder factory);
 }

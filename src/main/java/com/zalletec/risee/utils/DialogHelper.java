@@ -62,6 +62,10 @@ public class DialogHelper {
         show();
     }
 
+    public void hideProgress() {
+        dismiss();
+    }
+
     public void showLoading() {
         showProgress();
     }

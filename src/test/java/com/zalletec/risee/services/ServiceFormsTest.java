@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
@@ -22,13 +23,17 @@ import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
+import com.zalletec.risee.databinding.ButtonBarBinding;
 import com.zalletec.risee.databinding.EditFormBinding;
 import com.zalletec.risee.databinding.ExpandableDetailBinding;
 import com.zalletec.risee.databinding.ProfileBinding2;
+import com.zalletec.risee.databinding.ProfileEditBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.ourservices.LrcSuccessFragment;
+
+import app.gallery.view.ImagePicker;
 
 import org.junit.After;
 import org.junit.Test;
@@ -159,5 +164,46 @@ public class ServiceFormsTest {
         assertEquals("3 BHK", movers.get("movers_type_of_packaging").getAsString());
         assertEquals("Madhapur", movers.get("movers_estimated_date_of_moving").getAsString());
         assertEquals("Fridge, sofa", movers.get("movers_maximum_list_of_property").getAsString());
+    }
+
+    @Test
+    public void clickAndShareChecksTheLeadThenPostsItWithThePickedPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity screen = open(R.id.nav_click_share);
+        ProfileEditBinding form = page(screen);
+        form.title.performClick();
+        assertEquals(screen.getString(R.string.enter_owner_name), dialogText());
+        form.emailEdit.setText("Suresh Rao");
+        form.phoneEdit.setText("9876501234");
+        form.nameEdit.setText("Plot 12, Kondapur");
+        form.title.performClick();
+        assertEquals(screen.getString(R.string.select_property_type), dialogText());
+        form.countrySpinner.setSelection(3);
+        form.title.performClick();
+
+        java.io.File photo = java.io.File.createTempFile("lead", ".png");
+        android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(photo));
+        android.view.ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        ((ButtonBarBinding) DataBindingUtil.getBinding(sheet.getChildAt(0))).rightButton.performClick();
+        Fragment share = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(Waits.until(() -> !share.getChildFragmentManager().getFragments().isEmpty()));
+        ImagePicker picker = (ImagePicker) share.getChildFragmentManager().getFragments().get(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        picker.toggle(android.net.Uri.fromFile(photo));
+        picker.doneButton.performClick();
+
+        JsonObject lead = stored("click_earn");
+        assertEquals("Suresh Rao", lead.get("user_id").getAsString());
+        assertEquals("9876501234", lead.get("field_name").getAsString());
+        assertEquals("Plot 12, Kondapur", lead.get("owner_user_id").getAsString());
+        assertEquals("Plot", lead.get("parent_id").getAsString());
+        assertTrue(Waits.until(() -> Stored.images(server, lead.get("id").getAsString()).size() == 1));
+        assertTrue(Waits.until(() -> {
+            List<String> texts = new java.util.ArrayList<>();
+            collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+            return texts.contains(screen.getString(R.string.post_updated_success));
+        }));
     }
 }

@@ -349,6 +349,14 @@ public class NavigationController {
         navigateToLrcSuccess(activity);
     }
 
+    public void navigateToCamera(Activity activity, String slot) {
+        openDefaultCamera(activity, slot);
+    }
+
+    public void navigateToCustomCamera(Activity activity, String slot) {
+        openCustomCamera(activity, slot);
+    }
+
     /** An investment opportunity's detail page; a pageType containing "CATEGORY" shows one of my investments. */
     public void navigateToInvestmentDetail(Activity activity, String id, String title, String typeId, String pageType) {
         Intent intent = new Intent(activity, com.zalletec.risee.ui.ourservices.investdetails.InvestmentDetailActivity.class);

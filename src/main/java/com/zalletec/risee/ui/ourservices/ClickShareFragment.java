@@ -38,6 +38,7 @@ import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.ObjectRef;
 import com.zalletec.risee.viewobject.common.Resource;
 
+import app.gallery.view.TileKind;
 import app.gallery.view.a;
 
 import java.util.List;
@@ -170,7 +171,7 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
     protected void initData() {
 
         // Upload results from getUploadImageData() go to handlePostUpdate.
-        viewModel.getUploadImageData().h(this, resource -> handlePostUpdate(resource));
+        viewModel.getUploadImageData().observe(this, resource -> handlePostUpdate(resource));
     }
 
     /**
@@ -290,8 +291,8 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
 
     private void launchFilePicker() {
         a.a_2 builder = new a.a_2(getString(R.string.file_provider));
-        builder.b(f.c.a.b.Button);
-        builder.d(f.c.a.b.Button);
+        builder.b(TileKind.Button);
+        builder.d(TileKind.Button);
         builder.j(R.string.pick_single);
         builder.g(R.dimen.peekHeight);
         builder.c(R.dimen.columnSize);
@@ -339,7 +340,7 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
                             binding.get().phoneEdit.getText().toString().trim(),
                             binding.get().genderSpinner.getSelectedItem().toString(),
                             binding.get().nameEdit.getText().toString().trim(),
-                            binding.get().countrySpinner.getSelectedItem().toString()).h(this, resource -> handleImageUpload(resource));
+                            binding.get().countrySpinner.getSelectedItem().toString()).observe(this, resource -> handleImageUpload(resource));
         }
     }
 
