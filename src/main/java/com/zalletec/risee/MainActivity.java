@@ -129,6 +129,9 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_click_share) {
             startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.ClickAndShareActivity.class));
             return true;
+        } else if (id == R.id.nav_home_services) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.HomeServicesActivity.class));
+            return true;
         } else if (id == R.id.nav_investments) {
             startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.InvestmentActivity.class));
             return true;

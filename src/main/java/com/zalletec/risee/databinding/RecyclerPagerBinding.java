@@ -23,6 +23,8 @@ public abstract class RecyclerPagerBinding extends ViewDataBinding {
     public final TextView subtitleText;
     @NonNull
     public final LinearLayout indicatorLayout;
+    /** The banner dots, as the home-services page names them. */
+    public final LinearLayout dotsContainer;
     @NonNull
     public final TextView countText;
     @NonNull
@@ -60,6 +62,7 @@ public abstract class RecyclerPagerBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.indicatorLayout = indicatorLayout;
+        this.dotsContainer = indicatorLayout;
         this.countText = countText;
         this.nextText = nextText;
         this.prevText = prevText;

@@ -224,6 +224,8 @@ import dagger.multibindings.Multibinds;
         BlogDetailFragmentSubcomponent.class,
         ClickShareActivitySubcomponent.class,
         ClickShareFragmentSubcomponent.class,
+        HomeServicesActivitySubcomponent.class,
+        OurServicesThreeFragmentSubcomponent.class,
         InvestmentActivitySubcomponent.class,
         InvestmentTabsFragmentSubcomponent.class,
         AllInvestmentFragmentSubcomponent.class,
@@ -646,4 +648,8 @@ abstract class ScreenModule {
     abstract AndroidInjector.Factory<?> clickAndShareActivity(ClickShareActivitySubcomponent.Builder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.ClickShareFragment.class)
     abstract AndroidInjector.Factory<?> clickShareFragment(ClickShareFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.HomeServicesActivity.class)
+    abstract AndroidInjector.Factory<?> homeServicesActivity(HomeServicesActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.HomeServicesFragment.class)
+    abstract AndroidInjector.Factory<?> homeServicesFragment(OurServicesThreeFragmentSubcomponent.Builder factory);
 }

@@ -206,4 +206,11 @@ public class ServiceFormsTest {
             return texts.contains(screen.getString(R.string.post_updated_success));
         }));
     }
+
+    @Test
+    public void homeServicesShowTheirTiles() {
+        Activity screen = open(R.id.nav_home_services);
+        Waits.shown(screen, "Home Sanitization");
+        assertTrue(Screens.texts(screen).contains("Painting"));
+    }
 }
