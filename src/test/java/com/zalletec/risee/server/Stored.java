@@ -53,4 +53,6 @@ public final class Stored {
     public static List<JsonObject> subscriptions(BackendServer server) {
         return new java.util.ArrayList<>(server.store.subscriptions.values());
     }
+    }
+
 }
