@@ -48,11 +48,4 @@ public final class Stored {
     public static Map<String, JsonObject> blogs(BackendServer server) {
         return server.store.blogs;
     }
-
-    /** Everyone's investment subscriptions. */
-    public static List<JsonObject> subscriptions(BackendServer server) {
-        return new java.util.ArrayList<>(server.store.subscriptions.values());
-    }
-    }
-
 }
