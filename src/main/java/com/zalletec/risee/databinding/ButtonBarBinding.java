@@ -31,4 +31,8 @@ public abstract class ButtonBarBinding extends ViewDataBinding {
     this.leftButton = leftButton;
     this.rightButton = rightButton;
   }
+
+  /** The entry forms' names for the sheet's two buttons, set by the subclass from their slots. */
+  public Button cameraButton;
+  public Button galleryButton;
 }

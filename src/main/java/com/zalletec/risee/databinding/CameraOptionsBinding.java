@@ -37,6 +37,8 @@ public class CameraOptionsBinding extends ButtonBarBinding  {
             );
         this.buttonBar.setTag(null);
         setRootTag(root);
+        this.cameraButton = (android.widget.Button) bindings[2];
+        this.galleryButton = (android.widget.Button) bindings[1];
         invalidateAll();
     }
 

@@ -48,6 +48,34 @@ public class HomeBinding5 extends SearchBinding  {
         sViewsWithIds.put(R.id.fouthImageView, 43);
         sViewsWithIds.put(R.id.fifthImageView, 44);
         sViewsWithIds.put(R.id.dealOptionsConstraintLayout, 45);
+        sViewsWithIds.put(R.id.additionalDetailEditText, 46);
+        sViewsWithIds.put(R.id.addressEditText, 47);
+        sViewsWithIds.put(R.id.areaEditText, 48);
+        sViewsWithIds.put(R.id.descriptionEditText, 49);
+        sViewsWithIds.put(R.id.extraDetailEditText, 50);
+        sViewsWithIds.put(R.id.netAreaEditText, 51);
+        sViewsWithIds.put(R.id.titleEditText, 52);
+        sViewsWithIds.put(R.id.areaUnitSpinner, 53);
+        sViewsWithIds.put(R.id.residentialImageView, 54);
+        sViewsWithIds.put(R.id.plotsImageView, 55);
+        sViewsWithIds.put(R.id.projectsImageView, 56);
+        sViewsWithIds.put(R.id.commercialImageView, 57);
+        sViewsWithIds.put(R.id.headerImageView, 58);
+        sViewsWithIds.put(R.id.image1ImageView, 59);
+        sViewsWithIds.put(R.id.image2ImageView, 60);
+        sViewsWithIds.put(R.id.image3ImageView, 61);
+        sViewsWithIds.put(R.id.image4ImageView, 62);
+        sViewsWithIds.put(R.id.image5ImageView, 63);
+        sViewsWithIds.put(R.id.residentialTextView, 64);
+        sViewsWithIds.put(R.id.plotsTextView, 65);
+        sViewsWithIds.put(R.id.projectsTextView, 66);
+        sViewsWithIds.put(R.id.commercialTextView, 67);
+        sViewsWithIds.put(R.id.headerTextView, 68);
+        sViewsWithIds.put(R.id.submitButton, 69);
+        sViewsWithIds.put(R.id.imagesLayout, 70);
+        sViewsWithIds.put(R.id.restrictedLayout, 71);
+        sViewsWithIds.put(R.id.coordinatorLayout, 72);
+        sViewsWithIds.put(R.id.subcategoryRecyclerView, 73);
     }
     @NonNull
     private final android.widget.LinearLayout contentLayout;
@@ -57,7 +85,7 @@ public class HomeBinding5 extends SearchBinding  {
     public HomeBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 46 is the slot count. Every index cast below must be under it, so adding an entry to
         // sViewsWithIds past 45 means raising this number.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
     private HomeBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor parameters. Swapping two lines
@@ -138,6 +166,38 @@ public class HomeBinding5 extends SearchBinding  {
         setRootTag(root);
         // Schedules the first font pass. Without it, no fonts are applied until something else
         // marks the binding dirty.
+        this.additionalDetailEditText = (android.widget.EditText) bindings[46];
+        this.addressEditText = (android.widget.EditText) bindings[47];
+        this.areaEditText = (android.widget.EditText) bindings[48];
+        this.descriptionEditText = (android.widget.EditText) bindings[49];
+        this.extraDetailEditText = (android.widget.EditText) bindings[50];
+        this.netAreaEditText = (android.widget.EditText) bindings[51];
+        this.titleEditText = (android.widget.EditText) bindings[52];
+        this.areaUnitSpinner = (android.widget.Spinner) bindings[53];
+        this.residentialLayout = (android.widget.LinearLayout) bindings[23];
+        this.plotsLayout = (android.widget.LinearLayout) bindings[25];
+        this.projectsBtnLayout = (android.widget.LinearLayout) bindings[27];
+        this.commercialBtnLayout = (android.widget.LinearLayout) bindings[29];
+        this.residentialImageView = (android.widget.ImageView) bindings[54];
+        this.plotsImageView = (android.widget.ImageView) bindings[55];
+        this.projectsImageView = (android.widget.ImageView) bindings[56];
+        this.commercialImageView = (android.widget.ImageView) bindings[57];
+        this.headerImageView = (android.widget.ImageView) bindings[58];
+        this.image1ImageView = (android.widget.ImageView) bindings[59];
+        this.image2ImageView = (android.widget.ImageView) bindings[60];
+        this.image3ImageView = (android.widget.ImageView) bindings[61];
+        this.image4ImageView = (android.widget.ImageView) bindings[62];
+        this.image5ImageView = (android.widget.ImageView) bindings[63];
+        this.residentialTextView = (android.widget.TextView) bindings[64];
+        this.plotsTextView = (android.widget.TextView) bindings[65];
+        this.projectsTextView = (android.widget.TextView) bindings[66];
+        this.commercialTextView = (android.widget.TextView) bindings[67];
+        this.headerTextView = (android.widget.TextView) bindings[68];
+        this.submitButton = (android.widget.Button) bindings[69];
+        this.imagesLayout = (android.widget.LinearLayout) bindings[70];
+        this.restrictedLayout = (android.widget.LinearLayout) bindings[71];
+        this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[72];
+        this.subcategoryRecyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[73];
         invalidateAll();
     }
 

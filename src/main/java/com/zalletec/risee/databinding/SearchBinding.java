@@ -215,4 +215,38 @@ public abstract class SearchBinding extends ViewDataBinding {
    * this method.
    */
   public abstract void setShimmerActive(boolean ShimmerActive);
+
+    // The entry form's own views, set by the subclass from their slots.
+    public android.widget.EditText additionalDetailEditText;
+    public android.widget.EditText addressEditText;
+    public android.widget.EditText areaEditText;
+    public android.widget.EditText descriptionEditText;
+    public android.widget.EditText extraDetailEditText;
+    public android.widget.EditText netAreaEditText;
+    public android.widget.EditText titleEditText;
+    public android.widget.Spinner areaUnitSpinner;
+    public android.widget.LinearLayout residentialLayout;
+    public android.widget.LinearLayout plotsLayout;
+    public android.widget.LinearLayout projectsBtnLayout;
+    public android.widget.LinearLayout commercialBtnLayout;
+    public android.widget.ImageView residentialImageView;
+    public android.widget.ImageView plotsImageView;
+    public android.widget.ImageView projectsImageView;
+    public android.widget.ImageView commercialImageView;
+    public android.widget.ImageView headerImageView;
+    public android.widget.ImageView image1ImageView;
+    public android.widget.ImageView image2ImageView;
+    public android.widget.ImageView image3ImageView;
+    public android.widget.ImageView image4ImageView;
+    public android.widget.ImageView image5ImageView;
+    public android.widget.TextView residentialTextView;
+    public android.widget.TextView plotsTextView;
+    public android.widget.TextView projectsTextView;
+    public android.widget.TextView commercialTextView;
+    public android.widget.TextView headerTextView;
+    public android.widget.Button submitButton;
+    public android.widget.LinearLayout imagesLayout;
+    public android.widget.LinearLayout restrictedLayout;
+    public androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public androidx.recyclerview.widget.RecyclerView subcategoryRecyclerView;
 }

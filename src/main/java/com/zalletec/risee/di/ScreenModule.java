@@ -237,6 +237,8 @@ import dagger.multibindings.Multibinds;
         InvestmentDetailFragment2Subcomponent.class,
         InvestNowActivitySubcomponent.class,
         InvestNowFragmentSubcomponent.class,
+        AddClassifiedActivitySubcomponent.class,
+        EntryFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -652,4 +654,9 @@ abstract class ScreenModule {
     abstract AndroidInjector.Factory<?> homeServicesActivity(HomeServicesActivitySubcomponent.Builder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.HomeServicesFragment.class)
     abstract AndroidInjector.Factory<?> homeServicesFragment(OurServicesThreeFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.entry.AddClassifiedActivity.class)
+    abstract AndroidInjector.Factory<?> addClassifiedActivity(AddClassifiedActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.entry.ItemEntryFragment2.class)
+    abstract AndroidInjector.Factory<?> itemEntryFragment2(EntryFragmentSubcomponent.EntryFragmentSubcomponentBuilder factory);
 }

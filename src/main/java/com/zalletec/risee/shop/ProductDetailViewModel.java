@@ -142,6 +142,33 @@ public class ProductDetailViewModel extends BaseViewModel {
     public Uri imageUri4 = null;
     public Uri imageUri5 = null;
 
+    /** The classified form's names: its photo file, the sold-out flag it sends back and its point. */
+    public String cameraImagePath = "";
+    public String itemCode = "";
+    public String itemLat = "";
+    public String itemLng = "";
+
+    /** The classified form's save: the same 41 values, in the same order, as saveItem. */
+    public void uploadItem(
+            String name1, String size1, String name2, String size2,
+            String color1, String color2, String qty1, String qty2, String sku1,
+            String sku2, String price1, String price2, String price3, String price4,
+            String weight1, String weight2, String link1, String link2, String link3,
+            String link4, String link5, String status1, String status2, String status3,
+            String miles1, String miles2, String couponCode, String discount, String desc1,
+            String desc2, String desc3, String desc4, String tip1, String tip2,
+            String option1, String option2, String option3, String option4, String option5,
+            String option6, String option7) {
+        saveItem(name1, size1, name2, size2, color1, color2, qty1, qty2, sku1, sku2, price1, price2, price3,
+                price4, weight1, weight2, link1, link2, link3, link4, link5, status1, status2, status3, miles1,
+                miles2, couponCode, discount, desc1, desc2, desc3, desc4, tip1, tip2, option1, option2, option3,
+                option4, option5, option6, option7);
+    }
+
+    public void loadItem(String id) {
+        loadDetailById(id);
+    }
+
     /** The listing loaded by loadDetailById, for an entry form in edit mode. */
     public LiveData<Listing> getSelectedProduct() {
         return getSelectedState();

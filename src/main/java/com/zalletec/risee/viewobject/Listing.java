@@ -196,6 +196,16 @@ public class Listing {
     /** The facing under the name the entry form reads it by. */
     public final transient String itemCondition;
 
+    /**
+     * The values the classified form sends (ItemEntryFragment2's uploadItem), under the names it
+     * reads them back by: type, price type, currency and condition ids, location, sold-out flag,
+     * property id, price (its net area), area unit.
+     */
+    public final transient String sizeValue, cityName, mapName, streetName, itemCode, postId, netArea, areaUnit;
+    public final transient Location2 location;
+    /** Its extra and additional details, sent as zip_code and state. */
+    public transient String extraDetail, additionalDetail;
+
     @SerializedName("car_parking")
     public final String carParking;
 
@@ -449,6 +459,15 @@ public class Listing {
         this.listedBy = listedBy;
         this.facing = facing;
         this.itemCondition = facing;
+        this.sizeValue = itemTypeId;
+        this.cityName = itemPriceTypeId;
+        this.mapName = itemCurrencyId;
+        this.streetName = conditionOfItemId;
+        this.itemCode = isSoldOut;
+        this.postId = propertyId;
+        this.netArea = price;
+        this.areaUnit = areaType;
+        this.location = itemLocation;
         this.carParking = carParking;
         this.totalFloors = totalFloors;
         this.floorNo = floorNo;

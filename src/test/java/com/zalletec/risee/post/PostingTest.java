@@ -29,6 +29,7 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.ListingEditBinding;
+import com.zalletec.risee.databinding.SearchBinding;
 import com.zalletec.risee.databinding.ShimmerListBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.server.Stored;
@@ -128,6 +129,35 @@ public class PostingTest {
         idle();
         ((ShimmerListBinding) DataBindingUtil.getBinding(page(main).getView())).addressText.performClick();
         assertEquals("Please select a subcategory.", dialog(false));
+    }
+
+    @Test
+    public void postAClassifiedFromTheResults() throws Exception {
+        String me = signIn("ravi");
+        main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_search);
+        idle();
+        main.findViewById(R.id.classifiedButton).performClick();
+        Activity form = Screens.next(main);
+        assertTrue(Screens.texts(form).contains("Post details"));
+        SearchBinding entry = DataBindingUtil.getBinding(page(form).getView());
+        entry.submitButton.performClick();
+        assertEquals("Please select a subcategory.", dialog(false));
+        entry.residentialLayout.performClick();
+        Waits.shown(form, "Apartments");
+        entry.subcategoryRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        entry.titleEditText.setText("Furnished room for rent");
+        entry.addressEditText.setText("Madhapur, Hyderabad");
+        entry.areaEditText.setText("300");
+        entry.descriptionEditText.setText("A furnished room with a balcony.");
+        takePhoto(form, entry.image1ImageView);
+        entry.submitButton.performClick();
+        assertEquals("Your post has been uploaded.", dialog(true));
+
+        JsonObject posted = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Furnished room for rent", posted.get("title").getAsString());
+        assertEquals(1, Stored.images(server, posted.get("id").getAsString()).size());
     }
 
     /** The titles the result list shows. */

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 
 import com.zalletec.risee.R;
 import com.zalletec.risee.ui.customcamera.CameraActivity;
+import com.zalletec.risee.ui.item.entry.AddClassifiedActivity;
 import com.zalletec.risee.ui.item.entry.ChooseItemTypeActivity;
 import com.zalletec.risee.ui.item.entry.ItemEntryActivity;
 
@@ -179,6 +180,10 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
+    public void navigateToLogin(Activity activity, String phone) {
+        openLogin(activity, phone);
+    }
+
     /** The listing results for the filter, titled, with the filter's chips. */
     public void navigateToItemList(Activity activity, ListingFilter options, String catId, String subCatId,
                                    String title, List<StringPair> chips) {
@@ -256,7 +261,7 @@ public class NavigationController {
     /** The classified or requirement form; itemId "ADD_NEW_ITEM" posts a new one, else edits it. */
     public void navigateToPostEditActivity(Activity activity, String itemId, String locationId, String locationName,
                                            String typeId, String category, String pageType) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.AddClassifiedActivity");
+        Intent intent = new Intent(activity, AddClassifiedActivity.class);
         intent.putExtra("ITEM_id", itemId);
         intent.putExtra("SELECTED_LOCATION_ID", locationId);
         intent.putExtra("SELECTED_LOCATION_NAME", locationName);

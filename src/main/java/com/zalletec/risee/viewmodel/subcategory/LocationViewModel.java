@@ -45,6 +45,11 @@ public class LocationViewModel extends BaseViewModel {
         setSubCategoryListObj(catId, limit, offset);
     }
 
+    /** The classified form's category tabs: the category's sub-categories. */
+    public void loadSubCategoryList(String catId, String limit, String offset) {
+        setSubCategoryListObj(catId, limit, offset);
+    }
+
     public LiveData<Resource<List<Category>>> getSubCategoryList() {
         return subCategoryListData;
     }

@@ -15,6 +15,11 @@ public class ListingFilter implements Serializable {
     public String subCategory = "";
     public String city = "";
     public String keyword = "";
+    /** The classified form's type, price type, currency and condition ids. */
+    public String sizeValue = "";
+    public String cityName = "";
+    public String streetName = "";
+    public String childCategoryId = "";
     public String state = "";
     public String zipCode = "";
     public String neighborhood = "";

@@ -129,7 +129,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
      * Paired with replaceData, which stops and hides the shimmer.
      */
     private void showProgress() {
-        bindingHolder.get().shimmerLayout.c();
+        bindingHolder.get().shimmerLayout.startShimmer();
         bindingHolder.get().shimmerLayout.setVisibility(View.VISIBLE);
     }
 
@@ -481,7 +481,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
         }
     }
 
-    private void onImageUploadResult(Resource<Boolean> state) {
+    private void onImageUploadResult(Resource<ImageInfo> state) {
         if (state != null) {
             switch (state.status) {
                 case SUCCESS:
@@ -647,9 +647,9 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
             categories.remove(0);
         }
         adapterHolder.get().submitList(categories);
-        bindingHolder.get().l();
+        bindingHolder.get().executePendingBindings();
         // Stops the shimmer started by showProgress once rows are shown.
-        bindingHolder.get().shimmerLayout.d();
+        bindingHolder.get().shimmerLayout.stopShimmer();
         bindingHolder.get().shimmerLayout.setVisibility(View.GONE);
     }
 
@@ -784,7 +784,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
         postId = listing.postId;
         itemViewModel.itemLat = listing.lat;
         itemViewModel.itemLng = listing.lng;
-        String furnishing = listing.furnishing;
+        String furnishing = listing.furnishingId;
         bindingHolder.get().descriptionEditText.setText(listing.description);
         bindingHolder.get().addressEditText.setText(listing.address);
         bindingHolder.get().areaEditText.setText(listing.area);
@@ -1152,6 +1152,8 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
      */
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        // initUIAndActions already writes into the view model, so the view models come first.
+        initViewModels();
         super.onActivityCreated(savedInstanceState);
         if (!connectivity.isConnected()) {
             connectivitySnackbar.show(bindingHolder.get().coordinatorLayout);
@@ -1313,7 +1315,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
         if (subcategoryViewModel.loadingDirection == Logger.LoadingDirection.top) {
             LinearLayoutManager layoutManager = (GridLayoutManager) bindingHolder.get().subcategoryRecyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.F1(0);
+                layoutManager.scrollToPosition(0);
             }
         }
     }
