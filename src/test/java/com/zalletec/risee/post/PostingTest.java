@@ -214,8 +214,7 @@ public class PostingTest {
         Intent capture = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Uri photo = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // the file that the app's FileProvider names by that Uri
-        try (OutputStream out = new FileOutputStream(new File(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment()))) {
+        try (OutputStream out = new FileOutputStream(photo.getPath())) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         }
         shadowOf(form).receiveResult(capture, Activity.RESULT_OK, new Intent());

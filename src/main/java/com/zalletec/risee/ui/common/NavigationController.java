@@ -6,9 +6,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.core.content.FileProvider;
-
-import com.zalletec.risee.R;
 import com.zalletec.risee.ui.customcamera.CameraActivity;
 import com.zalletec.risee.ui.item.entry.AddClassifiedActivity;
 import com.zalletec.risee.ui.item.entry.ChooseItemTypeActivity;
@@ -316,7 +313,8 @@ public class NavigationController {
     /** The system camera, writing its photo into a new file of the app's pictures folder. */
     public void openDefaultCamera(Activity activity, String slot) {
         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "IMG_" + System.currentTimeMillis() + ".jpg");
-        Uri uri = FileProvider.getUriForFile(activity, activity.getString(R.string.file_provider), file);
+        // A file Uri: the forms lift the VM policy's file-Uri check before they open the camera.
+        Uri uri = Uri.fromFile(file);
         capturedUri = capturedImageUri = imageUri = captureUri = uri;
         capturedPath = capturedImagePath = imagePath = capturePath = file.getPath();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

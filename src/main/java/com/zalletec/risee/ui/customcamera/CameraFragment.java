@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -100,7 +99,7 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
             Logger.error("Cannot keep the photo", e);
             return;
         }
-        Uri uri = FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider), file);
+        Uri uri = Uri.fromFile(file);
         Intent result = new Intent();
         result.putExtra("IMAGE_PATH", file.getPath());
         result.putExtra("IMAGE_URI", uri.toString());
