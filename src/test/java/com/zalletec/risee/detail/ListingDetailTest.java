@@ -189,7 +189,8 @@ public class ListingDetailTest {
         until(() -> "1".equals(Stored.listing(server, id).get("touch_count").getAsString()));
         until(() -> page.similarItemsRecyclerView.getAdapter().getItemCount() > 0);
         PSCoreDb db = AppModuleAccess.database(RuntimeEnvironment.getApplication());
-        Waits.until(db.viewObjectDao().getHistory("10"), history -> history.stream().anyMatch(row -> row.id.equals(id)));
+        // A fresh query each time: this database instance isn't told of the app's own writes.
+        until(() -> Waits.until(db.viewObjectDao().getHistory("10"), history -> true).stream().anyMatch(row -> row.id.equals(id)));
         db.close();
 
         until(() -> page.imageViewPager.getAdapter().getCount() == 2);
