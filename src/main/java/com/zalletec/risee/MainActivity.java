@@ -141,6 +141,9 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_about_us) {
             showPage(new AboutUsFragment());
             return true;
+        } else if (id == R.id.nav_contact_us) {
+            showPage(new com.zalletec.risee.ui.contactus.ContactUsFragment());
+            return true;
         } else if (id == R.id.nav_login) {
             // Signed out: the phone login as a page of the hub; signed in: the profile.
             if (isLoggedIn()) {

@@ -554,6 +554,16 @@ public interface ApiService {
     @GET("about_us")
     LiveData<ApiResponse<AboutUs>> getAboutUs(@Query("api_key") String apiKey);
 
+    /** A message from the contact-us form (the code names no such call). */
+    @FormUrlEncoded
+    @POST("contact_us")
+    LiveData<ApiResponse<DetailRow>> postContactUs(
+            @Field("api_key") String apiKey,
+            @Field("contact_name") String name,
+            @Field("contact_email") String email,
+            @Field("contact_message") String message,
+            @Field("contact_phone") String phone);
+
     /** The news articles, newest first, a page at a time. */
     @GET("blogs")
     LiveData<ApiResponse<List<Blog>>> getBlogs(

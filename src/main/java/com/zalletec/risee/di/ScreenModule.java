@@ -239,6 +239,7 @@ import dagger.multibindings.Multibinds;
         InvestNowFragmentSubcomponent.class,
         AddClassifiedActivitySubcomponent.class,
         EntryFragmentSubcomponent.class,
+        ContactUsFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -659,4 +660,8 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.entry.ItemEntryFragment2.class)
     abstract AndroidInjector.Factory<?> itemEntryFragment2(EntryFragmentSubcomponent.EntryFragmentSubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.contactus.ContactUsFragment.class)
+    abstract AndroidInjector.Factory<?> contactUsFragment(ContactUsFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.contactus.ContactUsViewModel.class)
+    abstract ViewModel contactUsViewModel(com.zalletec.risee.viewmodel.contactus.ContactUsViewModel viewModel);
 }

@@ -67,14 +67,14 @@ public class ServiceFormsTest {
         return Screens.next(main);
     }
 
-    static <T extends ViewDataBinding> T page(Activity screen) {
+    public static <T extends ViewDataBinding> T page(Activity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         return DataBindingUtil.getBinding(((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentById(R.id.content_frame).getView());
     }
 
     /** The message of the dialog the screen shows, which is then closed. */
-    static String dialogText() {
+    public static String dialogText() {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing() && !(dialog instanceof ProgressDialog));

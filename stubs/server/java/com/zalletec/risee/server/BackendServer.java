@@ -430,6 +430,14 @@ public class BackendServer {
         return o;
     }
 
+    /** A contact-us message: name, email and message are needed, the phone may stay empty. */
+    private JsonElement postContactUs(Request r) {
+        r.need("contact_name");
+        r.need("contact_email");
+        r.need("contact_message");
+        return Store.status("Message " + s(saveRequest("contact_us", CONTACT_US, r), "id") + " received");
+    }
+
     private static String[] imageSize(byte[] bytes) {
         try {
             BufferedImage img = ImageIO.read(new ByteArrayInputStream(bytes));
@@ -509,6 +517,7 @@ public class BackendServer {
         get("projects/flats", this::getAllFlats);
         get("banners", this::getBanners);
         get("about_us", r -> store.aboutUs.deepCopy());
+        post("contact_us", this::postContactUs);
         get("blogs", this::getBlogs);
         get("blogs/detail", r -> blogView(blog(r.need("id"))));
         get("payments/paypal_token", this::getPaypalToken);
@@ -544,6 +553,8 @@ public class BackendServer {
             "movers_type_of_packaging", "movers_estimated_date_of_moving", "movers_estimated_date_of_unloading",
             "movers_property_member", "movers_name_everything", "movers_inventory_price_value",
             "movers_maximum_list_of_property"};
+
+    private static final String[] CONTACT_US = {"contact_name", "contact_email", "contact_message", "contact_phone"};
 
     private static final String[] CLICK_EARN = {"user_id", "type", "field_name", "field_value", "owner_user_id",
             "parent_id"};

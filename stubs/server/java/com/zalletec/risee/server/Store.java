@@ -89,7 +89,7 @@ final class Store {
     final JsonObject aboutUs;
     /** The news articles (Blog shape; feed_url may be a path on this server), by id. */
     final Map<String, JsonObject> blogs;
-    /** Service requests (home loan, land record, movers, click-and-earn), by id. */
+    /** Service requests (home loan, land record, movers, click-and-earn) and contact-us messages, by id. */
     final Map<String, JsonObject> requests = new LinkedHashMap<>();
     final List<JsonObject> reports = new ArrayList<>();
     final List<JsonObject> touches = new ArrayList<>();

@@ -14,6 +14,7 @@ import com.zalletec.risee.repository.common.BaseRepository;
 import com.zalletec.risee.repository.common.NetworkBoundResource;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.AboutUs;
+import com.zalletec.risee.viewobject.DetailRow;
 import com.zalletec.risee.viewobject.ItemCurrency;
 import com.zalletec.risee.viewobject.common.Resource;
 
@@ -191,5 +192,21 @@ public class AboutUsRepository extends BaseRepository {
                 Logger.log("Fetch Failed of About Us");
             }
         }.asLiveData();
+    }
+
+    /** Sends the contact-us form's message; true once the server has it. */
+    public LiveData<Resource<Boolean>> postContactUs(String apiKey, String name, String email, String message, String phone) {
+        MediatorLiveData<Resource<Boolean>> result = new MediatorLiveData<>();
+        LiveData<ApiResponse<DetailRow>> call = apiService.postContactUs(apiKey, name, email, message, phone);
+        result.setValue(Resource.loading(null));
+        result.addSource(call, response -> {
+            result.removeSource(call);
+            if (response.isSuccessful()) {
+                result.setValue(Resource.success(true));
+            } else {
+                result.setValue(Resource.error(response.errorMessage, false));
+            }
+        });
+        return result;
     }
 }

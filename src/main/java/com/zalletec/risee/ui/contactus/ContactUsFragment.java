@@ -47,8 +47,8 @@ public class ContactUsFragment extends BaseFragment {
     private void sendMessage() {
         progressDialogHolder.get().show();
         viewModel.sendContactMessage("YOUR_CONTACT_US_API_KEY", viewModel.contactName, viewModel.contactEmail, viewModel.contactMessage, viewModel.contactPhone);
-        viewModel.getContactUsData().h(this, this::onSendResult);
-        viewModel.getLoadingState().h(this, this::onLoadingChanged);
+        viewModel.getContactUsData().observe(this, this::onSendResult);
+        viewModel.getLoadingState().observe(this, this::onLoadingChanged);
     }
 
     /**
@@ -149,7 +149,7 @@ public class ContactUsFragment extends BaseFragment {
         // view is hidden, so no space is left for it.
         if (AppConfig.disabledFlag && connectivity.isOnline()) {
             AdRequest request = new AdRequest.Builder().build();
-            bindingHolder.get().adView.b(request);
+            bindingHolder.get().adView.loadAd(request);
         } else {
             bindingHolder.get().adView.setVisibility(View.GONE);
         }
@@ -161,7 +161,7 @@ public class ContactUsFragment extends BaseFragment {
         progressDialogHolder.get().setMessage(Logger.getStyledText(getContext(), getString(R.string.message__please_wait), Logger.FontType.MM_FONT));
         progressDialogHolder.get().setCancelable(false);
 
-        fadeIn(bindingHolder.get().p());
+        fadeIn(bindingHolder.get().getRoot());
 
         // Attached last, after the dialog helpers and progress dialog that onSubmitClicked relies
         // on have been created.
@@ -174,7 +174,7 @@ public class ContactUsFragment extends BaseFragment {
         SignUpFormBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_us, container, false, dataBindingComponent);
         // initUIAndActions reads bindingHolder, so it must run after this assignment.
         bindingHolder = new AutoClearedValue<>(this, binding);
-        return binding.p();
+        return binding.getRoot();
     }
 
 }
