@@ -200,6 +200,12 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_notification_setting) {
             navigator.navigateToNotificationSetting(this);
             return true;
+        } else if (id == R.id.nav_settings) {
+            navigator.navigateToSetting(this);
+            return true;
+        } else if (id == R.id.nav_safety_tips) {
+            navigator.navigateToSafetyTips(this);
+            return true;
         }
         return false;
     }

@@ -240,6 +240,11 @@ import dagger.multibindings.Multibinds;
         AddClassifiedActivitySubcomponent.class,
         EntryFragmentSubcomponent.class,
         ContactUsFragmentSubcomponent.class,
+        SettingActivitySubcomponent.class,
+        SettingFragmentSubcomponent.class,
+        AppInfoActivitySubcomponent.class,
+        AppInfoFragmentSubcomponent.class,
+        CameraSettingActivitySubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -664,4 +669,31 @@ abstract class ScreenModule {
     abstract AndroidInjector.Factory<?> contactUsFragment(ContactUsFragmentSubcomponent.Builder factory);
     @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.contactus.ContactUsViewModel.class)
     abstract ViewModel contactUsViewModel(com.zalletec.risee.viewmodel.contactus.ContactUsViewModel viewModel);
+
+    // The settings and information screens (issue 18).
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.setting.SettingActivity.class)
+    abstract AndroidInjector.Factory<?> settingActivity(SettingActivitySubcomponent.SettingActivitySubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.setting.SettingFragment.class)
+    abstract AndroidInjector.Factory<?> settingFragment(SettingFragmentSubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.setting.appinfo.AppInfoActivity.class)
+    abstract AndroidInjector.Factory<?> appInfoActivity(AppInfoActivitySubcomponent.AppInfoActivitySubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.setting.appinfo.AppInfoFragment.class)
+    abstract AndroidInjector.Factory<?> appInfoFragment(AppInfoFragmentSubcomponent.AppInfoFragmentSubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.customcamera.setting.CameraSettingActivity.class)
+    abstract AndroidInjector.Factory<?> cameraSettingActivity(CameraSettingActivitySubcomponent.Builder factory);
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.setting.LanguageFragment languageFragment();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.customcamera.setting.CameraSettingFragment cameraSettingFragment();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.privacypolicy.PrivacyPolicyActivity privacyPolicyActivity();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.privacypolicy.PrivacyPolicyFragment privacyPolicyFragment();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.safetytip.SafetyTipsActivity safetyTipsActivity();
 }

@@ -23,6 +23,12 @@ import com.zalletec.risee.ui.notification.setting.NotificationSettingActivity;
 import com.zalletec.risee.ui.city.selectedcity.SelectedCityActivity;
 import com.zalletec.risee.ui.dashboard.DashboardSearchByCategoryActivity;
 import com.zalletec.risee.ui.subcategory.SubCategoryActivity;
+import com.zalletec.risee.ui.customcamera.setting.CameraSettingActivity;
+import com.zalletec.risee.ui.privacypolicy.PrivacyPolicyActivity;
+import com.zalletec.risee.ui.safetytip.SafetyTipsActivity;
+import com.zalletec.risee.ui.setting.LanguageFragment;
+import com.zalletec.risee.ui.setting.SettingActivity;
+import com.zalletec.risee.ui.setting.appinfo.AppInfoActivity;
 import com.zalletec.risee.ui.user.PasswordChangeActivity;
 import com.zalletec.risee.ui.user.ProfileEditActivity;
 import com.zalletec.risee.ui.user.ProfileUserEditActivity;
@@ -482,6 +488,34 @@ public class NavigationController {
 
     public void navigateToNotificationSetting(Activity activity) {
         activity.startActivity(new Intent(activity, NotificationSettingActivity.class));
+    }
+
+    public void navigateToSetting(Activity activity) {
+        activity.startActivity(new Intent(activity, SettingActivity.class));
+    }
+
+    public void navigateToCameraSetting(Activity activity) {
+        activity.startActivity(new Intent(activity, CameraSettingActivity.class));
+    }
+
+    /** The language choice, in place of the settings list; back returns to it. */
+    public void navigateToLanguage(androidx.fragment.app.FragmentActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(com.zalletec.risee.R.id.content_frame, new LanguageFragment())
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
+    }
+
+    public void navigateToAppInfo(Activity activity) {
+        activity.startActivity(new Intent(activity, AppInfoActivity.class));
+    }
+
+    public void navigateToPrivacyPolicy(Activity activity) {
+        activity.startActivity(new Intent(activity, PrivacyPolicyActivity.class));
+    }
+
+    public void navigateToSafetyTips(Activity activity) {
+        activity.startActivity(new Intent(activity, SafetyTipsActivity.class));
     }
 
     /**
