@@ -53,6 +53,21 @@ public abstract class MapBinding6 extends ViewDataBinding {
         this.actionButton = actionButton;
         this.footerText = footerText;
         this.divider = divider;
+        this.pickAddressButton = iconImage;
+        this.searchButton = iconImage;
+        this.confirmButton = actionButton;
+        this.closeButton = backImage;
+        this.addressText = titleText;
+        this.addressTextView = titleText;
     }
+
+    // The map pickers' names for the search icon, the select button, the back image and the
+    // address line.
+    public final ImageView pickAddressButton;
+    public final ImageView searchButton;
+    public final Button confirmButton;
+    public final ImageView closeButton;
+    public final TextView addressText;
+    public final TextView addressTextView;
 
 }

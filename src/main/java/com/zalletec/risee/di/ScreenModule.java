@@ -626,6 +626,15 @@ abstract class ScreenModule {
 
     @ContributesAndroidInjector
     abstract NotificationSettingFragment notificationSettingFragment();
+    // The address search and its map pin, which no first-commit subcomponent names.
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.item.selectlocation.SelectItemCityActivity selectItemCityActivity();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.item.selectlocation.SelectCityFragment selectCityFragment();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.item.entry.AddressMapFragment addressMapFragment();
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.InvestmentActivity.class)
     abstract AndroidInjector.Factory<?> investmentActivity(InvestmentActivitySubcomponent.InvestmentActivitySubcomponentBuilder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.InvestmentTabsFragment.class)

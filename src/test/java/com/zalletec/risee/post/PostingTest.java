@@ -28,13 +28,18 @@ import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
+import com.zalletec.risee.databinding.FormScreenBinding;
 import com.zalletec.risee.databinding.ListingEditBinding;
+import com.zalletec.risee.databinding.MapBinding6;
 import com.zalletec.risee.databinding.SearchBinding;
 import com.zalletec.risee.databinding.ShimmerListBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
+import com.zalletec.risee.ui.item.entry.AddressMapFragment;
 import com.zalletec.risee.ui.item.entry.ItemEntryActivity;
+import com.zalletec.risee.ui.item.selectlocation.SelectCityFragment;
+import com.zalletec.risee.ui.item.selectlocation.SelectItemCityActivity;
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginActivity;
 
 import org.junit.After;
@@ -75,7 +80,8 @@ public class PostingTest {
                 .edit().putBoolean("FIRST_LAUNCH", false).apply();
         // the user allows the camera and the storage when asked
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -158,6 +164,48 @@ public class PostingTest {
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Furnished room for rent", posted.get("title").getAsString());
         assertEquals(1, Stored.images(server, posted.get("id").getAsString()).size());
+    }
+
+    @Test
+    public void setTheAddressByTypingOrAPin() {
+        // the platform starts the manifest's providers; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.zalletec.risee.FacebookInitProvider");
+        Activity form = chooseResidential();
+        ListingEditBinding entry = binding(form);
+        FragmentActivity search = openSearch(form, entry);
+        FormScreenBinding city = DataBindingUtil.getBinding(page(search).getView());
+        city.inputField.setText("Road No. 12, Banjara Hills");
+        city.submitButton.performClick();
+        handBack(form, search);
+        assertEquals("Road No. 12, Banjara Hills", entry.subheaderLabel.getText().toString());
+
+        // the pin: the map draws nothing here; its close button goes back to the search
+        search = openSearch(form, entry);
+        ((FormScreenBinding) DataBindingUtil.getBinding(page(search).getView())).summaryText.performClick();
+        idle();
+        assertTrue(page(search) instanceof AddressMapFragment);
+        ((MapBinding6) DataBindingUtil.getBinding(page(search).getView())).closeButton.performClick();
+        idle();
+        assertTrue(page(search) instanceof SelectCityFragment);
+    }
+
+    /** Taps the form's address row: the address search opens for request 3224. */
+    static FragmentActivity openSearch(Activity form, ListingEditBinding entry) {
+        entry.subheaderLabel.performClick();
+        Intent started = shadowOf(form).peekNextStartedActivityForResult().intent;
+        assertEquals(SelectItemCityActivity.class.getName(), started.getComponent().getClassName());
+        FragmentActivity search = Robolectric.buildActivity(SelectItemCityActivity.class, started).setup().get();
+        idle();
+        return search;
+    }
+
+    /** The search's answer goes back to the form. */
+    static Intent handBack(Activity form, Activity search) {
+        assertTrue(search.isFinishing());
+        Intent result = shadowOf(search).getResultIntent();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(search).getResultCode(), result);
+        idle();
+        return result;
     }
 
     /** The titles the result list shows. */

@@ -8,6 +8,8 @@ import android.provider.MediaStore;
 
 import com.zalletec.risee.ui.customcamera.CameraActivity;
 import com.zalletec.risee.ui.item.entry.AddClassifiedActivity;
+import com.zalletec.risee.ui.item.entry.AddressMapFragment;
+import com.zalletec.risee.ui.item.selectlocation.SelectItemCityActivity;
 import com.zalletec.risee.ui.item.entry.ChooseItemTypeActivity;
 import com.zalletec.risee.ui.item.entry.ItemEntryActivity;
 
@@ -306,7 +308,19 @@ public class NavigationController {
 
     /** The address search; it answers request 3224 with "address" (and "lat", "lng"). */
     public void openLocationPicker(Activity activity) {
-        activity.startActivityForResult(screen(activity, "com.zalletec.risee.ui.item.selectlocation.SelectItemCityActivity"), 3224);
+        activity.startActivityForResult(new Intent(activity, SelectItemCityActivity.class), 3224);
+    }
+
+    public void openAddressSearch(Activity activity) {
+        openLocationPicker(activity);
+    }
+
+    /** The map pin over the address search; its close button pops it, its confirm answers the search's request. */
+    public void navigateToLocationPicker(androidx.fragment.app.FragmentActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(com.zalletec.risee.R.id.content_frame, new AddressMapFragment())
+                .addToBackStack(null)
+                .commitAllowingStateLoss();
     }
 
     /**

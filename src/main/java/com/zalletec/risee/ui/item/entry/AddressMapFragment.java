@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.n;
-import com.google.android.gms.location.a;
+import com.facebook.FacebookSdk;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.libraries.places.api.Places;
@@ -32,7 +32,7 @@ import com.zalletec.risee.utils.AutoClearedValue;
 import com.zalletec.risee.utils.GeocodingHelper;
 import com.zalletec.risee.utils.Logger;
 
-import f.b.b.c.f.h_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Arrays;
 import java.util.List;
@@ -42,12 +42,12 @@ import java.util.Objects;
  * Map screen for picking a point: the address text follows the map's target, and confirming
  * returns "address", "lat" and "lng" as string extras to the calling activity.
  */
-public class AddressMapFragment extends BaseFragment implements com.google.android.gms.maps.e_2 {
+public class AddressMapFragment extends BaseFragment implements com.google.android.gms.maps.OnMapReadyCallback {
 
     AutoClearedValue<MapBinding6> binding;
-    private final androidx.databinding.d_2 dataBindingComponent = new BindingComponent(this);
-    private a locationClient;
-    com.google.android.gms.maps.c_2 googleMap;
+    private final androidx.databinding.DataBindingComponent dataBindingComponent = new BindingComponent(this);
+    private FusedLocationProviderClient locationClient;
+    com.google.android.gms.maps.GoogleMap googleMap;
     LatLng cameraTarget;
 
     /**
@@ -85,8 +85,8 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
      * code 991 and onRequestPermissionsResult calls this again.
      */
     private void moveToCurrentLocation(boolean moveCamera) {
-        boolean hasFine = b.a(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        boolean hasCoarse = b.a(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean hasFine = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean hasCoarse = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 
         if (!hasFine && !hasCoarse) {
             requestPermissions(new String[]{
@@ -96,30 +96,30 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
             return;
         }
 
-        locationClient.s().h(requireActivity(), new h_2<Location>() {
+        locationClient.getLastLocation().addOnSuccessListener(requireActivity(), new OnSuccessListener<Location>() {
             @Override
-            public void a(Location location) {
+            public void onSuccess(Location location) {
                 // A null last location, or moveCamera false, leaves the camera where it is.
                 if (location != null && moveCamera) {
 
-                    googleMap.j(com.google.android.gms.maps.b.c(new LatLng(location.getLatitude(), location.getLongitude()), 15.0F));
-                    googleMap.c(com.google.android.gms.maps.b.d(15.0F));
+                    googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 15.0F));
+                    googleMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(15.0F));
                 }
             }
         });
 
-        googleMap.n(true);
+        googleMap.setMyLocationEnabled(true);
     }
 
 
     private void setupCameraIdleListener() {
         // Every call of this listener reads the map's target and starts a new reverse-geocode
         // request for it.
-        googleMap.o(
-            new com.google.android.gms.maps.c_2.c_3() {
+        googleMap.setOnCameraIdleListener(
+            new com.google.android.gms.maps.GoogleMap.OnCameraIdleListener() {
                 @Override
-                public void C1() {
-                    cameraTarget = googleMap.f().f;
+                public void onCameraIdle() {
+                    cameraTarget = googleMap.getCameraPosition().target;
                     reverseGeocode(cameraTarget, binding.get().addressText);
                 }
             }
@@ -128,28 +128,28 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
 
     private void initMapView(Bundle savedInstanceState) {
         // locationClient must exist before moveToCurrentLocation runs from the map callback.
-        locationClient = com.google.android.gms.location.d_2.a(requireActivity());
+        locationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity());
 
         // An exception here is only printed, and the map view setup below still runs.
         try {
             if (getActivity() != null) {
-                com.google.android.gms.maps.d_2.a(getActivity());
+                com.google.android.gms.maps.MapsInitializer.initialize(getActivity());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        binding.get().mapView.b(savedInstanceState);
-        binding.get().mapView.f();
-        binding.get().mapView.a(this);
+        binding.get().mapView.onCreate(savedInstanceState);
+        binding.get().mapView.onResume();
+        binding.get().mapView.getMapAsync(this);
     }
 
     private void initPlaces() {
         // Places must be initialised before launchAddressSearch builds the Autocomplete intent.
-        Places.initialize(n.f(), getString(R.string.google_map_api_key));
+        Places.initialize(FacebookSdk.getApplicationContext(), getString(R.string.google_map_api_key));
 
         if (!Places.isInitialized()) {
-            Places.initialize(n.f(), getString(R.string.google_map_api_key));
+            Places.initialize(FacebookSdk.getApplicationContext(), getString(R.string.google_map_api_key));
         }
     }
 
@@ -167,7 +167,7 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
     }
 
     private void closeFragment(View view) {
-        requireActivity().getSupportFragmentManager().G0(null, 1);
+        requireActivity().getSupportFragmentManager().popBackStack(null, 1);
     }
 
     @Override
@@ -191,17 +191,17 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
     }
 
     @Override
-    public void l(com.google.android.gms.maps.c_2 googleMapVar) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMapVar) {
         this.googleMap = googleMapVar;
-        this.googleMap.i().b(true);
-        this.googleMap.i().a(true);
-        this.googleMap.i().c(true);
+        this.googleMap.getUiSettings().setZoomControlsEnabled(true);
+        this.googleMap.getUiSettings().setCompassEnabled(true);
+        this.googleMap.getUiSettings().setMapToolbarEnabled(true);
 
         FragmentActivity activity = getActivity();
         if (isAdded() && activity != null) {
             try {
                 // Apply the custom map style
-                if (!googleMapVar.l(com.google.android.gms.maps.model.e_2.A(activity, R.raw.style_json))) {
+                if (!googleMapVar.setMapStyle(com.google.android.gms.maps.model.MapStyleOptions.loadRawResourceStyle(activity, R.raw.style_json))) {
                     Logger.log("Style parsing failed.");
                 }
             } catch (Resources.NotFoundException e) {
@@ -214,7 +214,7 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
         // The camera starts from these fixed bounds at zoom 7. moveToCurrentLocation may replace
         // this once a location is known.
         LatLngBounds initialBounds = new LatLngBounds(new LatLng(13.57, 70.62), new LatLng(21.09, 86.40));
-        this.googleMap.j(com.google.android.gms.maps.b.c(initialBounds.G(), 7.0F));
+        this.googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(initialBounds.getCenter(), 7.0F));
 
         moveToCurrentLocation(true);
     }
@@ -229,12 +229,12 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
                 binding.get().addressText.setText(place.getAddress());
 
                 LatLng latLng = place.getLatLng();
-                if (latLng != null) googleMap.j(com.google.android.gms.maps.b.c(new LatLng(latLng.f, latLng.g), 15.0F));
+                if (latLng != null) googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(new LatLng(latLng.latitude, latLng.longitude), 15.0F));
 
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 // An error status is only logged. A cancelled search, or any other result code,
                 // changes nothing.
-                String statusMessage = Autocomplete.getStatusFromIntent(data).C();
+                String statusMessage = Autocomplete.getStatusFromIntent(data).getStatusMessage();
                 Objects.requireNonNull(statusMessage);
                 Logger.log("StatusMessage : " + statusMessage);
             }
@@ -244,7 +244,7 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must be set before initMapView, which reads the map view from it.
-        MapBinding6 binding = androidx.databinding.e_2.e(inflater, R.layout.fragment_item_address_map, container, false, this.dataBindingComponent);
+        MapBinding6 binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_item_address_map, container, false, this.dataBindingComponent);
         this.binding = new AutoClearedValue<>(this, binding);
         initPlaces();
         setHasOptionsMenu(true);

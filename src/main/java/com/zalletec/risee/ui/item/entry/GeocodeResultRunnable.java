@@ -26,8 +26,8 @@ class GeocodeResultRunnable implements Runnable {
 
             // Lat and lng are written only after the address parsed, so they always match the text
             // shown.
-            callback.fragment.latText = String.valueOf(callback.latLng.f);
-            callback.fragment.lngText = String.valueOf(callback.latLng.g);
+            callback.fragment.latText = String.valueOf(callback.latLng.latitude);
+            callback.fragment.lngText = String.valueOf(callback.latLng.longitude);
 
             callback.textView.setText(formatted);
         } catch (JSONException e) {

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 
-import com.facebook.n;
+import com.facebook.FacebookSdk;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.api.model.TypeFilter;
@@ -82,7 +82,7 @@ public class SelectCityFragment extends BaseFragment implements BindingListAdapt
         if (!Places.isInitialized()) {
             // Initialized at most once per process; Locale.US fixes the language of returned place
             // data.
-            Places.initialize(n.f(), getString(R.string.google_api_key), Locale.US);
+            Places.initialize(FacebookSdk.getApplicationContext(), getString(R.string.google_api_key), Locale.US);
         }
 
         // Specify the fields to return (id, name, coordinates and address).
