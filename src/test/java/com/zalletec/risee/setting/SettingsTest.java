@@ -26,6 +26,7 @@ import com.zalletec.risee.ui.safetytip.SafetyTipsActivity;
 import com.zalletec.risee.ui.setting.LanguageFragment;
 import com.zalletec.risee.ui.setting.SettingActivity;
 import com.zalletec.risee.ui.setting.appinfo.AppInfoActivity;
+import com.zalletec.risee.ui.user.PasswordChangeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +90,13 @@ public class SettingsTest {
         Waits.until(() -> ((FragmentActivity) settings).getSupportFragmentManager()
                 .findFragmentById(R.id.content_frame) instanceof LanguageFragment);
         Waits.shown(settings, "English");
+    }
+
+    @Test
+    public void aSignedInUserChangesThePasswordFromSettings() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putString("USER_ID", "usr1").apply();
+        assertTrue(open(fromDrawer(R.id.nav_settings), "Change Password") instanceof PasswordChangeActivity);
     }
 
     @Test
