@@ -166,7 +166,8 @@ public class ListingSearchTest {
         click(main, R.id.sortByButton);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogFragmentWithSetter");
         dialog.requireDialog().findViewById(R.id.lowestButton).performClick();
-        List<String> sorted = rows(main, r -> r.size() == 6 && r.get(0).equals("Test cheap room"));
+        List<String> sorted = rows(main, r -> r.size() == 6 && r.get(0).equals("Test cheap room")
+                && r.get(5).equals("Risee Green Meadows - 3 BHK"));
         assertEquals("Test cheap room", sorted.get(0));
         assertEquals("2 BHK flat in Gachibowli", sorted.get(4));
         assertEquals("Risee Green Meadows - 3 BHK", sorted.get(5));
