@@ -3,8 +3,8 @@ package app.fragment.util;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Objects;
 
@@ -16,9 +16,9 @@ import app.gallery.fragment.provider.FragmentProvider;
 public abstract class FragmentTransactionStrategy<Index> {
 
   public abstract void performTransaction(
-    k_2 fm,
+    FragmentManager fm,
     FragmentProvider<? super Index> factory,
-    s transaction,
+    FragmentTransaction transaction,
     FragmentInfo from,
     FragmentInfo to,
     boolean commit,

@@ -27,6 +27,7 @@ public class ItemDetailBinding extends ItemHistoryAdapterNewBinding {
         viewsWithIds.put(R.id.imageView2, 8);
         viewsWithIds.put(R.id.imageView5, 9);
         viewsWithIds.put(R.id.favoriteImageView, 10);
+        viewsWithIds.put(R.id.nameTextView, 11);
     }
     // views
     private final ConstraintLayout rootLayout;
@@ -34,8 +35,8 @@ public class ItemDetailBinding extends ItemHistoryAdapterNewBinding {
     private long dirtyFlags = -1L;
 
     public ItemDetailBinding(DataBindingComponent bindingComponent, View root) {
-    // Eleven slots: root 0, tagged views 1–6, id-mapped views 7–10.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11
+    // Twelve slots: root 0, tagged views 1–6, id-mapped views 7–11.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12
         , includes, viewsWithIds));
     }
     private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,6 +61,7 @@ public class ItemDetailBinding extends ItemHistoryAdapterNewBinding {
         this.rootLayout.setTag(null);
         this.quantityText.setTag(null);
         this.titleText.setTag(null);
+        this.nameTextView = (TextView) bindings[11];
         this.setRootTag(root);
         invalidateAll();
     }

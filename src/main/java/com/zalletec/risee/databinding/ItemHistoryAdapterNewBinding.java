@@ -60,4 +60,7 @@ public abstract class ItemHistoryAdapterNewBinding extends ViewDataBinding {
   public BasketItem getItem() {
     return mItem;
   }
+
+  /** The row's name line, set by the subclass from its slot. */
+  public TextView nameTextView;
 }

@@ -51,6 +51,10 @@ public abstract class ListingDetailBinding2 extends ViewDataBinding {
   @NonNull
   public final RecyclerView photoList;
 
+  /** The list view under the name the bill services page uses. */
+  @NonNull
+  public final RecyclerView servicesList;
+
   @NonNull
   public final EditText searchEditText;
 
@@ -97,6 +101,7 @@ public abstract class ListingDetailBinding2 extends ViewDataBinding {
     this.nearbyDivider = nearbyDivider;
     this.headerDivider = headerDivider;
     this.photoList = photoList;
+    this.servicesList = photoList;
     this.searchEditText = searchEditText;
     this.priceText = priceText;
     this.areaText = areaText;

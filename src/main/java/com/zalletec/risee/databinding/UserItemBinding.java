@@ -20,6 +20,9 @@ public abstract class UserItemBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     @NonNull
     public final View divider;
+    /** The row's layout under the name the condition list uses. */
+    @NonNull
+    public final ConstraintLayout itemLayout;
     protected UserItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView nameText
         , ConstraintLayout rootLayout
@@ -29,6 +32,7 @@ public abstract class UserItemBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.rootLayout = rootLayout;
         this.divider = divider;
+        this.itemLayout = rootLayout;
     }
     /**
      * Implementations decide how the entry reaches the views.

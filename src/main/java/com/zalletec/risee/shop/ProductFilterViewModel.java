@@ -1,7 +1,7 @@
 package com.zalletec.risee.shop;
 
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.utils.LiveDataUtils;
@@ -24,8 +24,8 @@ public class ProductFilterViewModel extends BaseViewModel {
         private ListingFilter filter;
     }
 
-    private final q<FilterRequest> productRequests = new q<>();
-    private final q<FilterRequest> orderRequests = new q<>();
+    private final MutableLiveData<FilterRequest> productRequests = new MutableLiveData<>();
+    private final MutableLiveData<FilterRequest> orderRequests = new MutableLiveData<>();
 
     ProductFilterViewModel(ProductRepository productRepository) {
         Transformations.switchMap(productRequests, input -> {

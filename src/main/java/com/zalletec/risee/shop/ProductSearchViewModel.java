@@ -2,7 +2,7 @@ package com.zalletec.risee.shop;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.utils.LiveDataUtils;
@@ -34,8 +34,8 @@ public class ProductSearchViewModel extends BaseViewModel {
         }
     }
 
-    private final q<SearchRequest> searchRequests = new q<>();
-    private final q<SearchRequest> loadRequests = new q<>();
+    private final MutableLiveData<SearchRequest> searchRequests = new MutableLiveData<>();
+    private final MutableLiveData<SearchRequest> loadRequests = new MutableLiveData<>();
     private final LiveData<Resource<List<Listing>>> results;
     public ListingFilter filter = new ListingFilter();
 
@@ -50,7 +50,7 @@ public class ProductSearchViewModel extends BaseViewModel {
     public void loadSearchResults(String name, String method, String desc, ListingFilter filter) {
         if (!isLoading) {
             SearchRequest productRequest = new SearchRequest(method, desc, name, filter);
-            searchRequests.n(productRequest);
+            searchRequests.setValue(productRequest);
             setLoadingState(true);
         }
     }

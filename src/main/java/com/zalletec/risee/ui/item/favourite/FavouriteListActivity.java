@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.zalletec.risee.R;
 import com.zalletec.risee.databinding.ToolbarFrameBinding8;
@@ -46,7 +46,7 @@ public class FavouriteListActivity extends PSAppCompactActivity {
         super.onCreate(savedInstanceState);
         // The data-binding inflate also sets the content view, which initViews needs for the
         // toolbar.
-        ToolbarFrameBinding8 binding8 = e_2.f(this, R.layout.activity_favourite_list);
+        ToolbarFrameBinding8 binding8 = DataBindingUtil.setContentView(this, R.layout.activity_favourite_list);
         this.initViews(binding8);
     }
 

@@ -17,7 +17,7 @@ import com.zalletec.risee.ui.common.BaseFragment;
 import com.zalletec.risee.ui.common.BindingListAdapter;
 import com.zalletec.risee.ui.ourservices.adapters.LocalImageAdapter;
 import com.zalletec.risee.utils.AutoClearedValue;
-import com.zalletec.risee.utils.ItemDividerDecoration;
+import com.zalletec.risee.utils.DividerItemDecoration;
 import com.zalletec.risee.viewobject.LabelCount;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class BillServicesFragment extends BaseFragment implements BindingListAda
         }, this);
         this.servicesHolder = new AutoClearedValue<>(this, servicesInternalHolder);
         binding.get().servicesList.setAdapter(servicesInternalHolder);
-        binding.get().servicesList.addItemDecoration(new ItemDividerDecoration(requireContext(), 0));
+        binding.get().servicesList.addItemDecoration(new DividerItemDecoration(requireContext(), 0));
     }
 
     @Override
