@@ -14,11 +14,15 @@ public abstract class SingleTextBinding extends ViewDataBinding {
     @NonNull
     public final TextView textView;
 
+    /** The text view under the name the read-more page reads it by. */
+    public final TextView descriptionText;
+
     protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView textView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textView = textView;
+        this.descriptionText = textView;
     }
 
 

@@ -196,6 +196,10 @@ import dagger.multibindings.Multibinds;
         WebTourActivitySubcomponent.class,
         GalleryDetailActivitySubcomponent.class,
         GalleryDetailFragmentSubcomponent.class,
+        GalleryActivitySubcomponent.class,
+        GalleryFragmentSubcomponent.class,
+        ReadMoreActivitySubcomponent.class,
+        ReadMoreFragmentSubcomponent.class,
         FavouriteFragmentSubcomponent.class,
         ItemHistoryFragmentSubcomponent.class,
         MyListingActivitySubcomponent.class,
@@ -502,6 +506,18 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(GalleryDetailFragment.class)
     abstract AndroidInjector.Factory<?> galleryDetailFragment(GalleryDetailFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.gallery.GalleryActivity.class)
+    abstract AndroidInjector.Factory<?> galleryActivity(GalleryActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.gallery.GalleryFragment.class)
+    abstract AndroidInjector.Factory<?> galleryFragment(GalleryFragmentSubcomponent.GalleryFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.readmore.ReadMoreActivity.class)
+    abstract AndroidInjector.Factory<?> readMoreActivity(ReadMoreActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.readmore.ReadMoreFragment.class)
+    abstract AndroidInjector.Factory<?> readMoreFragment(ReadMoreFragmentSubcomponent.Builder factory);
 
     @Provides @IntoMap @ViewModelKey(com.zalletec.risee.shop.CategoryViewModel.class)
     static ViewModel flatCategoryViewModel(Provider<ServiceRepository> repository) {

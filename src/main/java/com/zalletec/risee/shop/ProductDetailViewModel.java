@@ -112,7 +112,7 @@ public class ProductDetailViewModel extends BaseViewModel {
     public String shippingMethod = "";
     public String contactPhone = "";
     public String priceText = "";
-    public String descriptionText = "";
+    public String description = "";
     public String titleText = "";
     public String cityName = "";
     public String postalCode = "";

@@ -319,4 +319,29 @@ public class ListingDetailTest {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         until(() -> Stored.reports(server).contains(id));
     }
+
+    @Test
+    public void photoCountOpensTheGridWhoseTapOpensThatPhotoFullScreen() {
+        String id = post("Garden flat", RAVI, "");
+        upload(id, "garden.jpg");
+        upload(id, "hall.jpg");
+        open("Garden flat");
+        tap(page.photoCountTextView);
+        Activity grid = Screens.next(detail);
+        RecyclerView photos = grid.findViewById(R.id.recyclerView);
+        until(() -> photos.getAdapter().getItemCount() == 2);
+        RecyclerView.ViewHolder cell = photos.getAdapter().createViewHolder(photos, 0);
+        photos.getAdapter().bindViewHolder(cell, 1);
+        tap(cell.itemView);
+        Waits.shown(Screens.next(grid), "2 / 2");
+    }
+
+    @Test
+    public void descriptionReadsInFullOnItsOwnPage() {
+        post("Lake view flat", RAVI, "");
+        open("Lake view flat");
+        tap(page.descriptionTextView);
+        Activity more = Screens.next(detail);
+        assertTrue(Screens.texts(more).containsAll(List.of("Lake view flat", "A quiet flat near the lake and the park")));
+    }
 }

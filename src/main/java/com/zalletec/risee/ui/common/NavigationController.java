@@ -440,6 +440,22 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
+    /** All photos of a listing (imgType "item" and its id) in a grid. */
+    public void navigateToGallery(Activity activity, String imgType, String imgParentId) {
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.gallery.GalleryActivity.class);
+        intent.putExtra("IMG_TYPE", imgType);
+        intent.putExtra("IMG_PARENT_ID", imgParentId);
+        activity.startActivity(intent);
+    }
+
+    /** A listing's full description on its own page, under its title. */
+    public void navigateToReadMore(Activity activity, String title, String description) {
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.item.readmore.ReadMoreActivity.class);
+        intent.putExtra("item_title", title);
+        intent.putExtra("item_desc", description);
+        activity.startActivity(intent);
+    }
+
     /** One news article's page. */
     public void navigateToBlogDetail(Activity activity, String blogId) {
         Intent intent = new Intent(activity, com.zalletec.risee.ui.blog.detail.BlogDetailActivity.class);

@@ -351,6 +351,13 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     }
   }
 
+  private void openDescription(View view) {
+    Listing listing = binding.get().getItem();
+    if (listing != null) {
+      navigationController.navigateToReadMore(getActivity(), listing.title, listing.description);
+    }
+  }
+
   private void toggleReadMore(View view) {
     //to toggle between text
     if (binding.get().highlightsTextView.isExpanded()) {
@@ -1566,6 +1573,9 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     binding.get().sellerLayout.setOnClickListener(this::onMapClick);
     binding.get().descriptionReadMore.setOnClickListener(this::toggleDescription);
     binding.get().highlightsReadMore.setOnClickListener(this::toggleReadMore);
+    binding.get().photoCountTextView.setOnClickListener(view ->
+      navigationController.navigateToGallery(getActivity(), "item", itemDetailViewModel.itemId));
+    binding.get().descriptionTextView.setOnClickListener(this::openDescription);
     binding.get().whatsappButton.setOnClickListener(this::onWhatsAppClick);
     binding.get().appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       boolean isShow = true;
