@@ -670,4 +670,27 @@ public interface ApiService {
             @Query("user_id") String userId);
 
     //endregion
+
+    //region Ratings
+
+    /** The ratings a user has received, newest first. */
+    @GET("ratings")
+    LiveData<ApiResponse<List<com.zalletec.risee.viewobject.Review>>> getRatings(
+            @Query("api_key") String apiKey,
+            @Query("to_user_id") String toUserId,
+            @Query("limit") String limit,
+            @Query("offset") String offset);
+
+    /** One user rates another (1 to 5 stars, a title and a text); answers the stored rating. */
+    @FormUrlEncoded
+    @POST("ratings/add")
+    LiveData<ApiResponse<com.zalletec.risee.viewobject.Review>> addRating(
+            @Field("api_key") String apiKey,
+            @Field("from_user_id") String fromUserId,
+            @Field("to_user_id") String toUserId,
+            @Field("rating") String rating,
+            @Field("title") String title,
+            @Field("description") String description);
+
+    //endregion
 }

@@ -200,6 +200,8 @@ import dagger.multibindings.Multibinds;
         GalleryFragmentSubcomponent.class,
         ReadMoreActivitySubcomponent.class,
         ReadMoreFragmentSubcomponent.class,
+        RatingListActivitySubcomponent.class,
+        RatingFragmentSubcomponent.class,
         FavouriteFragmentSubcomponent.class,
         ItemHistoryFragmentSubcomponent.class,
         MyListingActivitySubcomponent.class,
@@ -518,6 +520,15 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.readmore.ReadMoreFragment.class)
     abstract AndroidInjector.Factory<?> readMoreFragment(ReadMoreFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.rating.RatingListActivity.class)
+    abstract AndroidInjector.Factory<?> ratingListActivity(RatingListActivitySubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.rating.RatingFragment.class)
+    abstract AndroidInjector.Factory<?> ratingFragment(RatingFragmentSubcomponent.RatingFragmentSubcomponentBuilder factory);
+
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.rating.RatingViewModel.class)
+    abstract ViewModel ratingViewModel(com.zalletec.risee.viewmodel.rating.RatingViewModel viewModel);
 
     @Provides @IntoMap @ViewModelKey(com.zalletec.risee.shop.CategoryViewModel.class)
     static ViewModel flatCategoryViewModel(Provider<ServiceRepository> repository) {

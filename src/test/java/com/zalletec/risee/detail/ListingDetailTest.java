@@ -24,13 +24,16 @@ import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
+import com.zalletec.risee.databinding.AdDetailBinding;
 import com.zalletec.risee.databinding.FragmentProjectDetailsBinding;
+import com.zalletec.risee.databinding.ReviewFormBinding;
 import com.zalletec.risee.db.PSCoreDb;
 import com.zalletec.risee.di.AppModuleAccess;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.item.detail.ItemDetailActivity;
+import com.zalletec.risee.ui.item.rating.RatingListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -343,5 +346,56 @@ public class ListingDetailTest {
         tap(page.descriptionTextView);
         Activity more = Screens.next(detail);
         assertTrue(Screens.texts(more).containsAll(List.of("Lake view flat", "A quiet flat near the lake and the park")));
+    }
+
+    /** From the listing, the seller's profile, then their ratings. */
+    Activity ratingsOfSeller() {
+        post("Lake view flat", RAVI, "");
+        open("Lake view flat");
+        tap(page.sellerLayout);
+        Activity profile = Screens.next(detail);
+        Waits.shown(profile, "Ravi Kumar");
+        tap(profile.findViewById(R.id.ratingBarInformation));
+        return Screens.next(profile);
+    }
+
+    static AdDetailBinding list(Activity ratings) {
+        return DataBindingUtil.getBinding(((ViewGroup) ratings.findViewById(R.id.content_frame)).getChildAt(0));
+    }
+
+    static ReviewFormBinding form() {
+        return DataBindingUtil.getBinding(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void aBuyerRatesTheSellerFromTheListingAndReadsTheRatings() {
+        login(PRIYA, "Priya Reddy");
+        AdDetailBinding list = list(ratingsOfSeller());
+        tap(list.actionButton);
+        ReviewFormBinding form = form();
+        form.ratingBar.setRating(4);
+        form.emailInput.setText("Helpful seller");
+        form.commentInput.setText("Showed the flat twice");
+        tap(form.submitButton);
+        until(() -> list.imageList.getAdapter().getItemCount() == 1);
+        assertEquals(List.of(PRIYA + " " + RAVI + " 4 Helpful seller"), Stored.ratings(server));
+        until(() -> "1 ratings".equals(list.subtitleText.getText().toString()));
+        assertEquals("4.0", list.titleText.getText().toString());
+    }
+
+    @Test
+    public void ratingNeedsALoginAndOneToFiveStars() {
+        Activity ratings = ratingsOfSeller();
+        tap(list(ratings).actionButton);
+        assertEquals("Please log in first.", dialog(true));
+        assertTrue(shadowOf(ratings).getNextStartedActivity().getComponent().getClassName().contains("Login"));
+        login(PRIYA, "Priya Reddy");
+        Activity again = Screens.start(RatingListActivity.class, ratings.getIntent());
+        tap(list(again).actionButton);
+        Dialog form = ShadowDialog.getLatestDialog();
+        tap(form().submitButton);
+        until(() -> ShadowDialog.getLatestDialog() != form);
+        assertEquals("Please choose one to five stars", dialog(false));
+        assertTrue(Stored.ratings(server).isEmpty());
     }
 }

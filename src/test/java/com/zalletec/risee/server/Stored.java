@@ -48,4 +48,10 @@ public final class Stored {
     public static Map<String, JsonObject> blogs(BackendServer server) {
         return server.store.blogs;
     }
+
+    /** The ratings, oldest first, as "from to stars title". */
+    public static List<String> ratings(BackendServer server) {
+        return server.store.ratings.stream().map(r -> Store.s(r, "from_user_id") + " " + Store.s(r, "to_user_id") + " "
+                + Store.s(r, "rating") + " " + Store.s(r, "title")).collect(Collectors.toList());
+    }
 }

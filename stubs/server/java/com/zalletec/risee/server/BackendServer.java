@@ -531,6 +531,8 @@ public class BackendServer {
         post("notifications/delete", this::deleteNotification);
         post("notifications/setting", this::updateNotificationSetting);
         get("notifications/unread_count", this::getUnreadCount);
+        get("ratings", this::getRatings);
+        post("ratings/add", this::addRating);
     }
 
     private static final String[] HOME_LOAN = {"property_loan_property_location_place",
@@ -1425,6 +1427,47 @@ public class BackendServer {
         }
         out.sort(byKey("added_date", true, store));
         return out;
+    }
+
+    private JsonElement getRatings(Request r) {
+        String toUserId = s(user(r.need("to_user_id")), "user_id");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject rating : store.ratings) {
+            if (s(rating, "to_user_id").equals(toUserId)) found.add(rating);
+        }
+        found.sort(byKey("added_date", true, store));
+        JsonArray a = new JsonArray();
+        for (JsonObject rating : page(found, r)) a.add(ratingView(rating));
+        return a;
+    }
+
+    private JsonElement addRating(Request r) {
+        String from = s(user(r.need("from_user_id")), "user_id");
+        String to = s(user(r.need("to_user_id")), "user_id");
+        if (from.equals(to)) {
+            throw new ApiError(400, "A user cannot rate themselves");
+        }
+        if (!r.get("rating").matches("[1-5]")) {
+            throw new ApiError(400, "Please choose one to five stars");
+        }
+        JsonObject rating = new JsonObject();
+        rating.addProperty("id", Store.newId("rat"));
+        rating.addProperty("from_user_id", from);
+        rating.addProperty("to_user_id", to);
+        rating.addProperty("rating", r.get("rating"));
+        rating.addProperty("title", r.get("title"));
+        rating.addProperty("description", r.get("description"));
+        rating.addProperty("added_date", Store.now());
+        store.ratings.add(rating);
+        return ratingView(rating);
+    }
+
+    private JsonObject ratingView(JsonObject rating) {
+        JsonObject o = rating.deepCopy();
+        o.addProperty("added_date_str", Store.ago(s(rating, "added_date")));
+        o.add("from_user", store.userView(store.users.get(s(rating, "from_user_id")), ""));
+        o.add("to_user", store.userView(store.users.get(s(rating, "to_user_id")), ""));
+        return o;
     }
 
     private JsonElement getNotifications(Request r) {

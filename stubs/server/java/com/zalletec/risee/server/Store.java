@@ -103,6 +103,8 @@ final class Store {
     final List<JsonObject> notifications;
     /** "notification id|user id" pairs a user has read, and deleted. */
     final Set<String> notificationsRead = new HashSet<>(), notificationsDeleted = new HashSet<>();
+    /** Ratings users give each other (Review shape, flat: from_user_id, to_user_id, rating 1-5, title, description). */
+    final List<JsonObject> ratings = new ArrayList<>();
     /** Uploaded files by their stored file name. */
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
@@ -386,14 +388,31 @@ final class Store {
         o.addProperty("rejected_count", String.valueOf(byStatus[3]));
         o.addProperty("added_date_str", ago(s(u, "added_date")));
         o.addProperty("subscription_level", s(u, "subscription_level"));
-        JsonObject rating = new JsonObject();
-        for (String star : new String[]{"five", "four", "three", "two", "one"}) {
-            rating.addProperty(star + "_star_count", 0);
-            rating.addProperty(star + "_star_percent", 0f);
+        // The ratings the user has received: per star count (five to one) its number and share, and the average.
+        int[] stars = new int[6];
+        int total = 0, sum = 0;
+        for (JsonObject r : ratings) {
+            if (s(r, "to_user_id").equals(id)) {
+                int n = Integer.parseInt(s(r, "rating"));
+                stars[n]++;
+                total++;
+                sum += n;
+            }
         }
-        rating.addProperty("total_rating_count", 0);
-        rating.addProperty("total_rating_value", 0f);
-        o.add("rating_details", u != null && u.has("rating_details") ? u.get("rating_details").deepCopy() : rating);
+        JsonObject rating = new JsonObject();
+        String[] names = {"", "one", "two", "three", "four", "five"};
+        for (int n = 5; n >= 1; n--) {
+            rating.addProperty(names[n] + "_star_count", stars[n]);
+            rating.addProperty(names[n] + "_star_percent", total == 0 ? 0f : stars[n] * 100f / total);
+        }
+        float average = total == 0 ? 0f : (float) sum / total;
+        rating.addProperty("total_rating_count", total);
+        rating.addProperty("total_rating_value", average);
+        o.add("rating_details", total == 0 && u != null && u.has("rating_details") ? u.get("rating_details").deepCopy() : rating);
+        if (total > 0) {
+            o.addProperty("overall_rating", String.valueOf(average));
+            o.addProperty("rating_count", String.valueOf(total));
+        }
         o.addProperty("display_profile", s(u, "user_profile_photo"));
         o.addProperty("listing_linked_in_profile_page", "");
         return o;

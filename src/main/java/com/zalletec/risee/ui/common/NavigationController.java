@@ -456,6 +456,14 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
+    /** The ratings a user has received, where another signed-in user rates them. */
+    public void navigateToRatingList(Activity activity, String userId, String userName) {
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.item.rating.RatingListActivity.class);
+        intent.putExtra("USER_ID", userId);
+        intent.putExtra("USER_NAME", userName);
+        activity.startActivity(intent);
+    }
+
     /** One news article's page. */
     public void navigateToBlogDetail(Activity activity, String blogId) {
         Intent intent = new Intent(activity, com.zalletec.risee.ui.blog.detail.BlogDetailActivity.class);

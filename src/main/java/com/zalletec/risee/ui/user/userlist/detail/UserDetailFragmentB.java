@@ -49,11 +49,18 @@ public class UserDetailFragmentB extends BaseFragment {
         binding.get().actionButton.setOnClickListener(v -> follow());
         binding.get().infoOneText.setOnClickListener(v -> openList(new FollowFilter().setFollower()));
         binding.get().infoTwoText.setOnClickListener(v -> openList(new FollowFilter().setFollowing()));
+        binding.get().ratingBar.setOnClickListener(v -> openRatings());
+        binding.get().infoThreeText.setOnClickListener(v -> openRatings());
     }
 
     private void openList(FollowFilter filter) {
         filter.target = userId;
         navigationController.navigateToUserList(getActivity(), filter);
+    }
+
+    /** The user's ratings, where others rate them. */
+    private void openRatings() {
+        navigationController.navigateToRatingList(getActivity(), userId, binding.get().titleText.getText().toString());
     }
 
     private void follow() {
@@ -89,6 +96,10 @@ public class UserDetailFragmentB extends BaseFragment {
         binding.get().infoOneText.setText(user.followerCount + " " + getString(R.string.user_follower_list_toolbar_name));
         binding.get().infoTwoText.setText(user.followingCount + " " + getString(R.string.user_following_list_toolbar_name));
         binding.get().actionButton.setVisibility(userId.equals(loginUserId) ? View.GONE : View.VISIBLE);
+        if (user.ratingDetails != null) {
+            binding.get().ratingBar.setRating(user.ratingDetails.totalRatingValue);
+            binding.get().infoThreeText.setText(getString(R.string.rating__count, user.ratingDetails.totalRatingCount));
+        }
     }
 
     @Override
