@@ -87,10 +87,45 @@ public class MainActivity extends PSAppCompactActivity {
         binding.bottomNavigation.setOnNavigationItemSelectedListener(this::openScreen);
 
         if (savedInstanceState == null) {
+            checkVersion();
+        }
+        if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_frame, new DashboardFragment())
                     .commitAllowingStateLoss();
         }
+    }
+
+    /**
+     * At start-up: when the backend's app version forces an update and is newer than this one,
+     * the forced-update screen replaces the hub.
+     */
+    private void checkVersion() {
+        new ViewModelProvider(this, viewModelFactory).get(com.zalletec.risee.viewmodel.aboutus.AboutUsViewModel.class)
+                .getAppInfo().observe(this, result -> {
+                    if (result == null || result.data == null || result.data.version == null) {
+                        return;
+                    }
+                    com.zalletec.risee.viewobject.VersionInfo version = result.data.version;
+                    if ("1".equals(version.versionForceUpdate) && isNewer(version.versionNo, AppConfig.versionName)) {
+                        navigator.navigateToForceUpdate(this, version);
+                        finish();
+                    }
+                });
+    }
+
+    /** Whether dotted version a is after b, part by part as numbers ("2.0.10" is after "2.0.9"). */
+    static boolean isNewer(String a, String b) {
+        String[] x = a == null ? new String[0] : a.trim().split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? count(x[i]) : 0;
+            int q = i < y.length ? count(y[i]) : 0;
+            if (p != q) {
+                return p > q;
+            }
+        }
+        return false;
     }
 
     /** The city the screens work in; fragments read it back from the preferences. */

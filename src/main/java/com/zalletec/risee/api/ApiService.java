@@ -3,6 +3,7 @@ package com.zalletec.risee.api;
 import androidx.lifecycle.LiveData;
 
 import com.zalletec.risee.viewobject.AboutUs;
+import com.zalletec.risee.viewobject.AppConfig;
 import com.zalletec.risee.viewobject.Banner;
 import com.zalletec.risee.viewobject.Blog;
 import com.zalletec.risee.viewobject.Category;
@@ -553,6 +554,10 @@ public interface ApiService {
     /** The app's about-us texts, one record. */
     @GET("about_us")
     LiveData<ApiResponse<AboutUs>> getAboutUs(@Query("api_key") String apiKey);
+
+    /** The app's settings as the server keeps them, with the current app version (the code names no such call). */
+    @GET("app_info")
+    LiveData<ApiResponse<AppConfig>> getAppInfo(@Query("api_key") String apiKey);
 
     /** A message from the contact-us form (the code names no such call). */
     @FormUrlEncoded

@@ -251,6 +251,8 @@ import dagger.multibindings.Multibinds;
         AppInfoActivitySubcomponent.class,
         AppInfoFragmentSubcomponent.class,
         CameraSettingActivitySubcomponent.class,
+        ForceUpdateActivitySubcomponent.class,
+        ForceUpdateFragmentSubcomponent.class,
 })
 abstract class ScreenModule {
 
@@ -732,4 +734,8 @@ abstract class ScreenModule {
 
     @ContributesAndroidInjector
     abstract com.zalletec.risee.ui.safetytip.SafetyTipsActivity safetyTipsActivity();
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.forceupdate.ForceUpdateActivity.class)
+    abstract AndroidInjector.Factory<?> forceUpdateActivity(ForceUpdateActivitySubcomponent.Builder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.forceupdate.ForceUpdateFragment.class)
+    abstract AndroidInjector.Factory<?> forceUpdateFragment(ForceUpdateFragmentSubcomponent.Builder factory);
 }

@@ -54,4 +54,12 @@ public final class Stored {
         return server.store.ratings.stream().map(r -> Store.s(r, "from_user_id") + " " + Store.s(r, "to_user_id") + " "
                 + Store.s(r, "rating") + " " + Store.s(r, "title")).collect(Collectors.toList());
     }
+
+    /** Sets the app version the backend gives out, and whether it forces an update. */
+    public static void appVersion(BackendServer server, String versionNo, String forceUpdate) {
+        JsonObject version = server.store.appInfo.getAsJsonObject("version");
+        version.addProperty("version_no", versionNo);
+        version.addProperty("version_force_update", forceUpdate);
+        version.addProperty("version_title", "Risee " + versionNo);
+    }
 }

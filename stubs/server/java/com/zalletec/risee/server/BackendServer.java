@@ -518,6 +518,7 @@ public class BackendServer {
         get("banners", this::getBanners);
         get("about_us", r -> store.aboutUs.deepCopy());
         post("contact_us", this::postContactUs);
+        get("app_info", r -> store.appInfo.deepCopy());
         get("blogs", this::getBlogs);
         get("blogs/detail", r -> blogView(blog(r.need("id"))));
         get("payments/paypal_token", this::getPaypalToken);

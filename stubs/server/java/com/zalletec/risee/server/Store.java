@@ -87,6 +87,8 @@ final class Store {
     final List<JsonObject> ourServices, realtyCategories, banners;
     /** The app's about-us texts (AboutUs shape), one record. */
     final JsonObject aboutUs;
+    /** The app's settings (viewobject.AppConfig shape) with the current app version, one record. */
+    final JsonObject appInfo;
     /** The news articles (Blog shape; feed_url may be a path on this server), by id. */
     final Map<String, JsonObject> blogs;
     /** Service requests (home loan, land record, movers, click-and-earn) and contact-us messages, by id. */
@@ -143,6 +145,7 @@ final class Store {
         blogs = table(root, "blogs", "id");
         notifications = list(root, "notifications");
         aboutUs = root.has("about_us") ? root.getAsJsonObject("about_us") : new JsonObject();
+        appInfo = root.has("app_info") ? root.getAsJsonObject("app_info") : new JsonObject();
     }
 
     private static List<JsonObject> list(JsonObject root, String name) {

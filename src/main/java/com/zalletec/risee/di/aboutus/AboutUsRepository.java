@@ -14,6 +14,7 @@ import com.zalletec.risee.repository.common.BaseRepository;
 import com.zalletec.risee.repository.common.NetworkBoundResource;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.AboutUs;
+import com.zalletec.risee.viewobject.AppConfig;
 import com.zalletec.risee.viewobject.DetailRow;
 import com.zalletec.risee.viewobject.ItemCurrency;
 import com.zalletec.risee.viewobject.common.Resource;
@@ -205,6 +206,22 @@ public class AboutUsRepository extends BaseRepository {
                 result.setValue(Resource.success(true));
             } else {
                 result.setValue(Resource.error(response.errorMessage, false));
+            }
+        });
+        return result;
+    }
+
+    /** The server's app settings and current app version, not cached. */
+    public LiveData<Resource<AppConfig>> getAppInfo(String apiKey) {
+        MediatorLiveData<Resource<AppConfig>> result = new MediatorLiveData<>();
+        LiveData<ApiResponse<AppConfig>> call = apiService.getAppInfo(apiKey);
+        result.setValue(Resource.loading(null));
+        result.addSource(call, response -> {
+            result.removeSource(call);
+            if (response.isSuccessful()) {
+                result.setValue(Resource.success(response.body));
+            } else {
+                result.setValue(Resource.error(response.errorMessage, null));
             }
         });
         return result;

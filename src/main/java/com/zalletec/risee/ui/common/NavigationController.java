@@ -556,6 +556,14 @@ public class NavigationController {
         activity.startActivity(new Intent(activity, SafetyTipsActivity.class));
     }
 
+    /** The forced-update screen with the backend's update title and message. */
+    public void navigateToForceUpdate(Activity activity, com.zalletec.risee.viewobject.VersionInfo version) {
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.forceupdate.ForceUpdateActivity.class);
+        intent.putExtra("VERSION_TITLE", version.versionTitle);
+        intent.putExtra("VERSION_MESSAGE", version.versionMessage);
+        activity.startActivity(intent);
+    }
+
     /**
      * A screen named by its class, for destinations whose screens join the build in their own
      * issues (README lists them); until then the manifest does not hold them.
