@@ -34,6 +34,7 @@ import com.zalletec.risee.Backend;
 import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
+import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.ContactFormBinding;
 import com.zalletec.risee.databinding.DetailBinding;
 import com.zalletec.risee.viewmodel.user.MyListingViewModel;
@@ -213,7 +214,7 @@ public class UserAccountTest {
         main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_login, 0);
         Activity profile = Screens.next(main);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(Screens.texts(profile).contains("gopal@example.com"));
+        Waits.shown(profile, "gopal@example.com");
         ((ListingDetailBinding) binding(profile)).fab.performClick();
 
         Activity edit = Screens.next(profile);
