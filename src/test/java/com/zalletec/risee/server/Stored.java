@@ -19,29 +19,39 @@ public final class Stored {
 
     /** The item ids of the user's favourites, the reported items and the "interested" notices' "item_id user_name". */
     public static List<String> favourites(BackendServer server, String userId) {
-        return server.store.favourites.stream().filter(f -> Store.s(f, "user_id").equals(userId))
-                .map(f -> Store.s(f, "item_id")).collect(Collectors.toList());
+        synchronized (server.store) { // the server writes under this lock
+            return server.store.favourites.stream().filter(f -> Store.s(f, "user_id").equals(userId))
+                    .map(f -> Store.s(f, "item_id")).collect(Collectors.toList());
+        }
     }
 
     public static List<String> reports(BackendServer server) {
-        return server.store.reports.stream().map(r -> Store.s(r, "item_id")).collect(Collectors.toList());
+        synchronized (server.store) { // the server writes under this lock
+            return server.store.reports.stream().map(r -> Store.s(r, "item_id")).collect(Collectors.toList());
+        }
     }
 
     public static List<String> interests(BackendServer server) {
-        return server.store.interests.stream().map(n -> Store.s(n, "item_id") + " " + Store.s(n, "user_name"))
-                .collect(Collectors.toList());
+        synchronized (server.store) { // the server writes under this lock
+            return server.store.interests.stream().map(n -> Store.s(n, "item_id") + " " + Store.s(n, "user_name"))
+                    .collect(Collectors.toList());
+        }
     }
 
     /** The stored file names of a listing's images. */
     public static List<String> images(BackendServer server, String itemId) {
-        return server.store.images.values().stream().filter(i -> Store.s(i, "img_parent_id").equals(itemId))
-                .map(i -> Store.s(i, "img_path")).collect(Collectors.toList());
+        synchronized (server.store) { // the server writes under this lock
+            return server.store.images.values().stream().filter(i -> Store.s(i, "img_parent_id").equals(itemId))
+                    .map(i -> Store.s(i, "img_path")).collect(Collectors.toList());
+        }
     }
 
     /** The service requests of a type (home_loan, land_record, movers, click_earn), oldest first. */
     public static List<JsonObject> requests(BackendServer server, String type) {
-        return server.store.requests.values().stream().filter(r -> Store.s(r, "type").equals(type))
-                .collect(Collectors.toList());
+        synchronized (server.store) { // the server writes under this lock
+            return server.store.requests.values().stream().filter(r -> Store.s(r, "type").equals(type))
+                    .collect(Collectors.toList());
+        }
     }
 
     /** The news articles by id; a test may remove some. */
