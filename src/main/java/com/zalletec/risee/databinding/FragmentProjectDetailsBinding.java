@@ -675,6 +675,7 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
     this.countsLayout = linearLayout5;
     this.coverImageView = imageView5;
     this.deleteButton = actionButton4;
+    this.markSoldButton = _root.findViewById(com.zalletec.risee.R.id.markSoldButton);
     this.descriptionDivider = constraintLayout6;
     this.descriptionReadMore = textView26;
     this.descriptionTextView = expandableText4;
@@ -782,6 +783,8 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
   public final LinearLayout countsLayout;
   public final ImageView coverImageView;
   public final Button deleteButton;
+  /** The owner's Mark as sold (no slot of its own: found by its id). */
+  public final Button markSoldButton;
   public final ConstraintLayout descriptionDivider;
   public final TextView descriptionReadMore;
   public final ExpandableTextView descriptionTextView;

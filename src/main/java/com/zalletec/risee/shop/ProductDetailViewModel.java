@@ -222,8 +222,19 @@ public class ProductDetailViewModel extends BaseViewModel {
         return getDetailState();
     }
 
+    /** The mark-sold result (getRelatedState) as the one-listing list the detail page reads. */
     public LiveData<Resource<List<Listing>>> getRelatedProduct() {
-        return getProductList();
+        return Transformations.map(relatedState, r -> r == null ? null
+                : new Resource<>(r.status, r.data == null ? null : java.util.Collections.singletonList(r.data), r.message));
+    }
+
+    /** Marks the owner's listing sold out (items/sold_out); the result arrives on getRelatedProduct(). */
+    public void markSoldOut(String itemId, String loginUserId) {
+        ProductRequest params = new ProductRequest();
+        params.productId = itemId;
+        params.sourceId = loginUserId;
+        setLoadingState(true);
+        relatedRequests.setValue(params);
     }
 
     /** Deletes the listing; the result arrives on getDeleteState(). */

@@ -242,6 +242,7 @@ public class ListingDetailTest {
         login(PRIYA, "Priya Reddy");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         open("Flat by the metro");
+        assertEquals(View.GONE, page.markSoldButton.getVisibility());
 
         tap(page.callButton);
         assertEquals("Do you want to call about this property?", dialog(true));
@@ -298,6 +299,17 @@ public class ListingDetailTest {
         assertEquals("Are you sure you want to delete this listing?", dialog(true));
         until(() -> Stored.listing(server, id) == null);
         until(detail::isFinishing);
+    }
+
+    @Test
+    public void ownerMarksTheirListingSold() {
+        String id = post("My sold flat", RAVI, "");
+        login(RAVI, "Ravi Kumar");
+        open("My sold flat");
+        assertEquals(View.VISIBLE, page.markSoldButton.getVisibility());
+        tap(page.markSoldButton);
+        until(() -> "1".equals(Stored.listing(server, id).get("is_sold_out").getAsString()));
+        until(() -> page.markSoldButton.getVisibility() == View.GONE);
     }
 
     @Test

@@ -1054,10 +1054,12 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     if (listing != null && (listing.addedUserId != null) && (listing.addedUserId.equals(loginUserId))) {
       binding.get().editButton.setVisibility(View.VISIBLE);
       binding.get().deleteButton.setVisibility(View.VISIBLE);
+      binding.get().markSoldButton.setVisibility("1".equals(listing.isSoldOut) ? View.GONE : View.VISIBLE);
       binding.get().contactLayout.setVisibility(View.GONE);
     } else {
       binding.get().editButton.setVisibility(View.GONE);
       binding.get().deleteButton.setVisibility(View.GONE);
+      binding.get().markSoldButton.setVisibility(View.GONE);
       bindContactSection(listing);
     }
 
@@ -1495,6 +1497,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
         case SUCCESS:
           if (listing.data != null) {
             Toast.makeText(getContext(), "success make sold out", Toast.LENGTH_SHORT).show();
+            binding.get().markSoldButton.setVisibility(View.GONE);
           }
           break;
         case ERROR:
@@ -1550,6 +1553,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     binding.get().viewProfileButton.setOnClickListener(this::openSellerFromBinding);
     binding.get().editButton.setOnClickListener(this::onEnquireClick);
     binding.get().deleteButton.setOnClickListener(this::onDeleteClick);
+    binding.get().markSoldButton.setOnClickListener(v -> itemDetailViewModel.markSoldOut(itemDetailViewModel.itemId, loginUserId));
     binding.get().sellerLayout.setOnTouchListener(this::onMapTouch);
 
     binding.get().likeButton.setOnLikeListener(new OnLikeListener() {
