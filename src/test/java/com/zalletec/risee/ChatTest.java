@@ -1,5 +1,6 @@
 package com.zalletec.risee;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -23,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.zalletec.risee.databinding.ChatBinding;
+import com.zalletec.risee.databinding.ItemChatListImageSenderAdapterBinding;
 import com.zalletec.risee.databinding.ItemChatListImageReceiverAdapterBinding;
 import com.zalletec.risee.databinding.MakeOfferReceiverBinding;
 import com.zalletec.risee.databinding.RefreshRecyclerBinding;
@@ -32,6 +35,7 @@ import com.zalletec.risee.message.BuyerFragment;
 import com.zalletec.risee.message.MessageFragment;
 import com.zalletec.risee.message.SellerFragment;
 import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.chat.chatimage.ChatImageFullScreenActivity;
 import com.zalletec.risee.ui.user.phonelogin.PhoneLoginFragment;
@@ -45,10 +49,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
@@ -138,6 +144,25 @@ public class ChatTest {
         Activity photo = Screens.next(chat);
         assertTrue(photo instanceof ChatImageFullScreenActivity);
         assertEquals("http://127.0.0.1/photo1.jpg", photo.getIntent().getStringExtra("IMAGE_PATH"));
+    }
+
+    @Test
+    public void aPickedPhotoGoesOutAsAnImageMessage() throws Exception {
+        Activity chat = openChat(launchAs(buyer), seller, "CHAT_FROM_SELLER");
+        RecyclerView mine = loaded(chat);
+        ((ChatBinding) binding(chat)).searchButton.performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = File.createTempFile("flat", ".jpg");
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+        Files.write(photo.toPath(), bytes);
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        assertTrue(Waits.until(() -> Stored.chatPhotos(backend).size() == 1));
+        assertArrayEquals(bytes, Stored.chatPhotos(backend).get(0));
+        assertTrue(Waits.until(() -> mine.getAdapter().getItemCount() == 1));
+        assertTrue(DataBindingUtil.getBinding(holder(mine, 0)) instanceof ItemChatListImageSenderAdapterBinding);
+        assertEquals(1, Stored.chatPhotos(backend).size());
     }
 
     @Test

@@ -614,6 +614,17 @@ public interface ApiService {
             @Field("type") int type,
             @Field("offer_status") int offerStatus);
 
+    /** A photo message: the server keeps the file and adds it to the conversation as an image message (type 1). */
+    @Multipart
+    @POST("chats/image")
+    LiveData<ApiResponse<Message>> sendImageMessage(
+            @Part("api_key") String apiKey,
+            @Part("item_id") RequestBody itemId,
+            @Part("buyer_user_id") RequestBody buyerUserId,
+            @Part("seller_user_id") RequestBody sellerUserId,
+            @Part("sender_id") RequestBody senderId,
+            @Part MultipartBody.Part file);
+
     /** Accepts (3) or rejects (2) an offer; answers the changed message. */
     @FormUrlEncoded
     @POST("chats/offer_status")

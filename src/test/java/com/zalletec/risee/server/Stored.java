@@ -72,4 +72,12 @@ public final class Stored {
         version.addProperty("version_force_update", forceUpdate);
         version.addProperty("version_title", "Risee " + versionNo);
     }
+
+    /** The stored files of the image messages (type 1), oldest first. */
+    public static List<byte[]> chatPhotos(BackendServer server) {
+        synchronized (server.store) {
+            return server.store.messages.stream().filter(m -> Store.s(m, "type").equals("1"))
+                    .map(m -> server.store.uploads.get(Store.s(m, "message"))).collect(Collectors.toList());
+        }
+    }
 }

@@ -525,6 +525,7 @@ public class BackendServer {
 
         get("chats/messages", this::getMessages);
         post("chats/add", this::sendMessage);
+        post("chats/image", this::sendImageMessage);
         post("chats/offer_status", this::updateOfferStatus);
         get("chats/history", this::getChatHistory);
         get("notifications", this::getNotifications);
@@ -1371,6 +1372,18 @@ public class BackendServer {
         store.chats.put(s(chat, "id"), chat);
         countUnread(chat, sender);
         return m.deepCopy();
+    }
+
+    /** A photo message: the file is kept, and its stored name is the image message's (type 1) text. */
+    private JsonElement sendImageMessage(Request r) {
+        Upload file = r.files.get("file");
+        if (file == null) {
+            throw new ApiError(400, "file is required");
+        }
+        r.params.put("message", store.saveUpload("chat", file.fileName, file.bytes));
+        r.params.put("type", "1");
+        r.params.put("offer_status", "0");
+        return sendMessage(r);
     }
 
     /** The receiver of an open offer (status 1) accepts (3) or rejects (2) it. */

@@ -18,12 +18,17 @@ import com.zalletec.risee.viewobject.ChatHistory;
 import com.zalletec.risee.viewobject.common.Resource;
 import com.zalletec.risee.viewobject.messageHolder.Message;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Conversations about listings: their messages (cached in MessageDao under the conversation's
@@ -91,6 +96,20 @@ public class ChatRepository extends BaseRepository {
                                                    String senderId, String message, int type, int offerStatus) {
         return saveMessage(apiService.sendMessage(apiKey, itemId, buyerUserId, sellerUserId, senderId, message,
                 type, offerStatus));
+    }
+
+    /** Sends the photo at imagePath as an image message; the stored answer joins the cached conversation. */
+    public LiveData<Resource<Boolean>> sendImageMessage(String apiKey, String itemId, String buyerUserId, String sellerUserId,
+                                                        String senderId, String imagePath) {
+        File file = new File(imagePath);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(),
+                RequestBody.create(MediaType.parse("multipart/form-data"), file));
+        return saveMessage(apiService.sendImageMessage(apiKey, part(itemId), part(buyerUserId), part(sellerUserId),
+                part(senderId), filePart));
+    }
+
+    private static RequestBody part(String value) {
+        return RequestBody.create(MediaType.parse("multipart/form-data"), value);
     }
 
     /** Accepts (3) or rejects (2) an offer; the changed message replaces the cached one. */

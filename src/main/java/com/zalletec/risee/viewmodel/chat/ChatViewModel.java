@@ -50,6 +50,10 @@ public class ChatViewModel extends BaseViewModel {
         return repository.sendMessage(API_KEY, itemId, buyerUserId, sellerUserId, senderId, message, type, offerStatus);
     }
 
+    public LiveData<Resource<Boolean>> sendImageMessage(String senderId, String imagePath) {
+        return repository.sendImageMessage(API_KEY, itemId, buyerUserId, sellerUserId, senderId, imagePath);
+    }
+
     public LiveData<Resource<Boolean>> updateOfferStatus(String messageId, int offerStatus, String loginUserId) {
         return repository.updateOfferStatus(API_KEY, messageId, offerStatus, loginUserId);
     }

@@ -1,8 +1,10 @@
 package com.zalletec.risee.ui.chat.chat;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +25,7 @@ import com.zalletec.risee.databinding.ChatBinding;
 import com.zalletec.risee.databinding.NotificationItemBinding;
 import com.zalletec.risee.ui.common.BaseFragment;
 import com.zalletec.risee.utils.AutoClearedValue;
+import com.zalletec.risee.utils.FileUtils;
 import com.zalletec.risee.viewmodel.chat.ChatViewModel;
 import com.zalletec.risee.viewobject.common.Resource;
 import com.zalletec.risee.viewobject.common.ResourceStatus;
@@ -42,6 +45,8 @@ public class ChatFragment extends BaseFragment implements MessageAdapter.Message
     private AutoClearedValue<ChatBinding> binding;
     private AutoClearedValue<MessageAdapter> adapter;
     private ChatViewModel viewModel;
+
+    private static final int REQUEST_CODE__PICK_PHOTO = 1021;
 
     private String receiverId = "";
     private String itemTitle = "";
@@ -70,6 +75,7 @@ public class ChatFragment extends BaseFragment implements MessageAdapter.Message
         binding.get().searchInput.setHint(R.string.chat__type_message);
         binding.get().clearButton.setOnClickListener(this::onSendClick);
         binding.get().retryButton.setOnClickListener(v -> showOfferDialog());
+        binding.get().searchButton.setOnClickListener(this::onPhotoClick);
     }
 
     @Override
@@ -122,6 +128,27 @@ public class ChatFragment extends BaseFragment implements MessageAdapter.Message
         }
         binding.get().searchInput.setText("");
         send(viewModel.sendMessage(loginUserId, text, 0, 0));
+    }
+
+    /**
+     * The photo button: the gallery's pick, started by the activity, whose onActivityResult hands
+     * the result to this fragment.
+     */
+    private void onPhotoClick(View view) {
+        getActivity().startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI),
+                REQUEST_CODE__PICK_PHOTO);
+    }
+
+    /** A picked photo goes out as an image message. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE__PICK_PHOTO && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            String path = FileUtils.getPath(getContext(), data.getData());
+            if (path != null && !path.isEmpty()) {
+                send(viewModel.sendImageMessage(loginUserId, path));
+            }
+        }
     }
 
     /** The offer dialog (custom_dialog_offer): the price goes out as an open offer (status 1). */
