@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
-public class b extends RecyclerView.i_2 {
+public class b extends RecyclerView.AdapterDataObserver {
 
     private final RecyclerView a;
 
@@ -16,7 +16,7 @@ public class b extends RecyclerView.i_2 {
      * A null layout manager also fails instanceof, so it throws too.
      */
     private CardStackLayoutManager g() {
-        RecyclerView.o layoutManager = a.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = a.getLayoutManager();
         if (layoutManager instanceof CardStackLayoutManager) {
             return (CardStackLayoutManager) layoutManager;
         }
@@ -24,52 +24,52 @@ public class b extends RecyclerView.i_2 {
     }
 
     /**
-     * Every call passes 0 to h2, whatever the data now holds.
+     * Every call passes 0 to setTopPosition, whatever the data now holds.
      */
     @Override
-    public void a() {
+    public void onChanged() {
         CardStackLayoutManager manager = g();
-        manager.h2(0);
+        manager.setTopPosition(0);
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
         // no op
     }
 
     @Override
-    public void c(int positionStart, int itemCount, Object payload) {
+    public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         // no op
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
         // no op
     }
 
     @Override
-    public void e(int fromPosition, int toPosition, int itemCount) {
+    public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         CardStackLayoutManager manager = g();
-        manager.r1();
+        manager.removeAllViews();
     }
 
     @Override
-    public void f(int positionStart, int itemCount) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
         CardStackLayoutManager manager = g();
-        // With a2() at 5, positionStart 2 and i0() at 10, newTopPosition is min(2, 9) = 2.
-        int topPosition = manager.a2();
+        // With getTopPosition() at 5, positionStart 2 and getItemCount() at 10, newTopPosition is min(2, 9) = 2.
+        int topPosition = manager.getTopPosition();
         int newTopPosition = 0;
-        if (manager.i0() == newTopPosition) {
+        if (manager.getItemCount() == newTopPosition) {
             // When the data set become fully empty, move to top.
             newTopPosition = 0;
         } else if (positionStart < topPosition) {
             // Items before the top were removed, so move the top position back.
-            newTopPosition = Math.min(topPosition - (topPosition - positionStart), manager.i0() - 1);
+            newTopPosition = Math.min(topPosition - (topPosition - positionStart), manager.getItemCount() - 1);
         } else {
             // Items at or after the top were removed: keep the current top position.
             return;
         }
-        manager.h2(newTopPosition);
+        manager.setTopPosition(newTopPosition);
     }
 
 }

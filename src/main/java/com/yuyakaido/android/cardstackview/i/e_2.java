@@ -3,19 +3,19 @@ package com.yuyakaido.android.cardstackview.i;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.yuyakaido.android.cardstackview.CardStackLayoutManager;
 
 /**
- * An implementation of {@link v} that snaps the top card when a scroll
+ * An implementation of {@link SnapHelper} that snaps the top card when a scroll
  * operation completes. A fast fling or a drag past the swipe threshold
  * swipes the card away, otherwise it returns to the center.
  */
-public class e_2 extends v {
+public class e_2 extends SnapHelper {
 
     /**
-     * These hold absolute fling speeds recorded in i and read in c.
+     * These hold absolute fling speeds recorded in findTargetSnapPosition and read in calculateDistanceToFinalSnap.
      */
     private int d = 0;
     private int e = 0;
@@ -25,10 +25,10 @@ public class e_2 extends v {
      * snap.
      */
     @Override
-    public View h(RecyclerView.o layoutManager) {
+    public View findSnapView(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager cardStackLayoutManager = (CardStackLayoutManager) layoutManager;
-            View topView = cardStackLayoutManager.M(cardStackLayoutManager.a2());
+            View topView = cardStackLayoutManager.findViewByPosition(cardStackLayoutManager.getTopPosition());
 
             if (topView != null) {
                 // The int cast truncates, so an offset under one pixel counts as centered.
@@ -44,31 +44,31 @@ public class e_2 extends v {
     }
 
     @Override
-    public int i(RecyclerView.o layoutManager, int velocityX, int velocityY) {
+    public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
         // These are stored before the layout manager check, so they update even when -1 is
         // returned.
         this.d = Math.abs(velocityX);
         this.e = Math.abs(velocityY);
 
         if (layoutManager instanceof CardStackLayoutManager) {
-            return ((CardStackLayoutManager) layoutManager).a2();
+            return ((CardStackLayoutManager) layoutManager).getTopPosition();
         } else {
             return -1;
         }
     }
 
     @Override
-    public int[] c(RecyclerView.o layoutManager, View topView) {
+    public int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager, View topView) {
         if (layoutManager instanceof CardStackLayoutManager) {
             CardStackLayoutManager cardStackLayoutManager = (CardStackLayoutManager) layoutManager;
-            if (cardStackLayoutManager.M(cardStackLayoutManager.a2()) != null) {
-                c_2 swipeAnimationSetting;
-                RecyclerView.y smoothScroller;
+            if (cardStackLayoutManager.findViewByPosition(cardStackLayoutManager.getTopPosition()) != null) {
+                CardStackSetting swipeAnimationSetting;
+                RecyclerView.SmoothScroller smoothScroller;
                 int x = (int) topView.getTranslationX();
                 int y = (int) topView.getTranslationY();
                 if (x != 0 || y != 0) {
                     // Get active card swipe animation settings
-                    swipeAnimationSetting = cardStackLayoutManager.Y1();
+                    swipeAnimationSetting = cardStackLayoutManager.getCardStackSetting();
 
                     // Determine if threshold is broken
                     float yThreshold = Math.abs(y) / (float) topView.getHeight();
@@ -77,47 +77,47 @@ public class e_2 extends v {
                     float xThreshold = Math.abs(x) / (float) topView.getWidth();
                     // The faster axis decides whether the fling counts as Fast.
                     int maxVelocity = Math.max(this.d, this.e);
-                    com.yuyakaido.android.cardstackview.c_2 velocityDirection =
-                            com.yuyakaido.android.cardstackview.c_2.a(maxVelocity);
+                    com.yuyakaido.android.cardstackview.Duration velocityDirection =
+                            com.yuyakaido.android.cardstackview.Duration.fromVelocity(maxVelocity);
 
                     // A Fast fling swipes even when the distance is under the threshold.
-                    if (velocityDirection == com.yuyakaido.android.cardstackview.c_2.Fast
+                    if (velocityDirection == com.yuyakaido.android.cardstackview.Duration.Fast
                             || (
-                            swipeAnimationSetting.e < xThreshold ||
-                                    swipeAnimationSetting.e < yThreshold
+                            swipeAnimationSetting.swipeThreshold < xThreshold ||
+                                    swipeAnimationSetting.swipeThreshold < yThreshold
                     )
                     ) {
-                        f_2 state = cardStackLayoutManager.Z1();
-                        // The card is swiped only if the setting's g contains the state's b();
+                        CardStackState state = cardStackLayoutManager.getCardStackState();
+                        // The card is swiped only if the setting's directions contain the state's getDirection();
                         // otherwise it snaps back.
-                        if (swipeAnimationSetting.g.contains(state.b())) {
-                            state.g = state.f + 1;
+                        if (swipeAnimationSetting.directions.contains(state.getDirection())) {
+                            state.targetPosition = state.topPosition + 1;
 
                             // Determine animation endpoint with a swipe builder
-                            com.yuyakaido.android.cardstackview.g_2.b builder =
-                                    new com.yuyakaido.android.cardstackview.g_2.b();
-                            builder.b(swipeAnimationSetting.k.a());
-                            builder.c(velocityDirection.f);
-                            builder.d(swipeAnimationSetting.k.b());
-                            cardStackLayoutManager.g2(builder.a());
+                            com.yuyakaido.android.cardstackview.SwipeAnimationSetting.Builder builder =
+                                    new com.yuyakaido.android.cardstackview.SwipeAnimationSetting.Builder();
+                            builder.setDirection(swipeAnimationSetting.swipeAnimationSetting.a());
+                            builder.setDuration(velocityDirection.duration);
+                            builder.setInterpolator(swipeAnimationSetting.swipeAnimationSetting.b());
+                            cardStackLayoutManager.setSwipeAnimationSetting(builder.build());
 
                             // Reset velocity trackers
                             this.d = 0;
-                            // Zeroing stops a later c call from reusing this fling's speed. The
+                            // Zeroing stops a later calculateDistanceToFinalSnap call from reusing this fling's speed. The
                             // cancel branches leave both values in place.
                             this.e = 0;
 
-                            smoothScroller = new d_2(d_2.b.ManualSwipe, cardStackLayoutManager);
+                            smoothScroller = new CardStackSmoothScroller(CardStackSmoothScroller.ScrollType.ManualSwipe, cardStackLayoutManager);
                         } else {
                             // Animate card cancelled, return it to center position
-                            smoothScroller = new d_2(d_2.b.ManualCancel, cardStackLayoutManager);
+                            smoothScroller = new CardStackSmoothScroller(CardStackSmoothScroller.ScrollType.ManualCancel, cardStackLayoutManager);
                         }
                     } else {
                         // Animate card cancelled, return it to center position
-                        smoothScroller = new d_2(d_2.b.ManualCancel, cardStackLayoutManager);
+                        smoothScroller = new CardStackSmoothScroller(CardStackSmoothScroller.ScrollType.ManualCancel, cardStackLayoutManager);
                     }
-                    smoothScroller.p(cardStackLayoutManager.a2());
-                    cardStackLayoutManager.S1(smoothScroller);
+                    smoothScroller.setTargetPosition(cardStackLayoutManager.getTopPosition());
+                    cardStackLayoutManager.startSmoothScroll(smoothScroller);
                 }
             }
         }
