@@ -709,4 +709,26 @@ public interface ApiService {
             @Field("description") String description);
 
     //endregion
+
+    //region Promotion
+
+    /** The app's settings: the price of one promotion day (oneday), its currency and the payment switches. */
+    @GET("app_info")
+    LiveData<ApiResponse<com.zalletec.risee.viewobject.AppConfig>> getAppInfo(
+            @Query("api_key") String apiKey);
+
+    /** Stores a paid promotion of the user's listing from the start date for the days; answers it. */
+    @FormUrlEncoded
+    @POST("items/promote")
+    LiveData<ApiResponse<com.zalletec.risee.viewobject.Payment>> promoteItem(
+            @Field("api_key") String apiKey,
+            @Field("item_id") String itemId,
+            @Field("user_id") String userId,
+            @Field("start_date") String startDate,
+            @Field("days") String days,
+            @Field("amount") String amount,
+            @Field("payment_method") String paymentMethod,
+            @Field("payment_id") String paymentId);
+
+    //endregion
 }

@@ -752,7 +752,11 @@ public abstract class FragmentProjectDetailsBinding extends ViewDataBinding {
     this.viewProfileButton = textView34;
     this.virtualTourLayout = constraintLayout13;
     this.whatsappButton = imageView24;
+    this.promoteButton = _root.findViewById(com.zalletec.risee.R.id.promoteButton);
   }
+
+  /** The owner's Promote, beside edit and delete: it opens the promotion form. */
+  public final Button promoteButton;
 
   /** The views under the names the detail page (ItemDetailFragment2) reads them by. */
   public final TextView aboutBuilderReadMore;

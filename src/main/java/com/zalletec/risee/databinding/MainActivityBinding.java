@@ -16,7 +16,7 @@ import com.zalletec.risee.R;
  * Binding with no bound expressions. It only exposes the toolbar and content frame, which are
  * found by id.
  */
-public class MainActivityBinding extends ContentToolbarBinding2 {
+public class MainActivityBinding extends ContentToolbarBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

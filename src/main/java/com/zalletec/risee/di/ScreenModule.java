@@ -202,6 +202,8 @@ import dagger.multibindings.Multibinds;
         ReadMoreFragmentSubcomponent.class,
         RatingListActivitySubcomponent.class,
         RatingFragmentSubcomponent.class,
+        ItemPromoteActivitySubcomponent.class,
+        ItemPromoteFragmentSubcomponent.class,
         FavouriteFragmentSubcomponent.class,
         ItemHistoryFragmentSubcomponent.class,
         MyListingActivitySubcomponent.class,
@@ -531,6 +533,15 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.rating.RatingViewModel.class)
     abstract ViewModel ratingViewModel(com.zalletec.risee.viewmodel.rating.RatingViewModel viewModel);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.promote.ItemPromoteActivity.class)
+    abstract AndroidInjector.Factory<?> itemPromoteActivity(ItemPromoteActivitySubcomponent.ItemPromoteActivitySubcomponentBuilder factory);
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.promote.ItemPromoteFragment.class)
+    abstract AndroidInjector.Factory<?> itemPromoteFragment(ItemPromoteFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.promote.ItemPromoteViewModel.class)
+    abstract ViewModel itemPromoteViewModel(com.zalletec.risee.viewmodel.promote.ItemPromoteViewModel viewModel);
 
     @Provides @IntoMap @ViewModelKey(com.zalletec.risee.shop.CategoryViewModel.class)
     static ViewModel flatCategoryViewModel(Provider<ServiceRepository> repository) {

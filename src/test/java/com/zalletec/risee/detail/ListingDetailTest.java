@@ -25,6 +25,7 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.AdDetailBinding;
+import com.zalletec.risee.databinding.ChoiceFormBaseBinding;
 import com.zalletec.risee.databinding.FragmentProjectDetailsBinding;
 import com.zalletec.risee.databinding.ReviewFormBinding;
 import com.zalletec.risee.db.PSCoreDb;
@@ -33,6 +34,7 @@ import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.item.detail.ItemDetailActivity;
+import com.zalletec.risee.ui.item.promote.ItemPromoteActivity;
 import com.zalletec.risee.ui.item.rating.RatingListActivity;
 
 import org.junit.After;
@@ -409,5 +411,50 @@ public class ListingDetailTest {
         until(() -> ShadowDialog.getLatestDialog() != form);
         assertEquals("Please choose one to five stars", dialog(false));
         assertTrue(Stored.ratings(server).isEmpty());
+    }
+
+    @Test
+    public void theOwnerPromotesTheListingWhichIsStoredOnlyOncePaid() {
+        login(RAVI, "Ravi Kumar");
+        String id = post("Lake view flat", RAVI, "");
+        open("Lake view flat");
+        assertEquals(View.VISIBLE, page.promoteButton.getVisibility());
+        tap(page.promoteButton);
+        ItemPromoteActivity promote = (ItemPromoteActivity) Screens.next(detail);
+        ChoiceFormBaseBinding form = DataBindingUtil.getBinding(((ViewGroup) promote.findViewById(R.id.content_frame)).getChildAt(0));
+        until(() -> "₹ 1400".equals(form.footerSubtitleText.getText().toString()));
+        assertTrue(Screens.texts(promote).containsAll(List.of("Promote Listing", "7", "₹ 700", "14", "30", "₹ 3000", "60", "₹ 6000")));
+        tap(form.footerLayout);
+        tap(form.submitButton);
+        Intent checkout = shadowOf(promote).getNextStartedActivity();
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        assertTrue(checkout.getExtras().toString().contains("140000.00"));
+        promote.onPaymentError(0, "Payment cancelled");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Stored.promotions(server).isEmpty());
+        promote.onPaymentSuccess("pay_test1");
+        until(() -> !Stored.promotions(server).isEmpty());
+        assertEquals(List.of(id + " 14 1400 pay_test1"), Stored.promotions(server));
+        assertEquals("Progress", Stored.listing(server, id).get("paid_status").getAsString());
+    }
+
+    @Test
+    public void promoteIsTheOwnersAndNeedsSomeDays() {
+        login(PRIYA, "Priya Reddy");
+        post("Lake view flat", RAVI, "");
+        open("Lake view flat");
+        assertEquals(View.GONE, page.promoteButton.getVisibility());
+        login(RAVI, "Ravi Kumar");
+        open("Lake view flat");
+        tap(page.promoteButton);
+        ItemPromoteActivity promote = (ItemPromoteActivity) Screens.next(detail);
+        ChoiceFormBaseBinding form = DataBindingUtil.getBinding(((ViewGroup) promote.findViewById(R.id.content_frame)).getChildAt(0));
+        until(() -> "₹ 700".equals(form.hintText.getText().toString()));
+        tap(form.contentLayout);
+        tap(form.submitButton);
+        assertEquals("Please choose how many days to promote for.", dialog(false));
+        assertEquals(null, shadowOf(promote).getNextStartedActivity());
+        form.inputText.setText("3");
+        assertEquals("₹ 300", form.subtitleText.getText().toString());
     }
 }

@@ -80,4 +80,10 @@ public final class Stored {
                     .map(m -> server.store.uploads.get(Store.s(m, "message"))).collect(Collectors.toList());
         }
     }
+
+    /** The paid promotions, oldest first, as "item days amount payment". */
+    public static List<String> promotions(BackendServer server) {
+        return server.store.promotions.stream().map(p -> Store.s(p, "item_id") + " " + Store.s(p, "days") + " "
+                + Store.s(p, "amount") + " " + Store.s(p, "payment_id")).collect(Collectors.toList());
+    }
 }

@@ -534,6 +534,7 @@ public class BackendServer {
         post("notifications/setting", this::updateNotificationSetting);
         get("notifications/unread_count", this::getUnreadCount);
         get("ratings", this::getRatings);
+        post("items/promote", this::promoteItem);
         post("ratings/add", this::addRating);
     }
 
@@ -1441,6 +1442,44 @@ public class BackendServer {
         }
         out.sort(byKey("added_date", true, store));
         return out;
+    }
+
+    /**
+     * A paid promotion: only the owner, only with the payment's id, and only for the amount the
+     * days cost at the app's one-day price. The listing then reads as paid ("Progress").
+     */
+    private JsonElement promoteItem(Request r) {
+        JsonObject item = store.listings.get(r.need("item_id"));
+        if (item == null) {
+            throw new ApiError(404, "No item " + r.get("item_id"));
+        }
+        if (!s(item, "added_user_id").equals(store.userId(r.get("user_id")))) {
+            throw new ApiError(403, "Only the owner can promote this item");
+        }
+        if (r.get("payment_id").isEmpty()) {
+            throw new ApiError(402, "No payment was received for this promotion");
+        }
+        int days = toInt(r.get("days"), 0);
+        if (days < 1 || toInt(r.get("amount"), -1) != days * toInt(s(store.appInfo, "oneday"), 0)) {
+            throw new ApiError(400, "The amount does not match the promotion's days");
+        }
+        java.time.LocalDate start = java.time.LocalDate.parse(r.need("start_date"));
+        JsonObject promotion = new JsonObject();
+        promotion.addProperty("id", Store.newId("pay"));
+        promotion.addProperty("item_id", s(item, "id"));
+        promotion.addProperty("start_date", start.toString());
+        promotion.addProperty("end_date", start.plusDays(days).toString());
+        promotion.addProperty("days", String.valueOf(days));
+        promotion.addProperty("amount", r.get("amount"));
+        promotion.addProperty("payment_method", r.get("payment_method"));
+        promotion.addProperty("payment_id", r.get("payment_id"));
+        promotion.addProperty("added_date", Store.now());
+        store.promotions.add(promotion);
+        item.addProperty("is_paid", "1");
+        item.addProperty("paid_status", "Progress");
+        JsonObject o = promotion.deepCopy();
+        o.addProperty("added_date_str", Store.ago(s(promotion, "added_date")));
+        return o;
     }
 
     private JsonElement getRatings(Request r) {

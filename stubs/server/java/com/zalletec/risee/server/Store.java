@@ -87,8 +87,10 @@ final class Store {
     final List<JsonObject> ourServices, realtyCategories, banners;
     /** The app's about-us texts (AboutUs shape), one record. */
     final JsonObject aboutUs;
-    /** The app's settings (viewobject.AppConfig shape) with the current app version, one record. */
+    /** The app's settings (viewobject.AppConfig shape) with the current app version, one record; oneday is the price of one day's promotion. */
     final JsonObject appInfo;
+    /** Paid promotions of listings (Payment shape, flat: item_id, start_date, end_date, days, amount, payment_id). */
+    final List<JsonObject> promotions = new ArrayList<>();
     /** The news articles (Blog shape; feed_url may be a path on this server), by id. */
     final Map<String, JsonObject> blogs;
     /** Service requests (home loan, land record, movers, click-and-earn) and contact-us messages, by id. */

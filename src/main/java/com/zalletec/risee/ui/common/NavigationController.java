@@ -464,6 +464,13 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
+    /** The owner's listing's promotion form (paid through Razorpay's checkout). */
+    public void navigateToItemPromote(Activity activity, String itemId) {
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.item.promote.ItemPromoteActivity.class);
+        intent.putExtra("ITEM_id", itemId);
+        activity.startActivity(intent);
+    }
+
     /** One news article's page. */
     public void navigateToBlogDetail(Activity activity, String blogId) {
         Intent intent = new Intent(activity, com.zalletec.risee.ui.blog.detail.BlogDetailActivity.class);

@@ -1055,11 +1055,13 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
       binding.get().editButton.setVisibility(View.VISIBLE);
       binding.get().deleteButton.setVisibility(View.VISIBLE);
       binding.get().markSoldButton.setVisibility("1".equals(listing.isSoldOut) ? View.GONE : View.VISIBLE);
+      binding.get().promoteButton.setVisibility(View.VISIBLE);
       binding.get().contactLayout.setVisibility(View.GONE);
     } else {
       binding.get().editButton.setVisibility(View.GONE);
       binding.get().deleteButton.setVisibility(View.GONE);
       binding.get().markSoldButton.setVisibility(View.GONE);
+      binding.get().promoteButton.setVisibility(View.GONE);
       bindContactSection(listing);
     }
 
@@ -1580,6 +1582,8 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     binding.get().photoCountTextView.setOnClickListener(view ->
       navigationController.navigateToGallery(getActivity(), "item", itemDetailViewModel.itemId));
     binding.get().descriptionTextView.setOnClickListener(this::openDescription);
+    binding.get().promoteButton.setOnClickListener(view ->
+      navigationController.navigateToItemPromote(getActivity(), itemDetailViewModel.itemId));
     binding.get().whatsappButton.setOnClickListener(this::onWhatsAppClick);
     binding.get().appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
       boolean isShow = true;
