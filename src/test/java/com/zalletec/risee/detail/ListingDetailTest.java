@@ -426,6 +426,7 @@ public class ListingDetailTest {
         assertTrue(Screens.texts(promote).containsAll(List.of("Promote Listing", "7", "₹ 700", "14", "30", "₹ 3000", "60", "₹ 6000")));
         tap(form.footerLayout);
         tap(form.submitButton);
+        until(() -> shadowOf(promote).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(promote).getNextStartedActivity();
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
         assertTrue(checkout.getExtras().toString().contains("140000.00"));

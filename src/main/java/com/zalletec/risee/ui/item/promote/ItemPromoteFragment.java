@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.AppConfig;
@@ -22,6 +24,8 @@ import com.zalletec.risee.utils.AutoClearedValue;
 import com.zalletec.risee.utils.DialogHelper;
 import com.zalletec.risee.viewmodel.promote.ItemPromoteViewModel;
 import com.zalletec.risee.viewmodel.user.MyListingViewModel;
+import com.zalletec.risee.viewobject.UserProfile;
+import com.zalletec.risee.viewobject.common.Resource;
 import com.zalletec.risee.viewobject.common.ResourceStatus;
 
 import java.util.Calendar;
@@ -152,13 +156,6 @@ public class ItemPromoteFragment extends BaseFragment {
                 showError(result.message);
             }
         });
-        if (!loginUserId.isEmpty()) {
-            userViewModel.getUser(loginUserId).observe(getViewLifecycleOwner(), result -> {
-                if (result != null && result.data != null) {
-                    ((ItemPromoteActivity) requireActivity()).setItem(result.data);
-                }
-            });
-        }
     }
 
     private Choice selected() {
@@ -194,13 +191,24 @@ public class ItemPromoteFragment extends BaseFragment {
         binding.get().footerHintText.setText(viewModel.startDate);
     }
 
-    /** No days (an empty custom choice): nothing to pay. */
+    /** No days (an empty custom choice): nothing to pay. Else the checkout opens for the signed-in user. */
     private void pay() {
         if (viewModel.days < 1 || viewModel.oneDayPrice < 1) {
             showError(getString(R.string.item_promote__no_days));
             return;
         }
-        ((ItemPromoteActivity) requireActivity()).startPayment(viewModel.currencyShortForm, viewModel.price());
+        LiveData<Resource<UserProfile>> user = userViewModel.getUser(loginUserId);
+        user.observe(getViewLifecycleOwner(), new Observer<Resource<UserProfile>>() {
+            @Override
+            public void onChanged(Resource<UserProfile> result) {
+                if (result != null && result.data != null) {
+                    user.removeObserver(this);
+                    ItemPromoteActivity host = (ItemPromoteActivity) requireActivity();
+                    host.setItem(result.data);
+                    host.startPayment(viewModel.currencyShortForm, viewModel.price());
+                }
+            }
+        });
     }
 
     /** The checkout's success: the backend stores the paid promotion, then the screen closes. */
