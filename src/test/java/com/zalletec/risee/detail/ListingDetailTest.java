@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -425,6 +427,11 @@ public class ListingDetailTest {
         until(() -> "₹ 1400".equals(form.footerSubtitleText.getText().toString()));
         assertTrue(Screens.texts(promote).containsAll(List.of("Promote Listing", "7", "₹ 700", "14", "30", "₹ 3000", "60", "₹ 6000")));
         tap(form.footerLayout);
+        // The device's advertising-id service, which the checkout asks on an AsyncTask that
+        // would otherwise wait for it forever (and hold up every AsyncTask after it).
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", "AdvertisingIdService"), new Binder());
         tap(form.submitButton);
         until(() -> shadowOf(promote).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(promote).getNextStartedActivity();
