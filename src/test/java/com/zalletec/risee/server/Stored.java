@@ -61,8 +61,10 @@ public final class Stored {
 
     /** The ratings, oldest first, as "from to stars title". */
     public static List<String> ratings(BackendServer server) {
-        return server.store.ratings.stream().map(r -> Store.s(r, "from_user_id") + " " + Store.s(r, "to_user_id") + " "
-                + Store.s(r, "rating") + " " + Store.s(r, "title")).collect(Collectors.toList());
+        synchronized (server.store) { // the server writes under this lock
+            return server.store.ratings.stream().map(r -> Store.s(r, "from_user_id") + " " + Store.s(r, "to_user_id") + " "
+                    + Store.s(r, "rating") + " " + Store.s(r, "title")).collect(Collectors.toList());
+        }
     }
 
     /** Sets the app version the backend gives out, and whether it forces an update. */
@@ -83,7 +85,9 @@ public final class Stored {
 
     /** The paid promotions, oldest first, as "item days amount payment". */
     public static List<String> promotions(BackendServer server) {
-        return server.store.promotions.stream().map(p -> Store.s(p, "item_id") + " " + Store.s(p, "days") + " "
-                + Store.s(p, "amount") + " " + Store.s(p, "payment_id")).collect(Collectors.toList());
+        synchronized (server.store) { // the server writes under this lock
+            return server.store.promotions.stream().map(p -> Store.s(p, "item_id") + " " + Store.s(p, "days") + " "
+                    + Store.s(p, "amount") + " " + Store.s(p, "payment_id")).collect(Collectors.toList());
+        }
     }
 }
