@@ -712,11 +712,6 @@ public interface ApiService {
 
     //region Promotion
 
-    /** The app's settings: the price of one promotion day (oneday), its currency and the payment switches. */
-    @GET("app_info")
-    LiveData<ApiResponse<com.zalletec.risee.viewobject.AppConfig>> getAppInfo(
-            @Query("api_key") String apiKey);
-
     /** Stores a paid promotion of the user's listing from the start date for the days; answers it. */
     @FormUrlEncoded
     @POST("items/promote")

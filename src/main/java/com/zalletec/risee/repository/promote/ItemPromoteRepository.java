@@ -8,7 +8,6 @@ import com.zalletec.risee.api.ApiResponse;
 import com.zalletec.risee.api.ApiService;
 import com.zalletec.risee.db.PSCoreDb;
 import com.zalletec.risee.repository.common.BaseRepository;
-import com.zalletec.risee.viewobject.AppConfig;
 import com.zalletec.risee.viewobject.Payment;
 import com.zalletec.risee.viewobject.common.Resource;
 
@@ -16,7 +15,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Promoting a listing: the app's one-day price and currency (app_info), and the paid promotion.
+ * Promoting a listing: storing the paid promotion.
  */
 @Singleton
 public class ItemPromoteRepository extends BaseRepository {
@@ -24,10 +23,6 @@ public class ItemPromoteRepository extends BaseRepository {
     @Inject
     ItemPromoteRepository(ApiService apiService, AppExecutors appExecutors, PSCoreDb db) {
         super(apiService, appExecutors, db);
-    }
-
-    public LiveData<Resource<AppConfig>> getAppInfo(String apiKey) {
-        return resource(apiService.getAppInfo(apiKey));
     }
 
     public LiveData<Resource<Payment>> promoteItem(String apiKey, String itemId, String userId, String startDate,

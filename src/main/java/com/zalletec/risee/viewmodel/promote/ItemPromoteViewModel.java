@@ -2,6 +2,7 @@ package com.zalletec.risee.viewmodel.promote;
 
 import androidx.lifecycle.LiveData;
 
+import com.zalletec.risee.di.aboutus.AboutUsRepository;
 import com.zalletec.risee.repository.promote.ItemPromoteRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
 import com.zalletec.risee.viewobject.AppConfig;
@@ -19,6 +20,7 @@ public class ItemPromoteViewModel extends BaseViewModel {
     private static final String API_KEY = "YOUR_API_KEY";
 
     private final ItemPromoteRepository repository;
+    private final AboutUsRepository aboutUsRepository;
     public String itemId = "";
     public int days;
     /** yyyy-MM-dd */
@@ -28,12 +30,14 @@ public class ItemPromoteViewModel extends BaseViewModel {
     public String currencyShortForm = "";
 
     @Inject
-    ItemPromoteViewModel(ItemPromoteRepository repository) {
+    ItemPromoteViewModel(ItemPromoteRepository repository, AboutUsRepository aboutUsRepository) {
         this.repository = repository;
+        this.aboutUsRepository = aboutUsRepository;
     }
 
+    /** The app's settings: oneday, the price of one day's promotion, and its currency. */
     public LiveData<Resource<AppConfig>> getAppInfo() {
-        return repository.getAppInfo(API_KEY);
+        return aboutUsRepository.getAppInfo(API_KEY);
     }
 
     public int price() {
