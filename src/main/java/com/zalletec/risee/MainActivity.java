@@ -173,6 +173,9 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_all_investments) {
             startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.investdetails.ViewAllInvestmentActivity.class));
             return true;
+        } else if (id == R.id.nav_my_locations) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.addlocation.AddLocationActivity.class));
+            return true;
         } else if (id == R.id.nav_about_us) {
             showPage(new AboutUsFragment());
             return true;

@@ -36,6 +36,20 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondLabelText;
 
+    // The form's names for the two inputs, the address row (which opens the map) and the add
+    // button; the last two are found by their ids.
+    @NonNull
+    public final EditText titleEditText;
+
+    @NonNull
+    public final EditText noteEditText;
+
+    @NonNull
+    public final TextView addressTextView;
+
+    @NonNull
+    public final View addButton;
+
     protected FragmentAddLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView firstTitleText, TextView secondTitleText, TextView subtitleText,
         RecyclerView locationsRecyclerView, EditText firstInput, EditText secondInput,
@@ -49,5 +63,9 @@ public abstract class FragmentAddLocationBinding extends ViewDataBinding {
         this.secondInput = secondInput;
         this.firstLabelText = firstLabelText;
         this.secondLabelText = secondLabelText;
+        this.titleEditText = firstInput;
+        this.noteEditText = secondInput;
+        this.addressTextView = _root.findViewById(com.zalletec.risee.R.id.addressTextView);
+        this.addButton = _root.findViewById(com.zalletec.risee.R.id.addButton);
     }
 }

@@ -245,6 +245,9 @@ import dagger.multibindings.Multibinds;
         InvestmentDetailFragment2Subcomponent.class,
         InvestNowActivitySubcomponent.class,
         InvestNowFragmentSubcomponent.class,
+        AddLocationSubcomponent.class,
+        AddLocationFragmentSubcomponent.class,
+        LocationMapActivitySubcomponent.class,
         AddClassifiedActivitySubcomponent.class,
         EntryFragmentSubcomponent.class,
         ContactUsFragmentSubcomponent.class,
@@ -749,4 +752,15 @@ abstract class ScreenModule {
     abstract AndroidInjector.Factory<?> forceUpdateActivity(ForceUpdateActivitySubcomponent.Builder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.forceupdate.ForceUpdateFragment.class)
     abstract AndroidInjector.Factory<?> forceUpdateFragment(ForceUpdateFragmentSubcomponent.Builder factory);
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.ourservices.addlocation.AddLocationActivity addLocationActivity();
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.addlocation.AddLocationFragment.class)
+    abstract AndroidInjector.Factory<?> addLocationFragment(AddLocationSubcomponent.AddLocationSubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.addlocation.LocationMapActivity.class)
+    abstract AndroidInjector.Factory<?> locationMapActivity(LocationMapActivitySubcomponent.LocationMapActivitySubcomponentBuilder factory);
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.addlocation.LocationMapFragment.class)
+    abstract AndroidInjector.Factory<?> locationMapFragment(AddLocationFragmentSubcomponent.AddLocationFragmentSubcomponentBuilder factory);
+    @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.ourservices.AddLocationViewModel.class)
+    abstract ViewModel addLocationViewModel(com.zalletec.risee.viewmodel.ourservices.AddLocationViewModel viewModel);
 }

@@ -90,4 +90,12 @@ public final class Stored {
                     + Store.s(p, "amount") + " " + Store.s(p, "payment_id")).collect(Collectors.toList());
         }
     }
+
+    /** The saved locations as "user_id title notes lat lng". */
+    public static List<String> locations(BackendServer server) {
+        synchronized (server.store) {
+            return server.store.userLocations.values().stream().map(l -> Store.s(l, "user_id") + " " + Store.s(l, "title")
+                    + " " + Store.s(l, "notes") + " " + Store.s(l, "lat") + " " + Store.s(l, "lng")).collect(Collectors.toList());
+        }
+    }
 }

@@ -189,6 +189,15 @@ public class NavigationController {
         openLogin(activity, phone);
     }
 
+    public void navigateToLogin(Activity activity) {
+        openLogin(activity, "");
+    }
+
+    /** The saved locations' map picker; it answers request 3224 with "ADDRESS", "lat" and "lng". */
+    public void navigateToLocationMap(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, com.zalletec.risee.ui.ourservices.addlocation.LocationMapActivity.class), 3224);
+    }
+
     /** The listing results for the filter, titled, with the filter's chips. */
     public void navigateToItemList(Activity activity, ListingFilter options, String catId, String subCatId,
                                    String title, List<StringPair> chips) {

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.n;
+import com.facebook.FacebookSdk;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -130,18 +130,18 @@ public class LocationMapFragment extends BaseFragment implements OnMapReadyCallb
         }
         // Called from onCreateView with its saved state. This fragment, as the OnMapReadyCallback,
         // is passed to a().
-        binding.get().mapView.b(savedInstanceState);
-        binding.get().mapView.f();
-        binding.get().mapView.a(this);
+        binding.get().mapView.onCreate(savedInstanceState);
+        binding.get().mapView.onResume();
+        binding.get().mapView.getMapAsync(this);
     }
 
     @Override
     @SuppressLint("MissingPermission")
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        googleMap.getUiSettings().b(true);
-        googleMap.getUiSettings().a(true);
-        googleMap.getUiSettings().c(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
+        googleMap.getUiSettings().setCompassEnabled(true);
+        googleMap.getUiSettings().setMapToolbarEnabled(true);
         FragmentActivity activity = getActivity();
         // The style is applied only while attached. A parse failure or a missing resource is
         // logged, and the map keeps its default look.
@@ -238,9 +238,9 @@ public class LocationMapFragment extends BaseFragment implements OnMapReadyCallb
     }
 
     private void initPlaces() {
-        Places.initialize(n.f(),getString(R.string.google_map_api_key));
+        Places.initialize(FacebookSdk.getApplicationContext(),getString(R.string.google_map_api_key));
         if (!Places.isInitialized()) {
-            Places.initialize(n.f(), getString(R.string.google_map_api_key));
+            Places.initialize(FacebookSdk.getApplicationContext(), getString(R.string.google_map_api_key));
         }
     }
 
