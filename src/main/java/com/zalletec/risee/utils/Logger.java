@@ -136,9 +136,13 @@ public class Logger {
         navigationController.navigateToVerifyMobile(activity, phone);
     }
 
-    /** Keeps the signed-in user in the preferences, where the screens read loginUserId. */
-    public static void saveLoginUser(SharedPreferences pref, String userId, String name, String email) {
-        pref.edit().putString("USER_ID", userId).putString("USER_NAME", name).putString("USER_EMAIL", email).apply();
+    /**
+     * Keeps the signed-in user in the preferences, where the screens read loginUserId, and whether
+     * they are a system admin ("1"), which opens a listing's detail page with IS_ADMIN.
+     */
+    public static void saveLoginUser(SharedPreferences pref, String userId, String name, String email, String isSysAdmin) {
+        pref.edit().putString("USER_ID", userId).putString("USER_NAME", name).putString("USER_EMAIL", email)
+                .putBoolean("USER_IS_ADMIN", "1".equals(isSysAdmin)).apply();
     }
 
     /** The id the server takes for the viewer: the signed-in user, or "nologinuser" for a guest. */

@@ -264,6 +264,9 @@ public class NavigationController {
         intent.putExtra("CATEGORY_ID", catId);
         // Each opened listing is recorded in the viewing history.
         intent.putExtra("history_flag", "1");
+        // A signed-in system admin gets the page's approve and reject controls.
+        intent.putExtra("IS_ADMIN", android.preference.PreferenceManager.getDefaultSharedPreferences(activity)
+                .getBoolean("USER_IS_ADMIN", false));
         activity.startActivity(intent);
     }
 

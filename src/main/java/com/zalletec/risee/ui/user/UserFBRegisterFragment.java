@@ -98,7 +98,7 @@ public class UserFBRegisterFragment extends BaseFragment {
                     String photo = "https://graph.facebook.com/" + facebookId + "/picture?type=large";
                     userViewModel.updateUserInfo(userId, email, name, photo).observe(this, info -> {
                         if (info != null && info.data != null) {
-                            Logger.saveLoginUser(pref, userId, name, email);
+                            Logger.saveLoginUser(pref, userId, name, email, result.data.profile.userIsSysAdmin);
                             navigationController.openMainMenu(getActivity());
                             getActivity().finish();
                         } else if (info != null && info.message != null) {

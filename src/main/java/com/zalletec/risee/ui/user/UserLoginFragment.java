@@ -87,7 +87,7 @@ public class UserLoginFragment extends BaseFragment {
         switch (result.status) {
             case SUCCESS:
                 if (result.data != null) {
-                    Logger.saveLoginUser(pref, result.data.profile.userId, result.data.profile.userName, result.data.profile.userEmail);
+                    Logger.saveLoginUser(pref, result.data.profile.userId, result.data.profile.userName, result.data.profile.userEmail, result.data.profile.userIsSysAdmin);
                     navigationController.openMainMenu(getActivity());
                     getActivity().finish();
                 }

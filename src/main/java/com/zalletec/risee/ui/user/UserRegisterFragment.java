@@ -72,7 +72,7 @@ public class UserRegisterFragment extends BaseFragment {
         switch (result.status) {
             case SUCCESS:
                 if (result.data != null) {
-                    Logger.saveLoginUser(pref, result.data.profile.userId, result.data.profile.userName, email);
+                    Logger.saveLoginUser(pref, result.data.profile.userId, result.data.profile.userName, email, result.data.profile.userIsSysAdmin);
                     navigationController.navigateToVerifyEmail(getActivity(), email);
                     getActivity().finish();
                 }

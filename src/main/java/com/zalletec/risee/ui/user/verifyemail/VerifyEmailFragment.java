@@ -65,7 +65,7 @@ public class VerifyEmailFragment extends BaseFragment {
         switch (result.status) {
             case SUCCESS:
                 if (result.data != null) {
-                    Logger.saveLoginUser(pref, result.data.profile.userId, result.data.profile.userName, email);
+                    Logger.saveLoginUser(pref, result.data.profile.userId, result.data.profile.userName, email, result.data.profile.userIsSysAdmin);
                     navigationController.openMainMenu(getActivity());
                     getActivity().finish();
                 }

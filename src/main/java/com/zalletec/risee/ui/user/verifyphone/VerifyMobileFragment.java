@@ -71,7 +71,7 @@ public class VerifyMobileFragment extends BaseFragment {
         switch (result.status) {
             case SUCCESS:
                 if (result.data != null) {
-                    Logger.saveLoginUser(pref, result.data.profile.userId, result.data.profile.userName, result.data.profile.userEmail);
+                    Logger.saveLoginUser(pref, result.data.profile.userId, result.data.profile.userName, result.data.profile.userEmail, result.data.profile.userIsSysAdmin);
                     // The server names a new phone account after its number until the profile is completed.
                     if (phone.equals(result.data.profile.userName)) {
                         navigationController.navigateToProfileUserEdit(getActivity());
