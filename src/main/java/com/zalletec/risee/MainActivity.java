@@ -167,6 +167,9 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_home_services) {
             startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.HomeServicesActivity.class));
             return true;
+        } else if (id == R.id.nav_bill_services) {
+            startActivity(new Intent(this, com.zalletec.risee.ui.item.tour.DummyActivity.class));
+            return true;
         } else if (id == R.id.nav_investments) {
             startActivity(new Intent(this, com.zalletec.risee.ui.ourservices.InvestmentActivity.class));
             return true;

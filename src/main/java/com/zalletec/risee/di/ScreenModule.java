@@ -641,6 +641,12 @@ abstract class ScreenModule {
     abstract ChatImageFullScreenActivity chatImageFullScreenActivity();
 
     @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.item.tour.DummyActivity billServicesActivity();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.item.tour.BillServicesFragment billServicesFragment();
+
+    @ContributesAndroidInjector
     abstract ChatImageFragment chatImageFragment();
 
     @ContributesAndroidInjector

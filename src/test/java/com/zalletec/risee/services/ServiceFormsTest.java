@@ -213,4 +213,11 @@ public class ServiceFormsTest {
         Waits.shown(screen, "Home Sanitization");
         assertTrue(Screens.texts(screen).contains("Painting"));
     }
+
+    @Test
+    public void billServicesShowTheirTiles() {
+        Activity screen = open(R.id.nav_bill_services);
+        Waits.shown(screen, "Electricity");
+        assertTrue(Screens.texts(screen).contains("Piped Gas Bill"));
+    }
 }
