@@ -227,6 +227,10 @@ public class MainActivity extends PSAppCompactActivity {
             // Sale or rent, category and sub-category, then the property form.
             showPage(new ChooseEntryFragment());
             return true;
+        } else if (id == R.id.nav_post_ad) {
+            // The property ad in one screen (its own screen: a posted ad closes it).
+            startActivity(new Intent(this, com.zalletec.risee.ui.item.entry.PostPropertyAdActivity.class));
+            return true;
         } else if (id == R.id.nav_message) {
             // Signed out: the phone login instead of the conversations.
             showPage(isLoggedIn() ? new MessageFragment() : new PhoneLoginFragment());

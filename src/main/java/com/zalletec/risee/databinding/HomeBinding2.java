@@ -80,6 +80,15 @@ public class HomeBinding2 extends MainListBinding {
         VIEW_IDS.put(R.id.fouthImageView, 64);
         VIEW_IDS.put(R.id.fifthImageView, 65);
         VIEW_IDS.put(R.id.dealOptionsConstraintLayout, 66);
+        VIEW_IDS.put(R.id.postLayout, 67);
+        VIEW_IDS.put(R.id.requirementsLayout, 68);
+        VIEW_IDS.put(R.id.detailsLayout, 69);
+        VIEW_IDS.put(R.id.requirementsText, 70);
+        VIEW_IDS.put(R.id.filterText, 71);
+        VIEW_IDS.put(R.id.forSaleText, 72);
+        VIEW_IDS.put(R.id.priceEndInput, 73);
+        VIEW_IDS.put(R.id.projectsImage, 74);
+        VIEW_IDS.put(R.id.forSaleImage, 75);
     }
 
     private final NestedScrollView scrollRoot;
@@ -90,7 +99,7 @@ public class HomeBinding2 extends MainListBinding {
 
     public HomeBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 67 is the slot count, one past the highest slot used (66).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 67, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 76, INCLUDES, VIEW_IDS));
     }
 
     private HomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -197,6 +206,15 @@ public class HomeBinding2 extends MainListBinding {
         this.footnoteText.setTag(null);
         // The root tag is set before invalidateAll, so the first pass applies every font.
         this.setRootTag(root);
+        this.postLayout = (android.widget.LinearLayout) bindings[67];
+        this.requirementsLayout = (android.widget.LinearLayout) bindings[68];
+        this.detailsLayout = (android.widget.LinearLayout) bindings[69];
+        this.requirementsText = (android.widget.TextView) bindings[70];
+        this.filterText = (android.widget.TextView) bindings[71];
+        this.forSaleText = (android.widget.TextView) bindings[72];
+        this.priceEndInput = (android.widget.EditText) bindings[73];
+        this.projectsImage = (android.widget.ImageView) bindings[74];
+        this.forSaleImage = (android.widget.ImageView) bindings[75];
         this.invalidateAll();
     }
 

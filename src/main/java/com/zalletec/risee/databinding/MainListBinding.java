@@ -155,4 +155,15 @@ public abstract class MainListBinding extends ViewDataBinding {
      * copy of the value.
      */
     public abstract void setLoading(final boolean loading);
+
+    // The property ad's own views, set by the subclass from their slots.
+    public android.widget.LinearLayout postLayout;
+    public android.widget.LinearLayout requirementsLayout;
+    public android.widget.LinearLayout detailsLayout;
+    public android.widget.TextView requirementsText;
+    public android.widget.TextView filterText;
+    public android.widget.TextView forSaleText;
+    public android.widget.EditText priceEndInput;
+    public android.widget.ImageView projectsImage;
+    public android.widget.ImageView forSaleImage;
 }

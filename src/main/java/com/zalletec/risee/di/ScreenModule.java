@@ -684,6 +684,12 @@ abstract class ScreenModule {
 
     @ContributesAndroidInjector
     abstract com.zalletec.risee.ui.item.entry.AddressMapFragment addressMapFragment();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.item.entry.PropertyAdFragment propertyAdFragment();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.item.entry.PostPropertyAdActivity postPropertyAdActivity();
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.InvestmentActivity.class)
     abstract AndroidInjector.Factory<?> investmentActivity(InvestmentActivitySubcomponent.InvestmentActivitySubcomponentBuilder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.InvestmentTabsFragment.class)

@@ -148,6 +148,20 @@ public class ProductDetailViewModel extends BaseViewModel {
     public String itemLat = "";
     public String itemLng = "";
 
+    /** The one-screen property ad's names: its five photo slots, the last camera file and the sold-out flag. */
+    public String photoPath1 = "";
+    public String photoPath2 = "";
+    public String photoPath3 = "";
+    public String photoPath4 = "";
+    public String photoPath5 = "";
+    public Uri photoUri1 = null;
+    public Uri photoUri2 = null;
+    public Uri photoUri3 = null;
+    public Uri photoUri4 = null;
+    public Uri photoUri5 = null;
+    public String imagePath = "";
+    public String isSoldOut = "";
+
     /** The classified form's save: the same 41 values, in the same order, as saveItem. */
     public void uploadItem(
             String name1, String size1, String name2, String size2,

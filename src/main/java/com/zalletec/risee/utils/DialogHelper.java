@@ -52,6 +52,22 @@ public class DialogHelper {
         showInfo(message, buttonText);
     }
 
+    public void showConfirmDialog(String message, String buttonText) {
+        showInfo(message, buttonText);
+    }
+
+    public void setUpErrorDialog(String message, String buttonText) {
+        showError(message, buttonText);
+    }
+
+    public void setUpSuccessDialog(String message, String buttonText) {
+        showSuccess(message, buttonText);
+    }
+
+    public void setUpWarningDialog(String message, String buttonText) {
+        showWarning(message, buttonText);
+    }
+
     /** A "please wait" dialog without a button, shown at once. */
     public void showProgress() {
         dialog = new Dialog(activity);

@@ -30,6 +30,7 @@ import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.FormScreenBinding;
 import com.zalletec.risee.databinding.ListingEditBinding;
+import com.zalletec.risee.databinding.MainListBinding;
 import com.zalletec.risee.databinding.MapBinding6;
 import com.zalletec.risee.databinding.SearchBinding;
 import com.zalletec.risee.databinding.ShimmerListBinding;
@@ -163,6 +164,36 @@ public class PostingTest {
         JsonObject posted = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Furnished room for rent", posted.get("title").getAsString());
+        assertEquals(1, Stored.images(server, posted.get("id").getAsString()).size());
+    }
+
+    @Test
+    public void postAPropertyAdInOneScreen() throws Exception {
+        String me = signIn("asha");
+        main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_post_ad, 0);
+        Activity form = Screens.next(main);
+        assertTrue(Screens.texts(form).contains("Post Property Ad"));
+        MainListBinding ad = DataBindingUtil.getBinding(page(form).getView());
+        ad.postLayout.performClick();
+        Waits.shown(form, "Apartments");
+        ad.detailText.performClick();
+        assertEquals("Please select a subcategory.", dialog(false));
+        ad.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ad.messageInput.setText("Shop space near Ameerpet metro");
+        ad.detailText.performClick();
+        assertEquals("Please enter a description.", dialog(false));
+        ad.priceInput.setText("A ground-floor shop of 400 sq ft.");
+        ad.detailText.performClick();
+        assertEquals("Please add at least one photo.", dialog(false));
+        takePhoto(form, ad.leftImage);
+        ad.detailText.performClick();
+        assertEquals("Your post has been uploaded.", dialog(true));
+        assertTrue(form.isFinishing());
+
+        JsonObject posted = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Shop space near Ameerpet metro", posted.get("title").getAsString());
         assertEquals(1, Stored.images(server, posted.get("id").getAsString()).size());
     }
 

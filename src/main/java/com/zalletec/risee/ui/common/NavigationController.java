@@ -323,6 +323,19 @@ public class NavigationController {
         activity.startActivityForResult(new Intent(activity, SelectItemCityActivity.class), 3224);
     }
 
+    /** The older property form (construction status, facing, furnishing, listed by, rent collection). */
+    public void openItemList(Activity activity, String itemId, String locationId, String locationName,
+                             String typeId, String catId, String subCatId) {
+        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.AddListingActivity");
+        intent.putExtra("ITEM_id", itemId);
+        intent.putExtra("SELECTED_LOCATION_ID", locationId);
+        intent.putExtra("SELECTED_LOCATION_NAME", locationName);
+        intent.putExtra("typeId", typeId);
+        intent.putExtra("CATEGORY_ID", catId);
+        intent.putExtra("SUBCATEGORY_ID", subCatId);
+        activity.startActivity(intent);
+    }
+
     public void openAddressSearch(Activity activity) {
         openLocationPicker(activity);
     }

@@ -54,6 +54,15 @@ public class LocationViewModel extends BaseViewModel {
         return subCategoryListData;
     }
 
+    /** The one-screen property ad's category buttons: the category's sub-categories. */
+    public void loadPage(String catId, String limit, String offset) {
+        setSubCategoryListObj(catId, limit, offset);
+    }
+
+    public LiveData<Resource<List<Category>>> getPageData() {
+        return subCategoryListData;
+    }
+
     private static class SubCategoryQuery {
         final String catId;
         final String limit;

@@ -66,6 +66,13 @@ public class ListingFilter implements Serializable {
     public String beds = "";
     public String baths = "";
     public String area = "";
+    // The entry forms keep the picked listing's ids here.
+    public String priceTypeId = "";
+    public String constructionStatusId = "";
+    public String currencyId = "";
+    public String itemTypeId = "";
+    public String listingTypeId = "";
+    public String propertyGroupId = "";
 
     public ListingFilter() {
     }

@@ -49,7 +49,7 @@ import com.zalletec.risee.utils.FileUtils;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.itemlist.ItemSearchViewModel;
 import com.zalletec.risee.shop.ProductDetailViewModel;
-import com.zalletec.risee.viewmodel.location.LocationViewModel;
+import com.zalletec.risee.viewmodel.subcategory.LocationViewModel;
 import com.zalletec.risee.viewobject.ImageInfo;
 import com.zalletec.risee.viewobject.Listing;
 import com.zalletec.risee.viewobject.common.Resource;

@@ -55,7 +55,7 @@ import com.zalletec.risee.utils.FileUtils;
 import com.zalletec.risee.viewobject.Category;
 import com.zalletec.risee.viewobject.Listing;
 import com.zalletec.risee.viewobject.common.Resource;
-import com.zalletec.risee.viewobject.common.Status;
+import com.zalletec.risee.viewobject.common.ResourceStatus;
 import com.zalletec.risee.viewobject.ImageInfo;
 
 import app.gallery.view.a;
@@ -128,6 +128,13 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
 
 
 
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        // initUIAndActions already writes into the view models, so the view models come first.
+        initViewModels();
+        super.onActivityCreated(savedInstanceState);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -539,14 +546,14 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
         binding.get().root.setVisibility(View.VISIBLE);
         binding.get().detailsLayout.setVisibility(View.GONE);
         binding.get().cardLayout.setBackgroundResource(R.drawable.oval_peach_select);
-        binding.get().tagLayout.setTextColor(getResources().getColor(R.color.peach_red));
-        binding.get().dateText.setImageResource(R.drawable.for_sale_select_icon);
+        binding.get().forSaleText.setTextColor(getResources().getColor(R.color.peach_red));
+        binding.get().forSaleImage.setImageResource(R.drawable.for_sale_select_icon);
     }
 
     private void resetTransactionStyles(){
         binding.get().cardLayout.setBackgroundResource(R.drawable.rect_oval_border);
-        binding.get().tagLayout.setTextColor(getResources().getColor(R.color.md_black_1000));
-        binding.get().dateText.setImageResource(R.drawable.for_sale_deselect_icon);
+        binding.get().forSaleText.setTextColor(getResources().getColor(R.color.md_black_1000));
+        binding.get().forSaleImage.setImageResource(R.drawable.for_sale_deselect_icon);
         binding.get().postLayout.setBackgroundResource(R.drawable.rect_oval_border);
         binding.get().title.setTextColor(getResources().getColor(R.color.md_black_1000));
         binding.get().logoImage.setImageResource(R.drawable.for_rent_deselect_icon);
@@ -706,10 +713,10 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
             items.remove(0);
         }
         subcategoryAdapter.get().submitList(items);
-        binding.get().l();
+        binding.get().executePendingBindings();
 
         // Data received, hide loading indicator
-        binding.get().shimmerLayout.d();
+        binding.get().shimmerLayout.stopShimmer();
         binding.get().shimmerLayout.setVisibility(View.GONE);
     }
 
@@ -775,7 +782,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
     }
 
     private void onNextPageError(Resource result) {
-        if (result != null && result.status == Status.ERROR) {
+        if (result != null && result.status == ResourceStatus.ERROR) {
             pagingViewModel.setLoadingState(false);
             pagingViewModel.forceEndLoading = true;
         }
@@ -1266,7 +1273,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
     }
 
     private void showLoadingIndicator() {
-        binding.get().shimmerLayout.c();
+        binding.get().shimmerLayout.startShimmer();
         binding.get().shimmerLayout.setVisibility(View.VISIBLE);
     }
 
@@ -1431,7 +1438,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
             binding.get();
             LinearLayoutManager layoutManager = (GridLayoutManager) binding.get().recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                layoutManager.F1(0);
+                layoutManager.scrollToPosition(0);
             }
         }
     }
