@@ -45,6 +45,47 @@ public class AddPropertyBinding extends ListingFormBinding2 {
         sViewsWithIds.put(R.id.fouthImageView, 48);
         sViewsWithIds.put(R.id.fifthImageView, 49);
         sViewsWithIds.put(R.id.dealOptionsConstraintLayout, 50);
+        sViewsWithIds.put(R.id.addressText, 51);
+        sViewsWithIds.put(R.id.agreeCheckBox, 52);
+        sViewsWithIds.put(R.id.areaInput, 53);
+        sViewsWithIds.put(R.id.areaUnitSpinner, 54);
+        sViewsWithIds.put(R.id.bathFrame, 55);
+        sViewsWithIds.put(R.id.bathSpinner, 56);
+        sViewsWithIds.put(R.id.bedFrame, 57);
+        sViewsWithIds.put(R.id.bedSpinner, 58);
+        sViewsWithIds.put(R.id.carpetAreaInput, 59);
+        sViewsWithIds.put(R.id.constructionStatusText, 60);
+        sViewsWithIds.put(R.id.contentLayout, 61);
+        sViewsWithIds.put(R.id.descriptionInput, 62);
+        sViewsWithIds.put(R.id.detailsTitleText, 63);
+        sViewsWithIds.put(R.id.facingText, 64);
+        sViewsWithIds.put(R.id.floorNumberInput, 65);
+        sViewsWithIds.put(R.id.furnishingText, 66);
+        sViewsWithIds.put(R.id.imageOne, 67);
+        sViewsWithIds.put(R.id.imageTwo, 68);
+        sViewsWithIds.put(R.id.imageThree, 69);
+        sViewsWithIds.put(R.id.imageFour, 70);
+        sViewsWithIds.put(R.id.imageFive, 71);
+        sViewsWithIds.put(R.id.labelOne, 72);
+        sViewsWithIds.put(R.id.labelTwo, 73);
+        sViewsWithIds.put(R.id.listedByText, 74);
+        sViewsWithIds.put(R.id.locationText, 75);
+        sViewsWithIds.put(R.id.mainLayout, 76);
+        sViewsWithIds.put(R.id.maintenanceInput, 77);
+        sViewsWithIds.put(R.id.otherDetailsInput, 78);
+        sViewsWithIds.put(R.id.phoneText, 79);
+        sViewsWithIds.put(R.id.plotBreadthInput, 80);
+        sViewsWithIds.put(R.id.plotLengthInput, 81);
+        sViewsWithIds.put(R.id.priceInput, 82);
+        sViewsWithIds.put(R.id.publishCheckBox, 83);
+        sViewsWithIds.put(R.id.rentCollectionText, 84);
+        sViewsWithIds.put(R.id.stateInput, 85);
+        sViewsWithIds.put(R.id.submitButton, 86);
+        sViewsWithIds.put(R.id.titleInput, 87);
+        sViewsWithIds.put(R.id.totalFloorsInput, 88);
+        sViewsWithIds.put(R.id.userNameText, 89);
+        sViewsWithIds.put(R.id.yearSpinner, 90);
+        sViewsWithIds.put(R.id.zipInput, 91);
     }
     // views
     private final NestedScrollView mboundView0;
@@ -52,7 +93,7 @@ public class AddPropertyBinding extends ListingFormBinding2 {
     public AddPropertyBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 51 is the bindings array length. It must stay one above the highest slot used: 50 for
         // dealOptionsConstraintLayout, plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 92, sIncludes, sViewsWithIds));
     }
     private AddPropertyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the parent constructor's parameter order, not slot order. Each
@@ -146,6 +187,47 @@ public class AddPropertyBinding extends ListingFormBinding2 {
         this.fourteenthInput.setTag(null);
         this.fourteenthLabel.setTag(null);
         this.fifteenthInput.setTag(null);
+        this.addressText = (android.widget.TextView) bindings[51];
+        this.agreeCheckBox = (android.widget.CheckBox) bindings[52];
+        this.areaInput = (android.widget.EditText) bindings[53];
+        this.areaUnitSpinner = (android.widget.Spinner) bindings[54];
+        this.bathFrame = (android.widget.FrameLayout) bindings[55];
+        this.bathSpinner = (android.widget.Spinner) bindings[56];
+        this.bedFrame = (android.widget.FrameLayout) bindings[57];
+        this.bedSpinner = (android.widget.Spinner) bindings[58];
+        this.carpetAreaInput = (android.widget.EditText) bindings[59];
+        this.constructionStatusText = (android.widget.TextView) bindings[60];
+        this.contentLayout = (android.widget.LinearLayout) bindings[61];
+        this.descriptionInput = (android.widget.EditText) bindings[62];
+        this.detailsTitleText = (android.widget.TextView) bindings[63];
+        this.facingText = (android.widget.TextView) bindings[64];
+        this.floorNumberInput = (android.widget.EditText) bindings[65];
+        this.furnishingText = (android.widget.TextView) bindings[66];
+        this.imageOne = (android.widget.ImageView) bindings[67];
+        this.imageTwo = (android.widget.ImageView) bindings[68];
+        this.imageThree = (android.widget.ImageView) bindings[69];
+        this.imageFour = (android.widget.ImageView) bindings[70];
+        this.imageFive = (android.widget.ImageView) bindings[71];
+        this.labelOne = (android.widget.TextView) bindings[72];
+        this.labelTwo = (android.widget.TextView) bindings[73];
+        this.listedByText = (android.widget.TextView) bindings[74];
+        this.locationText = (android.widget.TextView) bindings[75];
+        this.mainLayout = (android.widget.LinearLayout) bindings[76];
+        this.maintenanceInput = (android.widget.EditText) bindings[77];
+        this.otherDetailsInput = (android.widget.EditText) bindings[78];
+        this.phoneText = (android.widget.EditText) bindings[79];
+        this.plotBreadthInput = (android.widget.EditText) bindings[80];
+        this.plotLengthInput = (android.widget.EditText) bindings[81];
+        this.priceInput = (android.widget.EditText) bindings[82];
+        this.publishCheckBox = (android.widget.CheckBox) bindings[83];
+        this.rentCollectionText = (android.widget.TextView) bindings[84];
+        this.stateInput = (android.widget.EditText) bindings[85];
+        this.submitButton = (android.widget.Button) bindings[86];
+        this.titleInput = (android.widget.EditText) bindings[87];
+        this.totalFloorsInput = (android.widget.EditText) bindings[88];
+        this.userNameText = (android.widget.TextView) bindings[89];
+        this.yearSpinner = (android.widget.Spinner) bindings[90];
+        this.zipInput = (android.widget.EditText) bindings[91];
         setRootTag(root);
         // Sets the font bit so the first pass applies every font. This also replaces the all-ones
         // initial value of mDirtyFlags.

@@ -137,4 +137,47 @@ public abstract class ListingFormBinding2 extends ViewDataBinding {
         this.secondCheckBox = secondCheckBox;
 
     }
+
+    // The older entry form's own views, set by the subclass from their slots.
+    public android.widget.TextView addressText;
+    public android.widget.CheckBox agreeCheckBox;
+    public android.widget.EditText areaInput;
+    public android.widget.Spinner areaUnitSpinner;
+    public android.widget.FrameLayout bathFrame;
+    public android.widget.Spinner bathSpinner;
+    public android.widget.FrameLayout bedFrame;
+    public android.widget.Spinner bedSpinner;
+    public android.widget.EditText carpetAreaInput;
+    public android.widget.TextView constructionStatusText;
+    public android.widget.LinearLayout contentLayout;
+    public android.widget.EditText descriptionInput;
+    public android.widget.TextView detailsTitleText;
+    public android.widget.TextView facingText;
+    public android.widget.EditText floorNumberInput;
+    public android.widget.TextView furnishingText;
+    public android.widget.ImageView imageOne;
+    public android.widget.ImageView imageTwo;
+    public android.widget.ImageView imageThree;
+    public android.widget.ImageView imageFour;
+    public android.widget.ImageView imageFive;
+    public android.widget.TextView labelOne;
+    public android.widget.TextView labelTwo;
+    public android.widget.TextView listedByText;
+    public android.widget.TextView locationText;
+    public android.widget.LinearLayout mainLayout;
+    public android.widget.EditText maintenanceInput;
+    public android.widget.EditText otherDetailsInput;
+    public android.widget.EditText phoneText;
+    public android.widget.EditText plotBreadthInput;
+    public android.widget.EditText plotLengthInput;
+    public android.widget.EditText priceInput;
+    public android.widget.CheckBox publishCheckBox;
+    public android.widget.TextView rentCollectionText;
+    public android.widget.EditText stateInput;
+    public android.widget.Button submitButton;
+    public android.widget.EditText titleInput;
+    public android.widget.EditText totalFloorsInput;
+    public android.widget.TextView userNameText;
+    public android.widget.Spinner yearSpinner;
+    public android.widget.EditText zipInput;
 }

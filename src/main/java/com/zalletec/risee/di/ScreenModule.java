@@ -216,6 +216,7 @@ import dagger.multibindings.Multibinds;
         ItemEntryFragmentSubcomponent.class,
         ItemEntryActivitySubcomponent.class,
         ItemEntryFragment3Subcomponent.class,
+        ItemEntryDialogSubcomponent.class,
         CameraActivitySubcomponent.class,
         HomeLoanActivitySubcomponent.class,
         OurServicesFragmentSubcomponent2.class,
@@ -690,6 +691,12 @@ abstract class ScreenModule {
 
     @ContributesAndroidInjector
     abstract com.zalletec.risee.ui.item.entry.PostPropertyAdActivity postPropertyAdActivity();
+
+    @ContributesAndroidInjector
+    abstract com.zalletec.risee.ui.item.entry.AddListingActivity addListingActivity();
+
+    @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.item.entry.ItemEntryFragment.class)
+    abstract AndroidInjector.Factory<?> itemEntryFragment(ItemEntryDialogSubcomponent.ItemEntryDialogSubcomponentBuilder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.InvestmentActivity.class)
     abstract AndroidInjector.Factory<?> investmentActivity(InvestmentActivitySubcomponent.InvestmentActivitySubcomponentBuilder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.ourservices.InvestmentTabsFragment.class)

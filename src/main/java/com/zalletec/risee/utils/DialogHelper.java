@@ -86,6 +86,10 @@ public class DialogHelper {
         showProgress();
     }
 
+    public void showProgressDialog() {
+        showProgress();
+    }
+
     public boolean isShowing() {
         return dialog != null && dialog.isShowing();
     }

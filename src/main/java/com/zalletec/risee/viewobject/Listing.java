@@ -203,6 +203,16 @@ public class Listing {
      */
     public final transient String sizeValue, cityName, mapName, streetName, itemCode, postId, netArea, areaUnit;
     public final transient Location2 location;
+    /**
+     * The older entry form's names for what it sends (ItemEntryFragment's saveItem): the construction
+     * status (condition of item), listing type (price type), currency, property group (deal option),
+     * sold-out flag, property id, other and additional details (brand, project name), remarks, the
+     * carpet area (car parking), floor, plot length and breadth, maintenance, rent collection and rooms.
+     */
+    public final transient String constructionStatusId, listingTypeId, currencyId, propertyGroupId, soldOut,
+            listingId, otherDetails, additionalDetails, remarks, carpetArea, floorNumber, plotLength, plotBreadth,
+            maintenance, rentCollection, bathCount, bedCount;
+    public final transient NamedEntry constructionStatus;
     /** Its extra and additional details, sent as zip_code and state. */
     public transient String extraDetail, additionalDetail;
 
@@ -468,6 +478,24 @@ public class Listing {
         this.netArea = price;
         this.areaUnit = areaType;
         this.location = itemLocation;
+        this.constructionStatusId = conditionOfItemId;
+        this.listingTypeId = itemPriceTypeId;
+        this.currencyId = itemCurrencyId;
+        this.propertyGroupId = dealOptionId;
+        this.soldOut = isSoldOut;
+        this.listingId = propertyId;
+        this.otherDetails = brand;
+        this.additionalDetails = projectName;
+        this.remarks = dealOptionRemark;
+        this.carpetArea = carParking;
+        this.floorNumber = floorNo;
+        this.plotLength = length;
+        this.plotBreadth = breadth;
+        this.maintenance = maintanance;
+        this.rentCollection = rentCollectionType;
+        this.bathCount = numberOfBathrooms;
+        this.bedCount = numberOfBedrooms;
+        this.constructionStatus = conditionOfItem;
         this.carParking = carParking;
         this.totalFloors = totalFloors;
         this.floorNo = floorNo;

@@ -30,6 +30,7 @@ import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.FormScreenBinding;
 import com.zalletec.risee.databinding.ListingEditBinding;
+import com.zalletec.risee.databinding.ListingFormBinding2;
 import com.zalletec.risee.databinding.MainListBinding;
 import com.zalletec.risee.databinding.MapBinding6;
 import com.zalletec.risee.databinding.SearchBinding;
@@ -194,6 +195,43 @@ public class PostingTest {
         JsonObject posted = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
                 .getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Shop space near Ameerpet metro", posted.get("title").getAsString());
+        assertEquals(1, Stored.images(server, posted.get("id").getAsString()).size());
+    }
+
+    @Test
+    public void postWithTheOlderFormFromTheAdsSaleMode() throws Exception {
+        String me = signIn("gopal");
+        main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+        main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_post_ad, 0);
+        Activity ad = Screens.next(main);
+        MainListBinding kinds = DataBindingUtil.getBinding(page(ad).getView());
+        kinds.cardLayout.performClick();
+        Waits.shown(ad, "Apartments");
+        kinds.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity form = Screens.next(ad);
+        assertTrue(Screens.texts(form).contains("Residential Details"));
+        ListingFormBinding2 entry = DataBindingUtil.getBinding(page(form).getView());
+        entry.submitButton.performClick();
+        assertEquals("Please enter a title for your listing.", dialog(false));
+        entry.titleInput.setText("Villa in Kokapet");
+        entry.addressText.setText("Kokapet, Hyderabad");
+        entry.floorNumberInput.setText("2");
+        entry.rentCollectionText.setText("Monthly");
+        entry.areaInput.setText("2400");
+        entry.priceInput.setText("21000000");
+        entry.descriptionInput.setText("Four bedrooms with a garden.");
+        entry.bedSpinner.setSelection(3);
+        entry.bathSpinner.setSelection(3);
+        entry.submitButton.performClick();
+        assertEquals("Please add at least one photo.", dialog(false));
+        takePhoto(form, entry.imageOne);
+        entry.submitButton.performClick();
+        assertEquals("Your post has been uploaded.", dialog(true));
+
+        JsonObject posted = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Villa in Kokapet", posted.get("title").getAsString());
+        assertEquals("21000000", posted.get("price").getAsString());
         assertEquals(1, Stored.images(server, posted.get("id").getAsString()).size());
     }
 

@@ -326,7 +326,7 @@ public class NavigationController {
     /** The older property form (construction status, facing, furnishing, listed by, rent collection). */
     public void openItemList(Activity activity, String itemId, String locationId, String locationName,
                              String typeId, String catId, String subCatId) {
-        Intent intent = screen(activity, "com.zalletec.risee.ui.item.entry.AddListingActivity");
+        Intent intent = new Intent(activity, com.zalletec.risee.ui.item.entry.AddListingActivity.class);
         intent.putExtra("ITEM_id", itemId);
         intent.putExtra("SELECTED_LOCATION_ID", locationId);
         intent.putExtra("SELECTED_LOCATION_NAME", locationName);
@@ -334,6 +334,11 @@ public class NavigationController {
         intent.putExtra("CATEGORY_ID", catId);
         intent.putExtra("SUBCATEGORY_ID", subCatId);
         activity.startActivity(intent);
+    }
+
+    /** The older form's login: the phone login with the number typed in the form. */
+    public void openDialer(Activity activity, String phone) {
+        openLogin(activity, phone);
     }
 
     public void openAddressSearch(Activity activity) {

@@ -379,6 +379,8 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        // initUIAndActions already writes into the view models, so the view models come first.
+        initViewModels();
         super.onActivityCreated(savedInstanceState);
         // The offline snackbar is shown once, when the activity is created, not on later
         // connectivity changes.
@@ -1543,7 +1545,7 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
      */
     private void observeUploadState() {
 
-        LiveData<Resource> resultLiveData = uploadViewModel.getResultLiveData();
+        LiveData<Resource> resultLiveData = (LiveData) uploadViewModel.getResultLiveData();
 
         uploadViewModel.submitQuery("item", itemViewModel.itemId);
 
