@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.gallery.view.ImagePicker;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalletec.risee.Backend;
@@ -38,6 +39,7 @@ import com.zalletec.risee.databinding.ShimmerListBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
+import com.zalletec.risee.ui.customcamera.CameraActivity;
 import com.zalletec.risee.ui.item.entry.AddressMapFragment;
 import com.zalletec.risee.ui.item.entry.ItemEntryActivity;
 import com.zalletec.risee.ui.item.selectlocation.SelectCityFragment;
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -233,6 +236,78 @@ public class PostingTest {
         assertEquals("Villa in Kokapet", posted.get("title").getAsString());
         assertEquals("21000000", posted.get("price").getAsString());
         assertEquals(1, Stored.images(server, posted.get("id").getAsString()).size());
+    }
+
+    @Test
+    public void aPhotoFromTheInAppCamera() throws Exception {
+        String me = signIn("lata");
+        // the camera setting's in-app choice
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("CAMERA_TYPE", "CUSTOM_CAMERA").apply();
+        Activity form = chooseResidential();
+        ListingEditBinding entry = binding(form);
+        fill(entry, "Duplex in Manikonda", "8800000");
+        entry.fourthIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cameraButton).performClick();
+        idle();
+        Intent open = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity camera = Robolectric.buildActivity(CameraActivity.class, open).setup().get();
+        idle();
+        camera.findViewById(R.id.captureButton).performClick();
+        idle();
+        assertTrue(camera.isFinishing());
+        shadowOf(form).receiveResult(open, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        idle();
+        entry.eleventhLabel.performClick();
+        assertEquals("Your post has been uploaded.", dialog(true));
+        String id = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(1, Stored.images(server, id).size());
+    }
+
+    @Test
+    public void theGallerySheetKeepsFivePhotos() throws Exception {
+        String me = signIn("noor");
+        Activity form = chooseResidential();
+        ListingEditBinding entry = binding(form);
+        fill(entry, "Penthouse in Jubilee Hills", "42000000");
+        entry.fourthIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.galleryButton).performClick();
+        idle();
+        ImagePicker sheet = (ImagePicker) page(form).getChildFragmentManager().getFragments().get(0);
+        for (int i = 1; i <= 6; i++) {
+            File photo = new File(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "pick" + i + ".jpg");
+            try (OutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) i});
+            }
+            sheet.toggle(Uri.fromFile(photo));
+        }
+        assertEquals("You have reached the maximum number of photos.", ShadowToast.getTextOfLatestToast());
+        sheet.doneButton.performClick();
+        idle();
+        entry.eleventhLabel.performClick();
+        List<TextView> shown = new ArrayList<>();
+        for (int i = 0; i < 20 && shown.size() < 2; i++) {
+            idle(); // the five uploads, under "Please wait..."
+            shown.clear();
+            collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+        }
+        assertEquals("Your post has been uploaded.", dialog(true));
+        String id = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(5, Stored.images(server, id).size());
+    }
+
+    @Test
+    public void askTheAgencyOnWhatsApp() {
+        main = (MainActivity) Screens.next(Screens.start(AppLoadingActivity.class, new Intent(Intent.ACTION_MAIN)));
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_search);
+        idle();
+        main.findViewById(R.id.whatsappButton).performClick();
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("com.whatsapp", chat.getPackage());
+        assertEquals("915550100123", chat.getData().getQueryParameter("phone"));
+        assertEquals("Hello, I would like to post a listing..", chat.getData().getQueryParameter("text"));
     }
 
     @Test
