@@ -311,6 +311,41 @@ public class PostingTest {
     }
 
     @Test
+    public void editAListingFromItsDetailPage() throws Exception {
+        String me = signIn("vikram");
+        Activity form = chooseResidential();
+        ListingEditBinding entry = binding(form);
+        fill(entry, "Corner flat in Kukatpally", "6100000");
+        takePhoto(form, entry.fourthIcon);
+        entry.eleventhLabel.performClick();
+        dialog(true);
+        String id = JsonParser.parseString(send("GET", "items/search?added_user_id=" + me, null))
+                .getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+
+        main.binding.bottomNavigation.setSelectedItemId(R.id.nav_search);
+        idle();
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.itemRecyclerView);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(row, 0);
+        row.itemView.performClick();
+        Activity detail = Screens.next(main);
+        Waits.shown(detail, "Corner flat in Kukatpally");
+        ((com.zalletec.risee.databinding.FragmentProjectDetailsBinding) DataBindingUtil.getBinding(page(detail).getView())).editButton.performClick();
+        idle();
+        Intent edit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(id, edit.getStringExtra("ITEM_id"));
+        Activity editForm = Robolectric.buildActivity(ItemEntryActivity.class, edit).setup().get();
+        ListingEditBinding change = binding(editForm);
+        Waits.until(() -> change.fourteenthInput.getText().toString().equals("Corner flat in Kukatpally"));
+        change.fourteenthInput.setText("Corner flat in Kukatpally, price cut");
+        change.twelfthInput.setText("5800000");
+        change.eleventhLabel.performClick();
+        assertEquals("Your post has been updated.", dialog(true));
+        assertEquals("Corner flat in Kukatpally, price cut", Stored.listing(server, id).get("title").getAsString());
+        assertEquals("5800000", Stored.listing(server, id).get("price").getAsString());
+    }
+
+    @Test
     public void setTheAddressByTypingOrAPin() {
         // the platform starts the manifest's providers; Robolectric leaves that to the test
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.zalletec.risee.FacebookInitProvider");
