@@ -310,7 +310,7 @@ public class ListingDetailTest {
         String id = post("My sold flat", RAVI, "");
         login(RAVI, "Ravi Kumar");
         open("My sold flat");
-        assertEquals(View.VISIBLE, page.markSoldButton.getVisibility());
+        until(() -> page.markSoldButton.getVisibility() == View.VISIBLE);
         tap(page.markSoldButton);
         until(() -> "1".equals(Stored.listing(server, id).get("is_sold_out").getAsString()));
         until(() -> page.markSoldButton.getVisibility() == View.GONE);
