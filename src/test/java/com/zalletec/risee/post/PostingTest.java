@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Address;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -20,8 +21,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.gallery.view.ImagePicker;
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalletec.risee.Backend;
@@ -38,6 +41,7 @@ import com.zalletec.risee.databinding.SearchBinding;
 import com.zalletec.risee.databinding.ShimmerListBinding;
 import com.zalletec.risee.server.BackendServer;
 import com.zalletec.risee.server.Stored;
+import com.zalletec.risee.shop.ProductDetailViewModel;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.customcamera.CameraActivity;
 import com.zalletec.risee.ui.item.entry.AddressMapFragment;
@@ -366,6 +370,29 @@ public class PostingTest {
         ((MapBinding6) DataBindingUtil.getBinding(page(search).getView())).closeButton.performClick();
         idle();
         assertTrue(page(search) instanceof SelectCityFragment);
+    }
+
+    @Test
+    public void searchAPlaceForTheAddress() {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.zalletec.risee.FacebookInitProvider");
+        Activity form = chooseResidential();
+        ListingEditBinding entry = binding(form);
+        FragmentActivity search = openSearch(form, entry);
+        ((FormScreenBinding) DataBindingUtil.getBinding(page(search).getView())).nameText.performClick();
+        Intent asked = shadowOf(search).getNextStartedActivityForResult().intent;
+        AutocompleteActivity places = Robolectric.buildActivity(AutocompleteActivity.class, asked).setup().get();
+        Address found = new Address(java.util.Locale.US);
+        found.setLatitude(17.4156);
+        found.setLongitude(78.4347);
+        shadowOf(places.geocoder).setFromLocation(List.of(found)); // what the geocoder knows of the place
+        places.searchInput.setText("Banjara Hills, Hyderabad");
+        places.doneButton.performClick();
+        shadowOf(search).receiveResult(asked, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        handBack(form, search);
+        assertEquals("Banjara Hills, Hyderabad", entry.subheaderLabel.getText().toString());
+        ProductDetailViewModel read = new ViewModelProvider(page(form)).get(ProductDetailViewModel.class);
+        assertEquals("17.4156", read.latitude);
+        assertEquals("78.4347", read.longitude);
     }
 
     /** Taps the form's address row: the address search opens for request 3224. */

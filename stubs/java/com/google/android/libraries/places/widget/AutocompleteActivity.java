@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
@@ -18,7 +19,8 @@ import java.util.List;
 
 /**
  * The place search screen: the user types a place and presses Done; the screen hands the place
- * back with the point that Android's geocoder finds for it, or RESULT_ERROR when the text is empty.
+ * back with the point that Android's geocoder finds for it, or RESULT_ERROR when the text is empty;
+ * a place the geocoder finds no point for is not handed back (the screen says so and stays).
  */
 public class AutocompleteActivity extends Activity {
 
@@ -26,10 +28,12 @@ public class AutocompleteActivity extends Activity {
 
     public EditText searchInput;
     public Button doneButton;
+    public Geocoder geocoder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        geocoder = new Geocoder(this);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         searchInput = new EditText(this);
@@ -45,21 +49,36 @@ public class AutocompleteActivity extends Activity {
     private void choose(String text) {
         if (text.isEmpty()) {
             setResult(RESULT_ERROR, new Intent().putExtra(Autocomplete.EXTRA_STATUS, 8));
+            finish();
+        } else if (Build.VERSION.SDK_INT >= 33) {
+            geocoder.getFromLocationName(text, 1, new Geocoder.GeocodeListener() {
+                @Override
+                public void onGeocode(List<Address> found) {
+                    runOnUiThread(() -> offer(text, found));
+                }
+
+                @Override
+                public void onError(String message) {
+                    runOnUiThread(() -> offer(text, null));
+                }
+            });
         } else {
-            setResult(RESULT_OK, new Intent().putExtra(Autocomplete.EXTRA_PLACE, new Place(text, locate(text))));
+            try {
+                offer(text, geocoder.getFromLocationName(text, 1));
+            } catch (IOException | RuntimeException e) {
+                offer(text, null);
+            }
         }
-        finish();
     }
 
-    private LatLng locate(String text) {
-        try {
-            List<Address> found = new Geocoder(this).getFromLocationName(text, 1);
-            if (found != null && !found.isEmpty()) {
-                return new LatLng(found.get(0).getLatitude(), found.get(0).getLongitude());
-            }
-        } catch (IOException | RuntimeException e) {
-            // no geocoder on this device: the place goes back without a point
+    /** As the real widget offers only places it knows a point for, a place without one stays unchosen. */
+    private void offer(String text, List<Address> found) {
+        if (found == null || found.isEmpty()) {
+            searchInput.setError("No place found");
+            return;
         }
-        return null;
+        LatLng point = new LatLng(found.get(0).getLatitude(), found.get(0).getLongitude());
+        setResult(RESULT_OK, new Intent().putExtra(Autocomplete.EXTRA_PLACE, new Place(text, point)));
+        finish();
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 /**
  * Stand-in for Google Places' place: the place a user typed into the autocomplete stand-in, with
- * the point Android's geocoder found for it (null when it found none).
+ * the point Android's geocoder found for it.
  */
 public final class Place implements Serializable {
 
