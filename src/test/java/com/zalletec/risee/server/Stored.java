@@ -98,4 +98,12 @@ public final class Stored {
                     + " " + Store.s(l, "notes") + " " + Store.s(l, "lat") + " " + Store.s(l, "lng")).collect(Collectors.toList());
         }
     }
+
+    /** The investment subscriptions as "investment_id user_id". */
+    public static List<String> subscriptions(BackendServer server) {
+        synchronized (server.store) {
+            return server.store.subscriptions.values().stream().map(x -> Store.s(x, "investment_id") + " "
+                    + Store.s(x, "user_id")).collect(Collectors.toList());
+        }
+    }
 }

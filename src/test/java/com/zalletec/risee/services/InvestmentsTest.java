@@ -5,7 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Binder;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -20,6 +25,7 @@ import com.zalletec.risee.MainActivity;
 import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
+import com.zalletec.risee.databinding.DetailScrollBase;
 import com.zalletec.risee.databinding.FragmentInvestmentViewAllBinding;
 import com.zalletec.risee.databinding.PropertyHomeBase;
 import com.zalletec.risee.databinding.ListingDetailBinding7;
@@ -28,6 +34,7 @@ import com.zalletec.risee.databinding.PropertyInfoBinding;
 import com.zalletec.risee.databinding.ReviewDetailBinding;
 import com.zalletec.risee.databinding.SearchResultsBinding;
 import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.ourservices.investdetails.AllInvestmentFragment;
 import com.zalletec.risee.ui.ourservices.investdetails.InvestNowActivity;
@@ -40,6 +47,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Investments from the program's start: the opportunities, one in detail and investing in it (the
@@ -102,9 +113,34 @@ public class InvestmentsTest {
         assertTrue(Waits.until(() -> page.raisedAmountText.getText().toString().equals("\u20B9 50,000")));
         page.detailsButton.performClick();
 
-        // Investing opens InvestNowActivity; it is not started here: Razorpay's SDK, which it
-        // preloads, leaves the JVM unable to reach the backend for the tests that follow.
-        assertEquals(InvestNowActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        // The device's advertising-id service, which the checkout asks on an AsyncTask that would
+        // otherwise wait for it forever.
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms"),
+                new ComponentName("com.google.android.gms", "AdvertisingIdService"), new Binder());
+        InvestNowActivity invest = (InvestNowActivity) Screens.next(detail);
+        DetailScrollBase form = page(invest);
+        form.dateText.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2027, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("15/01/2027", form.dateText.getText().toString());
+
+        List<String> subscriptions = Stored.subscriptions(server);
+        form.investButton.performClick();
+        assertTrue(Waits.until(() -> shadowOf(invest).peekNextStartedActivity() != null));
+        Intent checkout = shadowOf(invest).getNextStartedActivity();
+        assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
+        assertTrue(checkout.getExtras().toString().contains("\"amount\":\"100.00\""));
+        invest.onPaymentError(0, "Payment cancelled");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(subscriptions, Stored.subscriptions(server));
+        // The checkout's advertising-id lookup gets its service's answer on this test's main looper:
+        // it is done before the test ends (or it would hold up every later AsyncTask).
+        AtomicBoolean done = new AtomicBoolean();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
+        assertTrue(Waits.until(done::get));
     }
 
     @Test

@@ -109,7 +109,7 @@ public class InvestNowFragment extends BaseFragment
         Calendar cal = Calendar.getInstance();
         // The picker's month is zero-based, just as Calendar.set expects.
         cal.set(year, month, day);
-        binding.get().dateText.setText(Logger.formatDate(cal.getTime(), "dd/mm/yyyy"));
+        binding.get().dateText.setText(Logger.formatDate(cal.getTime(), "dd/MM/yyyy"));
     }
 
     /**
