@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Binder;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -53,6 +54,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * A listing's and a project's detail page, opened from the search results as the program opens
@@ -444,6 +446,11 @@ public class ListingDetailTest {
         until(() -> !Stored.promotions(server).isEmpty());
         assertEquals(List.of(id + " 14 1400 pay_test1"), Stored.promotions(server));
         assertEquals("Progress", Stored.listing(server, id).get("paid_status").getAsString());
+        // The checkout's advertising-id lookup gets its answer on this test's main looper: it is
+        // done before the test ends (or it would hold up every later AsyncTask).
+        AtomicBoolean done = new AtomicBoolean();
+        AsyncTask.SERIAL_EXECUTOR.execute(() -> done.set(true));
+        until(done::get);
     }
 
     @Test
