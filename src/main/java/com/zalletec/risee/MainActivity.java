@@ -199,6 +199,9 @@ public class MainActivity extends PSAppCompactActivity {
         } else if (id == R.id.nav_scan_qr) {
             startActivity(new Intent(this, com.zalletec.risee.ui.qrcode.BarcodeScanningActivity.class));
             return true;
+        } else if (id == R.id.nav_map) {
+            showPage(new com.zalletec.risee.ui.item.map.MapFragment());
+            return true;
         } else if (id == R.id.nav_item_from_follower) {
             startActivity(new Intent(this, ItemFromFollowerListActivity.class));
             return true;

@@ -34,6 +34,7 @@ import com.zalletec.risee.ui.item.loginUserItem.LoginUserItemFragment;
 import com.zalletec.risee.ui.item.loginUserItem.LoginUserItemListActivity;
 import com.zalletec.risee.ui.item.map.mapFilter.MapFilterActivity;
 import com.zalletec.risee.ui.item.map.mapFilter.MapFilterFragment;
+import com.zalletec.risee.ui.item.map.MapFragment;
 import com.zalletec.risee.ui.item.itemtype.SearchViewActivity;
 import com.zalletec.risee.ui.item.search.searchlist.ItemSearchListFragment;
 import com.zalletec.risee.ui.item.search.specialfilterbyattributes.FilteringActivity;
@@ -181,6 +182,7 @@ import dagger.multibindings.Multibinds;
         LoginUserItemSubcomponent.class,
         MapFilterActivitySubcomponent.class,
         MapFilterFragmentSubcomponent.class,
+        ItemMapFragmentSubcomponent.class,
         ItemFromFollowerListActivitySubcomponent.class,
         PaymentPlanActivitySubcomponent.class,
         PaymentPlanFragmentSubcomponent.class,
@@ -469,6 +471,9 @@ abstract class ScreenModule {
 
     @Binds @IntoMap @ClassKey(MapFilterFragment.class)
     abstract AndroidInjector.Factory<?> mapFilterFragment(MapFilterFragmentSubcomponent.Builder factory);
+
+    @Binds @IntoMap @ClassKey(MapFragment.class)
+    abstract AndroidInjector.Factory<?> mapFragment(ItemMapFragmentSubcomponent.Builder factory);
 
     @Binds @IntoMap @ClassKey(LoginUserItemListActivity.class)
     abstract AndroidInjector.Factory<?> loginUserItemListActivity(LoginUserItemListActivitySubcomponent.Builder factory);
