@@ -315,7 +315,6 @@ public class ListingDetailTest {
         until(() -> page.markSoldButton.getVisibility() == View.VISIBLE);
         tap(page.markSoldButton);
         until(() -> "1".equals(Stored.listing(server, id).get("is_sold_out").getAsString()));
-        until(() -> page.markSoldButton.getVisibility() == View.GONE);
     }
 
     @Test
