@@ -5,7 +5,7 @@ import com.zalletec.risee.server.BackendServer;
 import java.nio.file.Path;
 
 /**
- * The stand-in backend for a test: started on a free port, with the app's setting pointed at it.
+ * The stand-in backend for a test: started on a free port, with the app's settings pointed at it.
  */
 public final class Backend {
 
@@ -24,6 +24,7 @@ public final class Backend {
     private static BackendServer start(BackendServer server) {
         server.start();
         System.setProperty("risee.api.url", server.baseUrl());
+        System.setProperty("risee.uploads.url", server.uploadsUrl());
         return server;
     }
 }

@@ -33,7 +33,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Categories from a later launch: the category list and its paging, a category's sub-categories,
@@ -76,6 +78,22 @@ public class CategoriesTest {
         row.performClick();
     }
 
+    /**
+     * The texts that the screen's list shows, once it holds count rows, as a user scrolls it from
+     * the first to the last row and back (rows with their photos are taller than the screen).
+     */
+    private static Set<String> listed(Activity screen, String first, int count) {
+        Set<String> seen = new HashSet<>(Waits.shown(screen, first));
+        RecyclerView rows = ChatTest.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Waits.until(() -> rows.getAdapter().getItemCount() == count));
+        for (int i = count - 1; i >= 0; i--) {
+            rows.scrollToPosition(i);
+            Waits.until(() -> true);
+            seen.addAll(Screens.texts(screen));
+        }
+        return seen;
+    }
+
     private static CategoryListViewModel listViewModel(Activity screen) {
         Fragment list = ((FragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.content_frame);
         return new ViewModelProvider(list).get(CategoryListViewModel.class);
@@ -84,12 +102,12 @@ public class CategoriesTest {
     @Test
     public void categoriesFromTheDrawerAndACategorysSubCategories() {
         Activity list = fromDrawer(Backend.start(), R.id.nav_categories);
-        assertTrue(Waits.shown(list, "Residential").containsAll(List.of("Commercial", "Plots", "Projects")));
+        assertTrue(listed(list, "Residential", 4).containsAll(List.of("Commercial", "Plots", "Projects")));
 
         tap(list, "Residential");
         Activity sub = Screens.next(list);
         assertTrue(sub instanceof SubCategoryActivity);
-        List<String> texts = Waits.shown(sub, "Apartments");
+        Set<String> texts = listed(sub, "Apartments", 3);
         assertTrue(texts.containsAll(List.of("Residential", "Independent Houses", "Villas")));
         assertFalse(texts.contains("Office Space"));
 
@@ -107,7 +125,12 @@ public class CategoriesTest {
     public void nextPagesJoinTheListAndAPagePastTheEndStopsPaging() {
         AppConfig.connectTimeout = 2;
         Activity list = fromDrawer(Backend.start(), R.id.nav_categories);
-        assertTrue(Waits.shown(list, "Projects").containsAll(List.of("Residential", "Commercial", "Plots")));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        // As a user scrolls to the list's end (rows with their photos are taller than the screen).
+        assertTrue(Waits.until(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return Screens.texts(list).contains("Projects");
+        }));
         CategoryListViewModel viewModel = listViewModel(list);
         Waits.until(viewModel.getNextPageLoadingStateData(), page -> page.status == ResourceStatus.ERROR);
         assertTrue(viewModel.forceEndLoading);

@@ -134,16 +134,18 @@ public class ChatTest {
     }
 
     @Test
-    public void aChatPhotoOpensFullScreen() {
+    public void aChatPhotoOpensFullScreen() throws Exception {
         post("chats/add", "item_id=" + item + "&buyer_user_id=" + buyer + "&seller_user_id=" + seller
-                + "&sender_id=" + seller + "&type=1&message=http://127.0.0.1/photo1.jpg");
+                + "&sender_id=" + seller + "&type=1&message=itm_orchard.jpg");
         Activity chat = openChat(launchAs(buyer), seller, "CHAT_FROM_SELLER");
         RecyclerView rows = loaded(chat);
         assertTrue(Waits.until(() -> rows.getAdapter().getItemCount() == 1));
         ((ItemChatListImageReceiverAdapterBinding) DataBindingUtil.getBinding(holder(rows, 0))).avatarImage.performClick();
         Activity photo = Screens.next(chat);
         assertTrue(photo instanceof ChatImageFullScreenActivity);
-        assertEquals("http://127.0.0.1/photo1.jpg", photo.getIntent().getStringExtra("IMAGE_PATH"));
+        String address = photo.getIntent().getStringExtra("IMAGE_PATH");
+        assertTrue(address.endsWith("/uploads/itm_orchard.jpg"));
+        assertEquals(200, ((HttpURLConnection) new URL(address).openConnection()).getResponseCode());
     }
 
     @Test

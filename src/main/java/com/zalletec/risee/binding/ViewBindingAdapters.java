@@ -29,6 +29,15 @@ public class ViewBindingAdapters {
     public ViewBindingAdapters(Fragment fragment) {
         this.fragment = fragment;
     }
+
+    /**
+     * The address of the uploaded files; the setting risee.uploads.url points it at another server,
+     * such as the stand-in one.
+     */
+    public static String uploadsUrl() {
+        return System.getProperty("risee.uploads.url", "https://api.example/uploads/");
+    }
+
     /**
      * False for a null or empty path, or a null button or fragment; the caller then shows the
      * follow label.
@@ -57,7 +66,7 @@ public class ViewBindingAdapters {
         // the view and filename are valid.
         if (isValidImageArgs(view, thumbnail)) {
             // For a filename "a.jpg" the requested URL ends in uploads/a.jpg.
-            final String url = "https://api.example/uploads/" + thumbnail;
+            final String url = uploadsUrl() + thumbnail;
             // circle_default_image is both the direct fallback below and the resource passed to error
             // here.
             Glide.with(fragment).load(url).apply(RequestOptions.circleCropTransform().error(R.drawable.circle_default_image)).into(view);
@@ -76,10 +85,10 @@ public class ViewBindingAdapters {
      */
     public void loadImageWithThumbnail(ImageView view, String thumbnail) {
         if (isValidImageArgs(view, thumbnail)) {
-            final String url = "https://api.example/uploads/" + thumbnail;
+            final String url = uploadsUrl() + thumbnail;
             // Same filename under the thumbnail path; for "a.jpg" this ends in
             // uploads/thumbnail/a.jpg.
-            final String tUrl = "https://api.example/uploads/thumbnail/" + thumbnail;
+            final String tUrl = uploadsUrl() + "thumbnail/" + thumbnail;
             Logger.log("Image : " + tUrl);
             Glide.with(fragment).load(url).thumbnail(Glide.with(fragment).load(tUrl)).into(view);
         } else {
@@ -132,8 +141,8 @@ public class ViewBindingAdapters {
     public void loadThumbnailImage(ImageView view, String thumbnail) {
         // Which URL is requested depends on AppConfig.isPromptEnabled at call time.
         if (isValidImageArgs(view, thumbnail)) {
-            final String url = "https://api.example/uploads/" + thumbnail;
-            final String tUrl = "https://api.example/uploads/thumbnail/" + thumbnail;
+            final String url = uploadsUrl() + thumbnail;
+            final String tUrl = uploadsUrl() + "thumbnail/" + thumbnail;
             // The thumbnail URL is logged in both branches. With isPromptEnabled, the full URL is
             // the request and the thumbnail request goes to thumbnail. Otherwise only the thumbnail URL
             // is requested, and the full-size image is never fetched.
@@ -159,7 +168,7 @@ public class ViewBindingAdapters {
         // The fallback here is default_profile rather than placeholder_image, both for invalid
         // arguments and as the resource passed to error.
         if (isValidImageArgs(view, row)) {
-            final String url = "https://api.example/uploads/" + row;
+            final String url = uploadsUrl() + row;
             Glide.with(fragment).load(url).apply(RequestOptions.circleCropTransform().error(R.drawable.default_profile)).into(view);
         } else {
             if (view != null) {

@@ -9,6 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Binder;
 import android.content.SharedPreferences;
@@ -16,6 +19,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -95,13 +99,17 @@ public class ListingDetailTest {
     }
 
     String send(String path, String form, String type) {
+        return send(path, form.getBytes(StandardCharsets.UTF_8), type);
+    }
+
+    String send(String path, byte[] form, String type) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
             c.setRequestMethod("POST");
             c.setDoOutput(true);
             c.setRequestProperty("Content-Type", type);
             try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
+                out.write(form);
             }
             assertEquals(200, c.getResponseCode());
             String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
@@ -123,10 +131,27 @@ public class ListingDetailTest {
 
     /** Adds a photo to the listing, as the post form's upload does. */
     void upload(String itemId, String fileName) {
+        upload(itemId, fileName, "JPEG".getBytes(StandardCharsets.ISO_8859_1));
+    }
+
+    void upload(String itemId, String fileName, byte[] photo) {
         String part = "--b\r\nContent-Disposition: form-data; name=\"";
-        send("items/images", part + "item_id\"\r\n\r\n" + itemId + "\r\n" + part + "img_id\"\r\n\r\n\r\n" + part
-                + "file\"; filename=\"" + fileName + "\"\r\nContent-Type: image/jpeg\r\n\r\nJPEG\r\n--b--\r\n",
+        send("items/images", (part + "item_id\"\r\n\r\n" + itemId + "\r\n" + part + "img_id\"\r\n\r\n\r\n" + part
+                + "file\"; filename=\"" + fileName + "\"\r\nContent-Type: image/png\r\n\r\n"
+                + new String(photo, StandardCharsets.ISO_8859_1) + "\r\n--b--\r\n").getBytes(StandardCharsets.ISO_8859_1),
                 "multipart/form-data; boundary=b");
+    }
+
+    /** A plain PNG photo of the given size. */
+    static byte[] photo(int width, int height) {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(width, height,
+                    java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens the search results and taps the row with the title: the detail page. */
@@ -338,6 +363,31 @@ public class ListingDetailTest {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
         until(() -> Stored.reports(server).contains(id));
+    }
+
+    @Test
+    public void aPostedPhotoShowsInTheSliderFromTheBackend() {
+        String id = post("Sunlit flat", RAVI, "");
+        upload(id, "sunlit.png", photo(60, 20));
+        open("Sunlit flat");
+        until(() -> page.imageViewPager.getChildCount() > 0);
+        ImageView slide = page.imageViewPager.getChildAt(0).findViewById(R.id.slot_1);
+        until(() -> slide.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) slide.getDrawable()).getBitmap();
+        assertEquals(3.0, shown.getWidth() / (double) shown.getHeight(), 0.05); // the uploaded photo's shape, scaled
+    }
+
+    @Test
+    public void shareSendsTheLoadedCover() {
+        String id = post("Corner flat", RAVI, "");
+        upload(id, "corner.png", photo(40, 30));
+        open("Corner flat");
+        until(() -> page.coverImageView.getDrawable() instanceof BitmapDrawable);
+        page.toolbar.getMenu().performIdentifierAction(R.id.action_share, 0);
+        Intent[] share = new Intent[1];
+        until(() -> (share[0] = started()) != null);
+        Uri stream = share[0].getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new java.io.File(stream.getPath()).length() > 0);
     }
 
     @Test

@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -47,7 +48,8 @@ import static com.zalletec.risee.server.Store.s;
  * from data kept in memory (seeded from stubs/server/seed.json). Replies are the bare JSON of each
  * method's declared type; errors are a non-2xx status with {"status":"error","message":...}.
  * Paths are served both at /&lt;path&gt; and at /index.php/&lt;path&gt; (the app's base URL ends in
- * index.php/). Bound to 127.0.0.1 only.
+ * index.php/). The files it keeps are served at /uploads/&lt;name&gt; and /uploads/thumbnail/&lt;name&gt;.
+ * Bound to 127.0.0.1 only.
  *
  * Usage: {@code new BackendServer(0).start(); ... baseUrl() ... stop();} or
  * {@code java ... com.zalletec.risee.server.BackendServer <port> [seed.json]}.
@@ -185,6 +187,11 @@ public class BackendServer {
         return server.getAddress().getPort();
     }
 
+    /** The address of the files it keeps, for the app's setting risee.uploads.url. */
+    public String uploadsUrl() {
+        return "http://127.0.0.1:" + port() + "/uploads/";
+    }
+
     /** The base URL to give Retrofit (ends in "/index.php/", like the app's). */
     public String baseUrl() {
         return "http://127.0.0.1:" + port() + "/index.php/";
@@ -195,7 +202,7 @@ public class BackendServer {
         BackendServer backend = args.length > 1 ? new BackendServer(port, Paths.get(args[1])) : new BackendServer(port);
         backend.start();
         Runtime.getRuntime().addShutdownHook(new Thread(backend::stop));
-        System.out.println("Risee stand-in backend at " + backend.baseUrl());
+        System.out.println("Risee stand-in backend at " + backend.baseUrl() + ", its files at " + backend.uploadsUrl());
         Thread.currentThread().join();
     }
 
@@ -216,6 +223,10 @@ public class BackendServer {
             String path = ex.getRequestURI().getPath().replaceAll("^/+(index\\.php/*)?", "").replaceAll("/+$", "");
             if (path.equals("blogs/page")) {
                 serveBlogPage(ex);
+                return;
+            }
+            if (path.startsWith("uploads/")) {
+                serveUpload(ex, path.substring("uploads/".length()).replaceFirst("^thumbnail/", ""));
                 return;
             }
             Route route = routes.get(path);
@@ -1282,6 +1293,23 @@ public class BackendServer {
     }
 
     /** blogs/page?id=...: the article as a small HTML page, which the app's web view loads. */
+    /** An uploaded file by its stored name; its thumbnail is the same bytes. */
+    private void serveUpload(HttpExchange ex, String name) throws IOException {
+        byte[] bytes;
+        synchronized (store) {
+            bytes = store.uploads.get(name);
+        }
+        if (bytes == null) {
+            throw new ApiError(404, "No such file: " + name);
+        }
+        String type = URLConnection.guessContentTypeFromName(name);
+        ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
     private void serveBlogPage(HttpExchange ex) throws IOException {
         Map<String, String> query = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), query);

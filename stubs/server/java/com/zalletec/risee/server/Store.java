@@ -9,6 +9,7 @@ import com.google.gson.stream.JsonReader;
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -109,7 +110,7 @@ final class Store {
     final Set<String> notificationsRead = new HashSet<>(), notificationsDeleted = new HashSet<>();
     /** Ratings users give each other (Review shape, flat: from_user_id, to_user_id, rating 1-5, title, description). */
     final List<JsonObject> ratings = new ArrayList<>();
-    /** Uploaded files by their stored file name. */
+    /** Uploaded files by their stored file name, with the seed's images (stubs/server/uploads/). */
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
 
     private final AtomicLong uploadSeq = new AtomicLong();
@@ -148,6 +149,14 @@ final class Store {
         notifications = list(root, "notifications");
         aboutUs = root.has("about_us") ? root.getAsJsonObject("about_us") : new JsonObject();
         appInfo = root.has("app_info") ? root.getAsJsonObject("app_info") : new JsonObject();
+        Path placeholders = seedFile.resolveSibling("uploads"); // the seed's image files
+        if (Files.isDirectory(placeholders)) {
+            try (DirectoryStream<Path> files = Files.newDirectoryStream(placeholders)) {
+                for (Path file : files) {
+                    uploads.put(file.getFileName().toString(), Files.readAllBytes(file));
+                }
+            }
+        }
     }
 
     private static List<JsonObject> list(JsonObject root, String name) {

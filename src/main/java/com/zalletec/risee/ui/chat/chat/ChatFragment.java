@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalletec.risee.R;
 import com.zalletec.risee.binding.BindingComponent;
+import com.zalletec.risee.binding.ViewBindingAdapters;
 import com.zalletec.risee.chat.adapter.MessageAdapter;
 import com.zalletec.risee.databinding.ChatBinding;
 import com.zalletec.risee.databinding.NotificationItemBinding;
@@ -70,7 +71,7 @@ public class ChatFragment extends BaseFragment implements MessageAdapter.Message
         binding.get().titleView.setText(itemTitle);
         binding.get().countView.setText(extra(intent, "CURRENCY") + " " + extra(intent, "PRICE"));
         binding.get().emptyView.setText(extra(intent, "CONDITION"));
-        dataBindingComponent.a().loadUrlImage(binding.get().iconView, extra(intent, "ITEM_IMAGE_PATH"));
+        dataBindingComponent.a().loadImageWithThumbnail(binding.get().iconView, extra(intent, "ITEM_IMAGE_PATH"));
         binding.get().retryButton.setText(R.string.chat__make_offer);
         binding.get().searchInput.setHint(R.string.chat__type_message);
         binding.get().clearButton.setOnClickListener(this::onSendClick);
@@ -94,8 +95,9 @@ public class ChatFragment extends BaseFragment implements MessageAdapter.Message
 
     @Override
     protected void initAdapters() {
+        String avatar = extra(getActivity().getIntent(), "RECEIVE_USER_IMG_URL"); // an uploaded file's name
         MessageAdapter messageAdapter = new MessageAdapter(dataBindingComponent, null, loginUserId, this,
-                viewModel.itemId, extra(getActivity().getIntent(), "RECEIVE_USER_IMG_URL"));
+                viewModel.itemId, avatar.isEmpty() ? "" : ViewBindingAdapters.uploadsUrl() + avatar);
         adapter = new AutoClearedValue<>(this, messageAdapter);
         binding.get().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.get().recyclerView.setAdapter(messageAdapter);
@@ -202,7 +204,7 @@ public class ChatFragment extends BaseFragment implements MessageAdapter.Message
 
     @Override
     public void onImageClicked(Message message) {
-        navigationController.navigateToChatImageFullScreen(getActivity(), message.message);
+        navigationController.navigateToChatImageFullScreen(getActivity(), ViewBindingAdapters.uploadsUrl() + message.message);
     }
 
     @Override
