@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -140,6 +141,25 @@ public class CategoriesTest {
         Intent pick = shadowOf(search).getResultIntent();
         assertEquals("subcat3c4d5e6f708192a3b4c5d6e7f8091a2b", pick.getStringExtra("SUBCATEGORY_ID"));
         assertEquals("cate2f7ee7f7317ceddf4395f82665b5a86", pick.getStringExtra("CATEGORY_ID"));
+    }
+
+    @Test
+    public void aCategoryPickedOnTheDashboardOpensTheCitysListingsOfIt() {
+        MainActivity main = launch(Backend.start());
+        Waits.shown(main, "Select Category");
+        tap(main, "Select Category");
+        ShadowActivity.IntentForResult request = shadowOf(main).peekNextStartedActivityForResult();
+        Activity search = Screens.next(main);
+        Waits.shown(search, "Plots");
+        tap(search, "Plots");
+        shadowOf(main).receiveResult(request.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        Activity listings = Screens.next(main);
+        assertEquals("Plots", ((SearchListActivity) listings).getSupportActionBar().getTitle().toString());
+        RecyclerView rows = listings.findViewById(R.id.itemRecyclerView);
+        assertTrue(Waits.until(() -> rows.getAdapter().getItemCount() == 1));
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(0));
+        rows.getAdapter().bindViewHolder(row, 0);
+        assertEquals("200 Sq.Yds plot near Shamshabad", ((TextView) row.itemView.findViewById(R.id.subtitleText)).getText().toString());
     }
 
     @Test

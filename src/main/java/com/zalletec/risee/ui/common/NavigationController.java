@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.Fragment;
+
 import com.zalletec.risee.ui.customcamera.CameraActivity;
 import com.zalletec.risee.ui.item.entry.AddClassifiedActivity;
 import com.zalletec.risee.ui.item.entry.AddressMapFragment;
@@ -100,11 +102,14 @@ public class NavigationController {
         activity.startActivity(intent);
     }
 
-    /** Opens the category ("CATEGORY") or sub-category ("SUBCATEGORY") search. */
-    public void navigateToSearchByCategory(Activity activity, String flag) {
-        Intent intent = new Intent(activity, DashboardSearchByCategoryActivity.class);
+    /**
+     * Opens the category ("CATEGORY") or sub-category ("SUBCATEGORY") search; its pick comes back to
+     * the fragment as request 1005.
+     */
+    public void navigateToSearchByCategory(Fragment fragment, String flag) {
+        Intent intent = new Intent(fragment.requireActivity(), DashboardSearchByCategoryActivity.class);
         intent.putExtra("CATEGORY_FLAG", flag);
-        activity.startActivity(intent);
+        fragment.startActivityForResult(intent, 1005);
     }
 
     /** Back to the main screen that is already running, with the pages above it closed. */
