@@ -84,7 +84,10 @@ public interface ApiService {
             @Query("max_price") String maxPrice,
             @Query("lat") String lat,
             @Query("lng") String lng,
-            @Query("miles") String radius);
+            @Query("miles") String radius,
+            @Query("numberofbedrooms") String beds,
+            @Query("numberofbathrooms") String baths,
+            @Query("area") String area);
 
     /** The images of one parent (a listing's photos, imgType "item"); the app's code names no such call. */
     @GET("images")

@@ -2,6 +2,7 @@ package com.zalletec.risee.search;
 
 import static com.zalletec.risee.search.ListingSearchTest.click;
 import static com.zalletec.risee.search.ListingSearchTest.openSearch;
+import static com.zalletec.risee.search.ListingSearchTest.post;
 import static com.zalletec.risee.search.ListingSearchTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +101,25 @@ public class ListingFilterTest {
         List<String> found = rows(results, r -> r.size() == 1);
         assertEquals("Office space on Outer Ring Road", found.get(0));
         assertTrue(filter.isFinishing());
+    }
+
+    @Test
+    public void bedsBathsAndAreaKeepTheListingsThatHaveThem() {
+        // each differs from the 2 BHK flat in Gachibowli (2 beds, 2 baths, 1180) in one of the three
+        post(server, "Test flat with 3 beds", "4", "6500000", ListingSearchTest.RAVI, "&numberofbedrooms=3&numberofbathrooms=2&area=1180");
+        post(server, "Test flat with 3 baths", "4", "6500000", ListingSearchTest.RAVI, "&numberofbedrooms=2&numberofbathrooms=3&area=1180");
+        post(server, "Test flat of 1500", "4", "6500000", ListingSearchTest.RAVI, "&numberofbedrooms=2&numberofbathrooms=2&area=1500");
+        MainActivity main = openSearch();
+        rows(main, r -> r.size() == 8);
+        click(main, R.id.moreFiltersButton);
+        FilteringActivity filter = (FilteringActivity) Screens.next(main);
+        form(filter).secondSpinner.setSelection(2);
+        form(filter).firstSpinner.setSelection(2);
+        form(filter).searchInput.setText("1180");
+        form(filter).emptyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity results = Screens.next(filter);
+        assertEquals(List.of("2 BHK flat in Gachibowli"), rows(results, r -> r.size() == 1));
     }
 
     @Test

@@ -72,9 +72,14 @@ public class ListingSearchTest {
 
     /** Posts a listing in Hyderabad as the given user, as the app's post form does. */
     void post(String title, String typeId, String price, String userId) {
+        post(server, title, typeId, price, userId, "");
+    }
+
+    /** The same, with more of the form's fields ("&numberofbedrooms=3..."). */
+    static void post(BackendServer server, String title, String typeId, String price, String userId, String more) {
         String form = "added_user_id=" + userId + "&title=" + title.replace(' ', '+') + "&cat_id=cat445639833db3eff8b6cdb5510aa39faa"
                 + "&item_type_id=" + typeId + "&price=" + price + "&item_location_id=" + HYDERABAD
-                + "&item_currency_id=itm_curencye14f08343f2d93328ce5caf1a72a7494";
+                + "&item_currency_id=itm_curencye14f08343f2d93328ce5caf1a72a7494" + more;
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "items/save").openConnection();
             c.setRequestMethod("POST");

@@ -617,7 +617,8 @@ public class BackendServer {
                     && !location.equalsIgnoreCase(s(store.locations.get(s(l, "item_location_id")), "name"))) continue;
             if (!matches(l, "cat_id", r) || !matches(l, "sub_cat_id", r) || !matches(l, "item_type_id", r)
                     || !matches(l, "item_price_type_id", r) || !matches(l, "zip_code", r)
-                    || !matches(l, "state", r) || !matches(l, "country", r)) continue;
+                    || !matches(l, "state", r) || !matches(l, "country", r) || !matches(l, "numberofbedrooms", r)
+                    || !matches(l, "numberofbathrooms", r) || !matches(l, "area", r)) continue;
             if (!status.isEmpty() ? !status.equals(s(l, "status"))
                     : agent.isEmpty() && seller.isEmpty() && !s(l, "status").equals("1")) continue;
             if (!agent.isEmpty() && !agent.equals(s(l, "added_user_id"))) continue;
@@ -665,9 +666,14 @@ public class BackendServer {
         }
     }
 
-    /** An empty value matches every listing; so does "0", the app's "All" sub-category. */
+    private static final List<String> ANY_WHEN_ZERO = List.of("sub_cat_id", "numberofbedrooms", "numberofbathrooms", "area");
+
+    /**
+     * An empty value matches every listing; so does "0", the app's "All" sub-category and the filter
+     * screen's "any" rooms or area.
+     */
     private static boolean matches(JsonObject l, String key, Request r) {
-        return r.get(key).isEmpty() || (key.equals("sub_cat_id") && r.get(key).equals("0"))
+        return r.get(key).isEmpty() || (ANY_WHEN_ZERO.contains(key) && r.get(key).equals("0"))
                 || r.get(key).equalsIgnoreCase(s(l, key));
     }
 

@@ -818,7 +818,7 @@ public class ProductRepository extends BaseRepository {
                         filter.locationId, filter.orderBy, filter.orderType, filter.district, filter.state, filter.address,
                         filter.neighborhood, filter.zipCode, filter.status, filter.typeId, filter.purpose, filter.searchTerm, filter.tag,
                         filter.tagGroup, filter.tagValue, filter.agent, filter.page, filter.sellerId, filter.country, filter.locale,
-                        filter.minPrice, filter.maxPrice, filter.lat, filter.lng, filter.radius);
+                        filter.minPrice, filter.maxPrice, filter.lat, filter.lng, filter.radius, filter.beds, filter.baths, filter.area);
             }
 
             @Override
@@ -926,7 +926,7 @@ public class ProductRepository extends BaseRepository {
                 filter.locationId, filter.orderBy, filter.orderType, filter.district, filter.state, filter.address,
                 filter.neighborhood, filter.zipCode, filter.status, filter.typeId, filter.purpose, filter.searchTerm, filter.tag,
                 filter.tagGroup, filter.tagValue, filter.agent, filter.page, filter.sellerId, filter.country, filter.locale,
-                filter.minPrice, filter.maxPrice, filter.lat, filter.lng, filter.radius);
+                filter.minPrice, filter.maxPrice, filter.lat, filter.lng, filter.radius, filter.beds, filter.baths, filter.area);
 
         result.addSource(apiResponse, response -> {
             handleMovedResult(result, apiResponse, filter, response);
