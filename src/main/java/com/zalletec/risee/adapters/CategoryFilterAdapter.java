@@ -63,6 +63,11 @@ public class CategoryFilterAdapter extends BaseExpandableListAdapter {
         return null;
     }
 
+    /** The name of the "All" entry that heads each group. */
+    public void setAllName(String allName) {
+        childMapBuilder.allName = allName;
+    }
+
     public void setGroups(List<Category3> groups) {
 
         this.groups = groups;

@@ -133,14 +133,16 @@ public class ListingFilterTest {
                 types.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
         CategoryFilterAdapter adapter = (CategoryFilterAdapter) list.listView.getExpandableListAdapter();
         long end = System.currentTimeMillis() + 10_000;
-        while ((adapter.getGroupCount() < 4 || adapter.getChildrenCount(2) < 2) && System.currentTimeMillis() < end) {
+        while ((adapter.getGroupCount() < 4 || adapter.getChildrenCount(0) < 4) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Plots", ((Category3) adapter.getGroup(2)).catName);
-        adapter.getChildView(2, 0, false, null, list.listView).performClick();
+        assertEquals("Residential", ((Category3) adapter.getGroup(0)).catName);
+        assertEquals("All", adapter.getChild(0, 0).name);
+        adapter.getChildView(0, 1, false, null, list.listView).performClick();
         assertEquals(2005, shadowOf(types).getResultCode());
         shadowOf(main).receiveResult(request.intent, 2005, shadowOf(types).getResultIntent());
-        assertEquals(List.of("200 Sq.Yds plot near Shamshabad"), rows(main, r -> r.size() == 1));
+        // Apartments alone: the Residential villa stays out
+        assertEquals(List.of("2 BHK flat in Gachibowli"), rows(main, r -> r.size() == 1));
     }
 
     @Test

@@ -12,11 +12,18 @@ import java.util.List;
  */
 public class SubCategoryMapBuilder {
 
-    /** Each category, in the given order, with the sub-categories whose catId is its catId. */
+    /** The name of the entry that heads each group (R.string.item_type_filter__all). */
+    public String allName = "";
+
+    /**
+     * Each category, in the given order, with an "All" entry first (the adapter reports a group's
+     * first child as "0", the whole category) and then the sub-categories whose catId is its catId.
+     */
     public LinkedHashMap<Category3, List<Category>> build(List<Category3> categories, List<Category> subCategories) {
         LinkedHashMap<Category3, List<Category>> map = new LinkedHashMap<>();
         for (Category3 category : categories) {
             List<Category> children = new ArrayList<>();
+            children.add(new Category("0", allName, "1", "", "", "", "", category.catId, "0", "", "", "", null, null));
             for (Category subCategory : subCategories) {
                 if (category.catId != null && category.catId.equals(subCategory.catId)) {
                     children.add(subCategory);

@@ -80,6 +80,7 @@ public class SpecialFilterAttributesFragment extends BaseFragment {
         if (typeFilter) {
             CategoryFilterAdapter filterAdapter = new CategoryFilterAdapter(bindingComponent, this::pickType,
                     filter.catId, filter.subCatId);
+            filterAdapter.setAllName(getString(R.string.item_type_filter__all));
             adapter = new AutoClearedValue<>(this, filterAdapter);
             ((AdExpandableListBinding) binding.get()).listView.setAdapter(filterAdapter);
         }
