@@ -2,6 +2,7 @@ package com.zalletec.risee.search;
 
 import static com.zalletec.risee.search.ListingSearchTest.click;
 import static com.zalletec.risee.search.ListingSearchTest.openSearch;
+import static com.zalletec.risee.search.ListingSearchTest.post;
 import static com.zalletec.risee.search.ListingSearchTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -103,6 +104,25 @@ public class ListingFilterTest {
     }
 
     @Test
+    public void bedsBathsAndAreaKeepTheListingsThatHaveThem() {
+        // each differs from the 2 BHK flat in Gachibowli (2 beds, 2 baths, 1180) in one of the three
+        post(server, "Test flat with 3 beds", "4", "6500000", ListingSearchTest.RAVI, "&numberofbedrooms=3&numberofbathrooms=2&area=1180");
+        post(server, "Test flat with 3 baths", "4", "6500000", ListingSearchTest.RAVI, "&numberofbedrooms=2&numberofbathrooms=3&area=1180");
+        post(server, "Test flat of 1500", "4", "6500000", ListingSearchTest.RAVI, "&numberofbedrooms=2&numberofbathrooms=2&area=1500");
+        MainActivity main = openSearch();
+        rows(main, r -> r.size() == 8);
+        click(main, R.id.moreFiltersButton);
+        FilteringActivity filter = (FilteringActivity) Screens.next(main);
+        form(filter).secondSpinner.setSelection(2);
+        form(filter).firstSpinner.setSelection(2);
+        form(filter).searchInput.setText("1180");
+        form(filter).emptyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity results = Screens.next(filter);
+        assertEquals(List.of("2 BHK flat in Gachibowli"), rows(results, r -> r.size() == 1));
+    }
+
+    @Test
     public void typeFilterPicksASubCategoryForTheList() {
         MainActivity main = openSearch();
         rows(main, r -> r.size() == 5);
@@ -113,14 +133,16 @@ public class ListingFilterTest {
                 types.getSupportFragmentManager().findFragmentById(R.id.content_frame).requireView());
         CategoryFilterAdapter adapter = (CategoryFilterAdapter) list.listView.getExpandableListAdapter();
         long end = System.currentTimeMillis() + 10_000;
-        while ((adapter.getGroupCount() < 4 || adapter.getChildrenCount(2) < 2) && System.currentTimeMillis() < end) {
+        while ((adapter.getGroupCount() < 4 || adapter.getChildrenCount(0) < 4) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Plots", ((Category3) adapter.getGroup(2)).catName);
-        adapter.getChildView(2, 0, false, null, list.listView).performClick();
+        assertEquals("Residential", ((Category3) adapter.getGroup(0)).catName);
+        assertEquals("All", adapter.getChild(0, 0).name);
+        adapter.getChildView(0, 1, false, null, list.listView).performClick();
         assertEquals(2005, shadowOf(types).getResultCode());
         shadowOf(main).receiveResult(request.intent, 2005, shadowOf(types).getResultIntent());
-        assertEquals(List.of("200 Sq.Yds plot near Shamshabad"), rows(main, r -> r.size() == 1));
+        // Apartments alone: the Residential villa stays out
+        assertEquals(List.of("2 BHK flat in Gachibowli"), rows(main, r -> r.size() == 1));
     }
 
     @Test
