@@ -338,10 +338,12 @@ public interface ApiService {
             @Part MultipartBody.Part file,
             @Part("platform") RequestBody platform);
 
+    /** isFollowed tells whether loginUserId follows the user. */
     @GET("users/profile")
     LiveData<ApiResponse<UserProfile>> getUserProfile(
             @Query("api_key") String apiKey,
-            @Query("user_id") String userId);
+            @Query("user_id") String userId,
+            @Query("login_user_id") String loginUserId);
 
     /** relation is "follower" or "following" (of target, or of loginUserId when target is ""). */
     @GET("users/list")

@@ -318,7 +318,7 @@ public class UserAccountTest {
     }
 
     @Test
-    public void followersListOpensAUserWhoCanBeFollowedAndUnfollowed() {
+    public void followersListOpensAUserWhoCanBeFollowedAndReopenedToUnfollow() {
         String me = userIdOf(post("users/register", "user_name=Arun&user_email=arun@example.com&user_password=arun12"));
         String fan = userIdOf(post("users/register", "user_name=Bala&user_email=bala@example.com&user_password=bala12"));
         post("users/follow", "followed_user_id=" + me + "&login_user_id=" + fan);
@@ -339,8 +339,15 @@ public class UserAccountTest {
         detail.actionButton.performClick();
         waitFor(() -> user.getString(R.string.profile__unfollow).contentEquals(detail.actionButton.getText()));
         assertTrue(call("GET", "users/list?relation=following&target=" + me, null).contains(fan));
-        detail.actionButton.performClick();
-        waitFor(() -> user.getString(R.string.profile__follow).contentEquals(detail.actionButton.getText()));
+
+        user.onBackPressed();
+        list.recyclerView.getChildAt(0).performClick();
+        Activity again = Screens.next(followers);
+        PropertyItemBinding2 reopened = binding(again);
+        waitFor(() -> "Bala".contentEquals(reopened.titleText.getText()));
+        assertEquals(again.getString(R.string.profile__unfollow), reopened.actionButton.getText().toString());
+        reopened.actionButton.performClick();
+        waitFor(() -> again.getString(R.string.profile__follow).contentEquals(reopened.actionButton.getText()));
         assertTrue(!call("GET", "users/list?relation=following&target=" + me, null).contains(fan));
     }
 

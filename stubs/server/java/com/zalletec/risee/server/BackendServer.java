@@ -1030,7 +1030,7 @@ public class BackendServer {
     }
 
     private JsonElement getUserProfile(Request r) {
-        return store.userView(user(r.need("user_id")), "");
+        return store.userView(user(r.need("user_id")), store.userId(r.get("login_user_id")));
     }
 
     private JsonElement getUserListByKey(Request r) {

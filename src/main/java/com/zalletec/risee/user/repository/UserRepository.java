@@ -840,12 +840,12 @@ public class UserRepository extends BaseRepository {
     /**
      * One-shot profile fetch with no caching. The source is detached after its first response.
      */
-    public LiveData<Resource<UserProfile>> fetchUserProfile(String userId) {
+    public LiveData<Resource<UserProfile>> fetchUserProfile(String userId, String loginUserId) {
         final MediatorLiveData mediator = new MediatorLiveData<>();
 
         final LiveData source = apiService.getUserProfile(
                 "YOUR_API_KEY",
-                userId);
+                userId, loginUserId);
         mediator.addSource(source, (Observer<ApiResponse<UserProfile>>) response -> handleSuccessMessage(
                 mediator,
                 source,

@@ -125,7 +125,12 @@ public class MyListingViewModel extends BaseViewModel {
     }
 
     public LiveData<Resource<UserProfile>> getUser(String userId) {
-        return repository.fetchUserProfile(userId);
+        return getUser(userId, "");
+    }
+
+    /** The user's profile as loginUserId sees it (isFollowed). */
+    public LiveData<Resource<UserProfile>> getUser(String userId, String loginUserId) {
+        return repository.fetchUserProfile(userId, loginUserId);
     }
 
     /** Follows the user, or stops following when already following. */

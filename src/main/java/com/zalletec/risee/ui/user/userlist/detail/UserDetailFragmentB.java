@@ -32,8 +32,6 @@ public class UserDetailFragmentB extends BaseFragment {
     private MyListingViewModel userViewModel;
     private DialogHelper dialogHelper;
     private String userId = "";
-    /** The server's profile read carries no viewer, so the follow state is kept from the follow calls. */
-    private boolean followed;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -71,7 +69,6 @@ public class UserDetailFragmentB extends BaseFragment {
         }
         userViewModel.follow(userId, loginUserId).observe(this, result -> {
             if (result != null && result.status == ResourceStatus.SUCCESS) {
-                followed = !followed;
                 loadUser();
             } else if (result != null && result.status == ResourceStatus.ERROR) {
                 dialogHelper.showError(result.message, getString(R.string.app__ok));
@@ -81,7 +78,7 @@ public class UserDetailFragmentB extends BaseFragment {
     }
 
     private void loadUser() {
-        userViewModel.getUser(userId).observe(this, this::showUser);
+        userViewModel.getUser(userId, loginUserId).observe(this, this::showUser);
     }
 
     private void showUser(Resource<UserProfile> result) {
@@ -89,7 +86,6 @@ public class UserDetailFragmentB extends BaseFragment {
             return;
         }
         UserProfile user = result.data;
-        user.isFollowed = followed ? "1" : "0";
         binding.get().setProperty(user);
         binding.get().titleText.setText(user.userName);
         binding.get().detailText.setText(user.userAboutMe);
