@@ -17,6 +17,13 @@ public final class Stored {
         return server.store.listings.get(id);
     }
 
+    /** The email code that the backend last issued to this address (its e-mail would carry it). */
+    public static String emailCode(BackendServer server, String email) {
+        synchronized (server.store) { // the server writes under this lock
+            return Store.s(server.store.userBy("user_email", email), "verification_code");
+        }
+    }
+
     /** The item ids of the user's favourites, the reported items and the "interested" notices' "item_id user_name". */
     public static List<String> favourites(BackendServer server, String userId) {
         synchronized (server.store) { // the server writes under this lock

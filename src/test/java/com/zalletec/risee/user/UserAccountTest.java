@@ -49,6 +49,7 @@ import com.zalletec.risee.databinding.ProfileEditBinding2;
 import com.zalletec.risee.databinding.PropertyItemBinding2;
 import com.zalletec.risee.databinding.RecyclerAdBinding;
 import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.user.ProfileUserEditActivity;
 import com.zalletec.risee.ui.user.UserFBRegisterActivity;
@@ -178,7 +179,7 @@ public class UserAccountTest {
         EditFormBindingBase code = binding(verify);
         code.cancelButton.performClick();
         assertEquals(verify.getString(R.string.verify_email__code_sent), dialogText());
-        String mailed = post("users/verification_code", "user_email=kiran@example.com");
+        String mailed = Stored.emailCode(backend, "kiran@example.com");
         code.inputText.setText("0");
         code.submitButton.performClick();
         assertEquals("Invalid verification code", dialogText());
@@ -188,6 +189,25 @@ public class UserAccountTest {
         JsonObject user = get("users/profile?user_id=" + userId(verify));
         assertEquals("Kiran", user.get("user_name").getAsString());
         assertEquals("1", user.get("email_verify").getAsString());
+    }
+
+    @Test
+    public void signUpThenVerifyTheEmailWithTheCodeSentAtSignUp() {
+        Activity login = openEmailLogin(launch());
+        ((LoginBinding2) binding(login)).resendButton.performClick();
+        Activity register = Screens.next(login);
+        LoginFormBinding2 form = binding(register);
+        form.passwordInput.setText("Ravi");
+        form.emailInput.setText("ravi@example.com");
+        form.confirmInput.setText("ravi@1");
+        form.registerButton.performClick();
+
+        Activity verify = next(register);
+        EditFormBindingBase code = binding(verify);
+        code.inputText.setText(Stored.emailCode(backend, "ravi@example.com"));
+        code.submitButton.performClick();
+        assertTrue(next(verify) instanceof MainActivity);
+        assertEquals("1", get("users/profile?user_id=" + userId(verify)).get("email_verify").getAsString());
     }
 
     @Test

@@ -913,6 +913,7 @@ public class BackendServer {
         u.addProperty("user_phone", phone);
         u.addProperty("user_password", password);
         u.addProperty("user_address", r.get("user_address"));
+        issueVerificationCode(u); // the sign-up's e-mail carries it
         return store.userView(u, s(u, "user_id"));
     }
 
@@ -976,9 +977,14 @@ public class BackendServer {
         if (u == null) {
             throw new ApiError(404, "No account with this email");
         }
+        return new JsonPrimitive(issueVerificationCode(u));
+    }
+
+    /** A new four-digit email code, kept in the user's record (where the e-mail would carry it). */
+    private static int issueVerificationCode(JsonObject u) {
         int code = 1000 + RANDOM.nextInt(9000);
         u.addProperty("verification_code", String.valueOf(code));
-        return new JsonPrimitive(code);
+        return code;
     }
 
     private JsonElement forgotPassword(Request r) {
