@@ -27,6 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.FacebookActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,6 +40,7 @@ import com.zalletec.risee.databinding.ContactFormBinding;
 import com.zalletec.risee.databinding.DetailBinding;
 import com.zalletec.risee.viewmodel.user.MyListingViewModel;
 import com.zalletec.risee.databinding.EditFormBindingBase;
+import com.zalletec.risee.databinding.FacebookLoginBinding;
 import com.zalletec.risee.databinding.FormBinding;
 import com.zalletec.risee.databinding.ListingDetailBinding;
 import com.zalletec.risee.databinding.LoginBinding2;
@@ -377,6 +379,8 @@ public class UserAccountTest {
         ((LoginBinding2) binding(login)).emailDivider.performClick();
         Activity facebook = Screens.next(login);
         assertTrue(facebook instanceof UserFBRegisterActivity);
+        ((FacebookLoginBinding) binding(facebook)).loginButton.performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(facebook).getNextStartedActivity().getComponent().getClassName());
         // The sign-in itself never completes here; its result is handed on as the Graph request would.
         ((UserFBRegisterFragment) ((FragmentActivity) facebook).getSupportFragmentManager().findFragmentById(R.id.content_frame))
                 .onFacebookUser("fb1001", "Nisha Rao", "nisha@example.com");
