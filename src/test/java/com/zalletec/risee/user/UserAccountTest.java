@@ -27,6 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.facebook.FacebookActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,6 +40,7 @@ import com.zalletec.risee.databinding.ContactFormBinding;
 import com.zalletec.risee.databinding.DetailBinding;
 import com.zalletec.risee.viewmodel.user.MyListingViewModel;
 import com.zalletec.risee.databinding.EditFormBindingBase;
+import com.zalletec.risee.databinding.FacebookLoginBinding;
 import com.zalletec.risee.databinding.FormBinding;
 import com.zalletec.risee.databinding.ListingDetailBinding;
 import com.zalletec.risee.databinding.LoginBinding2;
@@ -49,6 +51,7 @@ import com.zalletec.risee.databinding.ProfileEditBinding2;
 import com.zalletec.risee.databinding.PropertyItemBinding2;
 import com.zalletec.risee.databinding.RecyclerAdBinding;
 import com.zalletec.risee.server.BackendServer;
+import com.zalletec.risee.server.Stored;
 import com.zalletec.risee.ui.apploading.AppLoadingActivity;
 import com.zalletec.risee.ui.user.ProfileUserEditActivity;
 import com.zalletec.risee.ui.user.UserFBRegisterActivity;
@@ -178,7 +181,7 @@ public class UserAccountTest {
         EditFormBindingBase code = binding(verify);
         code.cancelButton.performClick();
         assertEquals(verify.getString(R.string.verify_email__code_sent), dialogText());
-        String mailed = post("users/verification_code", "user_email=kiran@example.com");
+        String mailed = Stored.emailCode(backend, "kiran@example.com");
         code.inputText.setText("0");
         code.submitButton.performClick();
         assertEquals("Invalid verification code", dialogText());
@@ -188,6 +191,25 @@ public class UserAccountTest {
         JsonObject user = get("users/profile?user_id=" + userId(verify));
         assertEquals("Kiran", user.get("user_name").getAsString());
         assertEquals("1", user.get("email_verify").getAsString());
+    }
+
+    @Test
+    public void signUpThenVerifyTheEmailWithTheCodeSentAtSignUp() {
+        Activity login = openEmailLogin(launch());
+        ((LoginBinding2) binding(login)).resendButton.performClick();
+        Activity register = Screens.next(login);
+        LoginFormBinding2 form = binding(register);
+        form.passwordInput.setText("Ravi");
+        form.emailInput.setText("ravi@example.com");
+        form.confirmInput.setText("ravi@1");
+        form.registerButton.performClick();
+
+        Activity verify = next(register);
+        EditFormBindingBase code = binding(verify);
+        code.inputText.setText(Stored.emailCode(backend, "ravi@example.com"));
+        code.submitButton.performClick();
+        assertTrue(next(verify) instanceof MainActivity);
+        assertEquals("1", get("users/profile?user_id=" + userId(verify)).get("email_verify").getAsString());
     }
 
     @Test
@@ -318,7 +340,7 @@ public class UserAccountTest {
     }
 
     @Test
-    public void followersListOpensAUserWhoCanBeFollowedAndUnfollowed() {
+    public void followersListOpensAUserWhoCanBeFollowedAndReopenedToUnfollow() {
         String me = userIdOf(post("users/register", "user_name=Arun&user_email=arun@example.com&user_password=arun12"));
         String fan = userIdOf(post("users/register", "user_name=Bala&user_email=bala@example.com&user_password=bala12"));
         post("users/follow", "followed_user_id=" + me + "&login_user_id=" + fan);
@@ -339,8 +361,15 @@ public class UserAccountTest {
         detail.actionButton.performClick();
         waitFor(() -> user.getString(R.string.profile__unfollow).contentEquals(detail.actionButton.getText()));
         assertTrue(call("GET", "users/list?relation=following&target=" + me, null).contains(fan));
-        detail.actionButton.performClick();
-        waitFor(() -> user.getString(R.string.profile__follow).contentEquals(detail.actionButton.getText()));
+
+        user.onBackPressed();
+        list.recyclerView.getChildAt(0).performClick();
+        Activity again = Screens.next(followers);
+        PropertyItemBinding2 reopened = binding(again);
+        waitFor(() -> "Bala".contentEquals(reopened.titleText.getText()));
+        assertEquals(again.getString(R.string.profile__unfollow), reopened.actionButton.getText().toString());
+        reopened.actionButton.performClick();
+        waitFor(() -> again.getString(R.string.profile__follow).contentEquals(reopened.actionButton.getText()));
         assertTrue(!call("GET", "users/list?relation=following&target=" + me, null).contains(fan));
     }
 
@@ -350,6 +379,8 @@ public class UserAccountTest {
         ((LoginBinding2) binding(login)).emailDivider.performClick();
         Activity facebook = Screens.next(login);
         assertTrue(facebook instanceof UserFBRegisterActivity);
+        ((FacebookLoginBinding) binding(facebook)).loginButton.performClick();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(facebook).getNextStartedActivity().getComponent().getClassName());
         // The sign-in itself never completes here; its result is handed on as the Graph request would.
         ((UserFBRegisterFragment) ((FragmentActivity) facebook).getSupportFragmentManager().findFragmentById(R.id.content_frame))
                 .onFacebookUser("fb1001", "Nisha Rao", "nisha@example.com");
