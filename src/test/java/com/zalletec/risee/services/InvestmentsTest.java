@@ -27,6 +27,7 @@ import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.DetailScrollBase;
 import com.zalletec.risee.databinding.FragmentInvestmentViewAllBinding;
+import com.zalletec.risee.databinding.FragmentMyInvestmentDetailBinding;
 import com.zalletec.risee.databinding.PropertyHomeBase;
 import com.zalletec.risee.databinding.ListingDetailBinding7;
 import com.zalletec.risee.databinding.MainTabsBinding;
@@ -161,7 +162,9 @@ public class InvestmentsTest {
         assertEquals("9.5%", row.bodyText.getText().toString());
         row.getRoot().performClick();
         Activity detail = Screens.next(screen);
-        assertTrue(((FragmentActivity) detail).getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof InvestmentDetailFragment2);
+        FragmentMyInvestmentDetailBinding page = page(detail, InvestmentDetailFragment2.class);
+        assertTrue(Waits.until(() -> page.nameText.getText().toString().equals("Risee Green Meadows - Tower A")));
+        assertEquals("2 Photos", page.photoCountTextView.getText().toString());
 
         binding.whatsAppButton.performClick();
         Intent whatsApp = shadowOf(screen).getNextStartedActivity();

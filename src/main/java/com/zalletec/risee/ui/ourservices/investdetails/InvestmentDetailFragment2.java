@@ -362,7 +362,7 @@ public class InvestmentDetailFragment2 extends BaseFragment implements BindingLi
     protected void initData() {
         readItemIdFromIntent();
 
-        viewModel.setRateQuery(viewModel.sortOrder, Logger.checkUserId(loginUserId));
+        viewModel.setRateQuery(viewModel.reviewId, Logger.checkUserId(loginUserId));
 
         LiveData ld = viewModel.getReviewDetail();
 

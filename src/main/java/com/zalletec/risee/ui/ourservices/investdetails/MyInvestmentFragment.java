@@ -51,7 +51,7 @@ public class MyInvestmentFragment extends BaseFragment implements BindingListAda
 
 
     private void openItemDetail(RealtyShareSubscription item) {
-        navigationController.navigateToItemDetail(requireActivity(), item.realtySharesInfo.id, item.realtySharesInfo.propertyName, item.realtySharesInfo.itemType.id,"CATEGORY");
+        navigationController.navigateToItemDetail(requireActivity(), item.recordId, item.realtySharesInfo.propertyName, item.realtySharesInfo.itemType.id,"CATEGORY");
     }
     /**
      * The intent is bound to the WhatsApp package. If no activity handles it, startActivity throws
