@@ -91,6 +91,15 @@ public class ItemReviewViewModel extends BaseViewModel {
         itemQuery.setValue(itemQueryInput);
     }
 
+    /** Subscribes userId to investmentId, paid by paymentId (title, body and rating of the draft). */
+    public void setReviewQuery(String investmentId, String userId, String paymentId) {
+        ReviewDraft draft = new ReviewDraft();
+        draft.title = investmentId;
+        draft.body = userId;
+        draft.rating = paymentId;
+        reviewQuery.setValue(draft);
+    }
+
     public void setRateQuery(String rating, String type) {
         ReviewRateQuery rateQueryInput = new ReviewRateQuery(rating, type);
         rateQuery.setValue(rateQueryInput);

@@ -54,13 +54,15 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Investments from the program's start: the opportunities, one in detail and investing in it (the
- * payment does not complete here), the full list, and a signed-in user's own investments.
+ * Investments from the program's start: the opportunities, one in detail and investing in it (a
+ * cancelled payment records nothing, a success that the test plays records the subscription), the
+ * full list, and a signed-in user's own investments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvestmentsTest {
 
     static final String PRIYA = "usrc9f0f895fb98ab9159f51fd0297e236d";
+    static final String RAVI = "usr8f14e45fceea167a5a36dedd4bea2543";
 
     BackendServer server = Backend.start();
 
@@ -100,8 +102,8 @@ public class InvestmentsTest {
     }
 
     @Test
-    public void opportunitiesOpenInDetailAndLeadToInvesting() {
-        Activity screen = open(R.id.nav_investments, "");
+    public void opportunitiesOpenInDetailAndOnlyAPaidInvestmentIsRecorded() {
+        Activity screen = open(R.id.nav_investments, RAVI);
         PropertyHomeBase tab = page(screen, AllInvestmentFragment.class);
         PropertyInfoBinding row = firstRow(tab.primaryRecyclerView, 2);
         assertEquals("\u20B9 10000000", row.value4.getText().toString().replace(",", ""));
@@ -137,6 +139,9 @@ public class InvestmentsTest {
         invest.onPaymentError(0, "Payment cancelled");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(subscriptions, Stored.subscriptions(server));
+        invest.onPaymentSuccess("pay_test1");
+        subscriptions.add("inv3a4b5c6d7e8f90123456789abcdef01 " + RAVI);
+        assertTrue(Waits.until(() -> subscriptions.equals(Stored.subscriptions(server))));
         // The checkout's advertising-id lookup gets its service's answer on this test's main looper:
         // it is done before the test ends (or it would hold up every later AsyncTask).
         AtomicBoolean done = new AtomicBoolean();

@@ -94,6 +94,7 @@ public class InvestNowActivity extends PSAppCompactActivity implements PaymentRe
     public void onPaymentSuccess(String s) {
         // s is the payment id that Razorpay reports.
         Toast.makeText(this, "" + s, Toast.LENGTH_SHORT).show();
+        ((InvestNowFragment) getSupportFragmentManager().findFragmentById(R.id.content_frame)).handlePaymentSuccess(s);
     }
     @Override
     public void onPaymentError(int i, String s) {

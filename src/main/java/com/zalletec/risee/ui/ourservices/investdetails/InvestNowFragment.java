@@ -112,6 +112,12 @@ public class InvestNowFragment extends BaseFragment
         binding.get().dateText.setText(Logger.formatDate(cal.getTime(), "dd/MM/yyyy"));
     }
 
+    /** The checkout's success: the backend records the signed-in user's investment in the intent's item. */
+    public void handlePaymentSuccess(String paymentId) {
+        progressDialog.show();
+        viewModel.setReviewQuery(requireActivity().getIntent().getStringExtra("ITEM_id"), Logger.checkUserId(loginUserId), paymentId);
+    }
+
     /**
      * Only SUCCESS and ERROR are handled, and both cancel the progress dialog. LOADING and null do
      * nothing.
