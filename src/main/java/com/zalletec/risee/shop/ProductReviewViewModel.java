@@ -1,7 +1,7 @@
 package com.zalletec.risee.shop;
 
 import androidx.lifecycle.Transformations;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zalletec.risee.di.settings.ProductRepository;
 import com.zalletec.risee.utils.LiveDataUtils;
@@ -24,8 +24,8 @@ public class ProductReviewViewModel extends BaseViewModel {
         private ListingFilter filter;
     }
 
-    private final q<ProductReviewViewModel.ReviewRequest> productRequests = new q<>();
-    private final q<ProductReviewViewModel.ReviewRequest> orderRequests = new q<>();
+    private final MutableLiveData<ProductReviewViewModel.ReviewRequest> productRequests = new MutableLiveData<>();
+    private final MutableLiveData<ProductReviewViewModel.ReviewRequest> orderRequests = new MutableLiveData<>();
 
     ProductReviewViewModel(ProductRepository productRepository) {
         Transformations.switchMap(productRequests, input -> {
