@@ -23,6 +23,7 @@ import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.adapters.CategoryFilterAdapter;
 import com.zalletec.risee.databinding.AdExpandableListBinding;
+import com.zalletec.risee.databinding.FilterRowBinding;
 import com.zalletec.risee.databinding.ListScreenBinding;
 import com.zalletec.risee.databinding.MapBinding3;
 import com.zalletec.risee.databinding.SearchFormBinding;
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -120,6 +122,30 @@ public class ListingFilterTest {
         shadowOf(Looper.getMainLooper()).idle();
         Activity results = Screens.next(filter);
         assertEquals(List.of("2 BHK flat in Gachibowli"), rows(results, r -> r.size() == 1));
+        // the picks show as chips above the results
+        RecyclerView chips = results.findViewById(R.id.filterChipRecyclerView);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < chips.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder chip = chips.getAdapter().createViewHolder(chips, 0);
+            chips.getAdapter().bindViewHolder(chip, i);
+            shown.add(((FilterRowBinding) DataBindingUtil.getBinding(chip.itemView)).valueText.getText().toString());
+        }
+        assertEquals(List.of("1180 Area", "2 Beds", "2 Baths"), shown);
+    }
+
+    @Test
+    public void rentPillListsOnlyRentals() {
+        MainActivity main = openSearch();
+        rows(main, r -> r.size() == 5);
+        click(main, R.id.moreFiltersButton);
+        FilteringActivity filter = (FilteringActivity) Screens.next(main);
+        assertEquals("Sale", form(filter).subtitleText.getText().toString());
+        TextView rent = form(filter).titleText;
+        assertEquals("Rent", rent.getText().toString());
+        rent.performClick();
+        form(filter).emptyText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("4 BHK villa for rent in Kondapur"), rows(Screens.next(filter), r -> r.size() == 1));
     }
 
     @Test

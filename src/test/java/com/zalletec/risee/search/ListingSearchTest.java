@@ -170,6 +170,9 @@ public class ListingSearchTest {
         rows(main, r -> r.size() == 6);
         click(main, R.id.sortByButton);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("DialogFragmentWithSetter");
+        // the sort mode shows only the sort options
+        assertTrue(dialog.requireDialog().findViewById(R.id.lowestButton).isShown());
+        assertTrue(!dialog.requireDialog().findViewById(R.id.rentButton).isShown());
         dialog.requireDialog().findViewById(R.id.lowestButton).performClick();
         List<String> sorted = rows(main, r -> r.size() == 6 && r.get(0).equals("Test cheap room")
                 && r.get(5).equals("Risee Green Meadows - 3 BHK"));

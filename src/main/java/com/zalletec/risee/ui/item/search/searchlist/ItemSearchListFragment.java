@@ -680,6 +680,12 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
                 this.itemName = getArguments().getString(ITEM_NAME);
             }
 
+            if(intent.getSerializableExtra(SELECTION_DETAIL)!=null){
+                this.selectedFilters.clear();
+                this.selectedFilters.addAll((List<StringPair>)intent.getSerializableExtra(SELECTION_DETAIL));
+                showFilterChips(this.selectedFilters);
+            }
+
 
             // Projects mode forces the subcategory that projectButton selects.
             if(itemName.equalsIgnoreCase("Projects")){
