@@ -264,6 +264,8 @@ public class ListingDetailTest {
         Activity plan = Screens.next(detail);
         assertEquals("https://api.example/uploads/flat_2bhk.jpg", plan.getIntent().getStringExtra("IMG_ID"));
         assertTrue(Screens.texts(plan).contains("1 / 1"));
+        // the photo takes the screen below its position
+        assertTrue(plan.findViewById(R.id.view_pager).getHeight() > 0);
     }
 
     @Test
