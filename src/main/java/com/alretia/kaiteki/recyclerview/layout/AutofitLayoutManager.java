@@ -55,7 +55,7 @@ public final class AutofitLayoutManager extends GridLayoutManager {
 
     @Override // androidx.recyclerview.widget.GridLayoutManager
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
-        if (this.columnWidthChanged && this.columnWidth > 0) {
+        if (this.columnWidthChanged && this.columnWidth > 0 && getWidth() > 0 && getHeight() > 0) {
             int totalSpace;
             if (this.getOrientation() == 1) {
                 totalSpace = (getWidth() - getPaddingRight()) - getPaddingLeft();
