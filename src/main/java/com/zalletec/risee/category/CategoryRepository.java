@@ -129,9 +129,11 @@ public class CategoryRepository extends BaseRepository {
 
         } catch (Exception e) {
             Logger.error("Error at ", e);
+            result.postValue(Resource.error(e.getMessage(), null));
+            return;
         }
 
-        result.setValue(Resource.success(true));
+        result.postValue(Resource.success(true));
     }
 
 
