@@ -47,9 +47,10 @@ public class ConditionAdapter extends BindingListAdapter<NamedEntry, UserItemBin
 
     @Override
     protected boolean areContentsTheSame(NamedEntry oldItem, NamedEntry newItem) {
-        // Only recordId is compared, so an entry whose name changes under the same id is not
-        // redrawn.
-        return ObjectUtils.isEqual(oldItem.recordId, newItem.recordId);
+        // The id and the shown name are compared, so an entry whose name changes under the same id
+        // is redrawn.
+        return ObjectUtils.isEqual(oldItem.recordId, newItem.recordId)
+                && ObjectUtils.isEqual(oldItem.name, newItem.name);
     }
 
     @Override
