@@ -142,7 +142,7 @@ public class ListingCardBindingImpl extends InfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             mBindingComponent.a().loadThumbnailImage(this.mboundView1, javaLangStringFontManagerADefaultingetImgPath);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, InfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, InfoName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitText, InfoName);
         }
     }
