@@ -114,11 +114,11 @@ public class PropertyCardBinding extends ReviewBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemAddedDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemAddedDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, fromUserUserName);
             mBindingComponent.a().loadDefaultProfileImage(this.authorIcon, fromUserUserProfilePhoto);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, fromUserUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, itemDescription);
         }
         // authorText is the only bold view. authorIcon gets no font.
         if ((dirtyFlags & 0x2L) != 0) {
