@@ -91,7 +91,7 @@ public final class MessageDaoImpl implements MessageDao {
         this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                String _query = "DELETE FROM Message WHERE id = ?";
+                String _query = "DELETE FROM Message WHERE sendByUserId = ?";
                 return _query;
             }
         };
@@ -223,7 +223,7 @@ public final class MessageDaoImpl implements MessageDao {
 
     @Override
     public void deleteByUser(String idUser) {
-        // Matches idUser against the id column. A null argument deletes nothing.
+        // Matches idUser against the sendByUserId column. A null argument deletes nothing.
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
         if (idUser == null) {
