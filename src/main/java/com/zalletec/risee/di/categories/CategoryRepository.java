@@ -93,10 +93,11 @@ public class CategoryRepository extends BaseRepository {
                 appExecutors.getDiskIO().execute(() -> {
                     try {
                         db.runInTransaction(() -> insertCategories(response.body));
+                        result.postValue(Resource.success(true));
                     } catch (Exception e) {
                         Logger.error("Error at saving categories", e);
+                        result.postValue(Resource.error(e.getMessage(), false));
                     }
-                    result.postValue(Resource.success(true));
                 });
             }
         });
