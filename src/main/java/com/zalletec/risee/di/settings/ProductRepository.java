@@ -104,9 +104,9 @@ public class ProductRepository extends BaseRepository {
             Response<ApiResponse> response = productResponse.execute();
             result.postValue(response.isSuccessful() ? Resource.success(true) : Resource.error("error", false));
         } catch (IOException exception) {
-            // An IOException is only printed, and nothing is posted to result, so observers get no
-            // value for that call.
+            // An IOException is printed and posted to result as an error.
             exception.printStackTrace();
+            result.postValue(Resource.error(exception.getMessage(), false));
         }
     }
 
@@ -115,7 +115,7 @@ public class ProductRepository extends BaseRepository {
      * listing is stored and the favourite order is updated. On an unsuccessful response the flag
      * is flipped back. An IOException posts the error but leaves the local flip in place.
      */
-    private void fetchFavoriteState(String itemId, String userId, MutableLiveData<Resource<Boolean>> result) {
+    private synchronized void fetchFavoriteState(String itemId, String userId, MutableLiveData<Resource<Boolean>> result) {
         try {
             db.runInTransaction(() -> toggleSavedFlag(itemId));
         } catch (Exception e) {
@@ -169,9 +169,10 @@ public class ProductRepository extends BaseRepository {
             ApiResponse<Listing> apiResponse = new ApiResponse<>(response);
 
             if (apiResponse.isSuccessful()) {
-                // A successful response without a listing returns before anything is posted, so
-                // observers of result receive no value.
+                // A successful response without a listing posts success with no data and returns
+                // without saving.
                 if (apiResponse.data == null) {
+                    result.postValue(Resource.success(null));
                     return;
                 }
 
