@@ -91,6 +91,8 @@ public class BlogRepository extends BaseRepository {
                         blogDao.insert(response.body);
                     } catch (Exception e) {
                         Logger.error("Error at saving blogs", e);
+                        result.postValue(Resource.error("Error at saving blogs", false));
+                        return;
                     }
                     result.postValue(Resource.success(true));
                 });
