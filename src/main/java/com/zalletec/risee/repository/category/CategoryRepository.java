@@ -72,6 +72,8 @@ public class CategoryRepository extends BaseRepository {
             db.runInTransaction(() -> persistData(apiResponse));
         } catch (Exception ignored) {
             Logger.error("Error at ",ignored);
+            data.postValue(Resource.error(ignored.getMessage(), null));
+            return;
         }
 
         data.postValue(Resource.success(true));
