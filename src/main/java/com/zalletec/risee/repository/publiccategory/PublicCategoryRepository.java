@@ -70,11 +70,11 @@ public class PublicCategoryRepository extends BaseRepository {
     private void persistAsync(final LiveData apiResponse, MediatorLiveData data) {
         try {
             db.runInTransaction(() -> persistData(apiResponse));
+            data.postValue(Resource.success(true));
         } catch (Exception ignored) {
             Logger.error("Error at ",ignored);
+            data.postValue(Resource.error(ignored.getMessage(), null));
         }
-
-        data.postValue(Resource.success(true));
     }
 
 
