@@ -18,6 +18,7 @@ import com.zalletec.risee.ui.common.BindingListAdapter;
 import com.zalletec.risee.utils.ObjectUtils;
 import com.zalletec.risee.viewobject.messageHolder.StringPair;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -96,7 +97,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 				selectionListener.onItemSelected(n);
 
 				//Remove the item & update the adapter and items
-				removeItem(getAdapterPosition());
+				final int position = getAdapterPosition();
+				if (position != RecyclerView.NO_POSITION) removeItem(position);
 			}
 		}
 
@@ -118,8 +120,8 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 
 	public void removeItem(int position)
 	{
-		// This removes from the list passed to setItems, because setItems stores it without
-		// copying.
+		// This removes from a copy, so a list captured by a running diff is not changed.
+		items = new ArrayList<>(items);
 		items.remove(position);
 		// A full refresh rebinds every row, so the clear button moves to the new last row.
 		notifyDataSetChanged();
@@ -195,12 +197,12 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterView
 					// A result for an older request is ignored.
 					if (nextRequestId != requestId) return;
 
-					diffResult.dispatchUpdatesTo(FilterAdapter.this);
-					dispatch();
+					final boolean listUnchanged = items == oldItems;
 					// Assign the new list
 					items = newItems;
+					if (listUnchanged) diffResult.dispatchUpdatesTo(FilterAdapter.this);
 					notifyDataSetChanged();
-					diffResult.dispatchUpdatesTo(FilterAdapter.this);
+					dispatch();
 				}
 			}.execute();
 		}
