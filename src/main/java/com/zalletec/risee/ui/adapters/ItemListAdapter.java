@@ -66,13 +66,9 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
 
     @Override
     protected boolean areItemsTheSame(Listing oldItem, Listing newItem) {
-        // Identity uses the same five fields as content, so a row whose like state or count
-        // changes counts as a different item rather than an updated one.
-        return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
-                oldItem.title.equals(newItem.title) &&
-                oldItem.isFavourited.equals(newItem.isFavourited) &&
-                oldItem.favouriteCount.equals(newItem.favouriteCount) &&
-                oldItem.isSoldOut.equals(newItem.isSoldOut);
+        // Identity uses the id alone, so a row whose like state or count changes counts as
+        // the same item with updated content.
+        return ObjectUtils.isEqual(oldItem.id, newItem.id);
     }
 
     @Override
@@ -174,11 +170,14 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
             binding.parkingText.setVisibility(View.GONE);
         }
 
-        // Paid rows take precedence over the category branch. hoaText and agentText are not
-        // touched in that case and keep the state they had from the previous bind.
+        // Paid rows take precedence over the category branch. In that case hoaText and
+        // agentText are hidden and the title is shown.
         if(item.paidStatus.equals("Progress"))
         {
             binding.titleText.setText(R.string.paid__sponsored);
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.hoaText.setVisibility(View.GONE);
+            binding.agentText.setVisibility(View.GONE);
         }else if(item.catId.equalsIgnoreCase("cat5dfc0138547b926dccc5ee269b1cd042")) {
             binding.titleText.setText(item.conditionOfItem.name);
             if(!item.subCatId.equalsIgnoreCase("subcat005e166e76bfc175d52242279dadc597")) {
@@ -199,6 +198,7 @@ public class ItemListAdapter extends BindingListAdapter<Listing, PropertyDetailB
             }
         }else {
             binding.titleText.setText(item.subCategory.name);
+            binding.titleText.setVisibility(View.VISIBLE);
             binding.hoaText.setVisibility(View.GONE);
             binding.agentText.setVisibility(View.GONE);
         }
