@@ -67,7 +67,9 @@ public class ProjectFlatAdapter extends BindingListAdapter<FlatInfo, ProjectFlat
 	{
 
 		return ObjectUtils.isEqual(oldItem.id,  newItem.id) &&
-				oldItem.projectId.equals(newItem.projectId);
+				oldItem.projectId.equals(newItem.projectId) &&
+				ObjectUtils.isEqual(oldItem.flatPrice, newItem.flatPrice) &&
+				ObjectUtils.isEqual(oldItem.flatAvailable, newItem.flatAvailable);
 	}
 
 	@Override
