@@ -94,10 +94,21 @@ public class SlidePagerAdapter extends PagerAdapter
 	}
 
 	@Override
+	public int getItemPosition(@NonNull Object object)
+	{
+		return POSITION_NONE;
+	}
+
+	@Override
 	public void destroyItem(ViewGroup container, int position, @NonNull Object object)
 	{
 		ViewPager vp = (ViewPager) container;
 		vp.removeView((View) object);
+		VideoBinding binding = DataBindingUtil.getBinding((View) object);
+		if (binding != null && binding.playerView.getVisibility() == View.VISIBLE) {
+			fragment.getLifecycle().removeObserver(binding.playerView);
+			binding.playerView.release();
+		}
 	}
 
 	@Override
@@ -125,14 +136,15 @@ public class SlidePagerAdapter extends PagerAdapter
 
 			binding.playerView.setVisibility(View.VISIBLE);
 			fragment.getLifecycle().addObserver(binding.playerView);
+			String videoUrl = slides.get(position).imgParentId;
 			binding.playerView.addYouTubePlayerListener(new com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener()
 			{
 				@Override
 				public void onReady(@NonNull YouTubePlayer youTubePlayer)
 				{
-					// Slides are read when the player becomes ready, not when the page is built,
-					// so a list replaced in between supplies the id.
-					String videoId = extractYoutubeId(slides.get(position).imgParentId);
+					// The link is read when the page is built, so a list replaced before the
+					// player becomes ready does not change the id.
+					String videoId = extractYoutubeId(videoUrl);
 					youTubePlayer.cueVideo(videoId, 0);
 					// The last ready player is kept so that a later non-video page can call g() on
 					// it.
