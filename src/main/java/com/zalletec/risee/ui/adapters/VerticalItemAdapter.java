@@ -97,9 +97,10 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 		}
 		binding.priceText.setText(itemCoinPrice.trim());
 
-		// The switch below sets rentText visibility again for types 2, 4, 5 and 6, so this check
-		// decides visibility only for other types. Example: "Monthly" gives "/monthly".
-		if (!listing.rentCollectionType.isEmpty() && listing.itemTypeId.equalsIgnoreCase("2")) {
+		// The switch below keeps this visibility for types 2, 4 and 6 and hides rentText for
+		// type 5. Example: "Monthly" gives "/monthly".
+		boolean showRent = !listing.rentCollectionType.isEmpty() && listing.itemTypeId.equalsIgnoreCase("2");
+		if (showRent) {
 			binding.rentText.setVisibility(View.VISIBLE);
 			binding.rentText.setText("/" + listing.rentCollectionType.toLowerCase());
 		} else {
@@ -132,7 +133,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 
 				binding.rentText.setVisibility(View.VISIBLE);
 
-				binding.rentText.setVisibility(View.VISIBLE);
+				binding.rentText.setVisibility(showRent ? View.VISIBLE : View.GONE);
 				binding.detailsLayout.setVisibility(View.VISIBLE);
 				binding.extraText.setVisibility(View.VISIBLE);
 				binding.footerLayout.setVisibility(View.VISIBLE);
@@ -182,7 +183,7 @@ public class VerticalItemAdapter extends BindingListAdapter<Listing, ListingItem
 				binding.soldOutBadge.setVisibility(View.GONE);
 				binding.footerLayout.setVisibility(View.GONE);
 
-				binding.rentText.setVisibility(View.VISIBLE);
+				binding.rentText.setVisibility(showRent ? View.VISIBLE : View.GONE);
 				binding.priceText.setVisibility(View.VISIBLE);
 				binding.detailsLayout.setVisibility((View.VISIBLE));
 				binding.detailsLayout.setVisibility(View.VISIBLE);
