@@ -71,7 +71,7 @@ public class OnBoardingFragment extends BaseFragment {
      */
     @Override
     protected void initAdapters() {
-        pagerAdapter = new OnBoardingPagerAdapter(getParentFragmentManager(), getLifecycle());
+        pagerAdapter = new OnBoardingPagerAdapter(getChildFragmentManager(), getLifecycle());
         pagerAdapter.addFragment(new FirstScreenFragment());
         pagerAdapter.addFragment(new SecondScreenFragment());
         pagerAdapter.addFragment(new ThirdScreenFragment());
