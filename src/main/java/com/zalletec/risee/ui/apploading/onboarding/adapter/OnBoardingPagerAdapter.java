@@ -1,5 +1,7 @@
 package com.zalletec.risee.ui.apploading.onboarding.adapter;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -9,7 +11,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 /**
- * Serves a fixed list of pages. Each position gets back the very instance that was added.
+ * Serves a fixed list of pages. Each position gets a new instance of the class that was added, with a copy of its arguments.
  */
 public class OnBoardingPagerAdapter extends FragmentStateAdapter {
 
@@ -22,7 +24,17 @@ public class OnBoardingPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return fragments.get(position);
+        Fragment stored = fragments.get(position);
+        try {
+            Fragment fresh = stored.getClass().getDeclaredConstructor().newInstance();
+            Bundle args = stored.getArguments();
+            if (args != null) {
+                fresh.setArguments(new Bundle(args));
+            }
+            return fresh;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Unable to instantiate " + stored.getClass().getName(), e);
+        }
     }
 
     @Override
