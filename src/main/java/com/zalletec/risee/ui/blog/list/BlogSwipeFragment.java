@@ -29,9 +29,9 @@ public class BlogSwipeFragment extends BaseFragment implements BindingListAdapte
 
     @Override
     protected void initAdapters() {
-        // Child fragments go through the parent's FragmentManager but follow this fragment's
-        // lifecycle.
-        pagerAdapter = new BlogFragmentAdapter(getParentFragmentManager(), getLifecycle());
+        // Child fragments go through this fragment's child FragmentManager and follow this
+        // fragment's lifecycle.
+        pagerAdapter = new BlogFragmentAdapter(getChildFragmentManager(), getLifecycle());
         // Adding order sets page positions. Both must be added before setAdapter, because
         // addFragment sends no change notification.
         pagerAdapter.addFragment(new BlogListFragment());
