@@ -68,6 +68,9 @@ public class BlogListPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object o) { return view == o; }
 
+    @Override
+    public int getItemPosition(Object object) { return POSITION_NONE; }
+
     protected void bindItem(CardItemBinding4 binding, Blog item) {
         String content = item.description;
 
@@ -78,8 +81,8 @@ public class BlogListPagerAdapter extends PagerAdapter {
 
     public void setBlogs(List<Blog> blogs) {
         this.blogs = blogs;
-        // getItemPosition is not overridden, so pages already instantiated keep their bound blog
-        // until they are recreated.
+        // getItemPosition returns POSITION_NONE, so pages already instantiated are recreated
+        // with the current blogs.
         notifyDataSetChanged();
     }
 
