@@ -47,8 +47,12 @@ public class ContactUsFragment extends BaseFragment {
     private void sendMessage() {
         progressDialogHolder.get().show();
         viewModel.sendContactMessage("YOUR_CONTACT_US_API_KEY", viewModel.contactName, viewModel.contactEmail, viewModel.contactMessage, viewModel.contactPhone);
-        viewModel.getContactUsData().observe(this, this::onSendResult);
-        viewModel.getLoadingState().observe(this, this::onLoadingChanged);
+        if (!viewModel.getContactUsData().hasObservers()) {
+            viewModel.getContactUsData().observe(this, this::onSendResult);
+        }
+        if (!viewModel.getLoadingState().hasObservers()) {
+            viewModel.getLoadingState().observe(this, this::onLoadingChanged);
+        }
     }
 
     /**
