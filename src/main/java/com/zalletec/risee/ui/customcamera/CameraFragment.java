@@ -33,6 +33,7 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
 
     private CaptureFragmentBinding binding;
     private Camera camera;
+    private boolean capturing;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,6 +48,9 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
         super.onResume();
         try {
             camera = Camera.open();
+            if (binding.surfaceView.getHolder().getSurface() != null && binding.surfaceView.getHolder().getSurface().isValid()) {
+                surfaceCreated(binding.surfaceView.getHolder());
+            }
         } catch (RuntimeException e) {
             Logger.error("No camera", e);
         }
@@ -58,6 +62,7 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
         if (camera != null) {
             camera.release();
             camera = null;
+            capturing = false;
         }
     }
 
@@ -86,7 +91,8 @@ public class CameraFragment extends Fragment implements SurfaceHolder.Callback {
     }
 
     private void capture() {
-        if (camera != null) {
+        if (camera != null && !capturing) {
+            capturing = true;
             camera.takePicture(null, null, (data, cam) -> save(data));
         }
     }
