@@ -41,6 +41,11 @@ public class BannerPagerAdapter extends PagerAdapter {
         return banners.size();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
