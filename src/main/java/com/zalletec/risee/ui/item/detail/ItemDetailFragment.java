@@ -187,7 +187,6 @@ public class ItemDetailFragment extends BaseFragment implements BindingListAdapt
         readArguments();
         observeProductDetail();
         observeSoldOut();
-        loadFavouriteStatus();
         observeToggleResult();
         observeFavouriteStatus();
         observeReport();
@@ -515,6 +514,7 @@ public class ItemDetailFragment extends BaseFragment implements BindingListAdapt
                         setListing((Listing) resource.data);
                         bindVisibility((Listing) resource.data);
                         productDetailViewModel.addedUserId = ((Listing) resource.data).user.userId;
+                        loadFavouriteStatus();
                         bindOwnerControls((Listing) resource.data);
                         bindCounts((Listing) resource.data);
                         bindMap((Listing) resource.data);
@@ -525,6 +525,11 @@ public class ItemDetailFragment extends BaseFragment implements BindingListAdapt
                         bindCallButton((Listing) resource.data);
                         resolveCategory((Listing) resource.data);
                         bindPhotoCount((Listing) resource.data);
+                        bindLocation((Listing) resource.data);
+                        bindDescription((Listing) resource.data);
+                        bindPurpose((Listing) resource.data);
+                        bindContact((Listing) resource.data);
+                        bindDetailRows((Listing) resource.data);
                         productDetailViewModel.cityId = ((Listing) resource.data).city.id;
                         productDetailViewModel.cityName = ((Listing) resource.data).city.name;
                         productDetailViewModel.sellerUserId = ((Listing) resource.data).user.userId;
