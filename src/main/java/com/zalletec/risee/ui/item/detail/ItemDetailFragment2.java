@@ -137,6 +137,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   private List<FlatInfo> fourBhkItems = new ArrayList<>();
   private List<FlatInfo> fiveBhkItems = new ArrayList<>();
   private boolean bhkTabsAdded = false;
+  private boolean viewTracked = false;
 
   @Override
   protected void initAdapters() {
@@ -887,7 +888,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     // labelled R at the coordinates. %7C is the encoded pipe that separates marker options.
     String staticMapUrl =
       "https://maps.googleapis.com/maps/api/staticmap?center="
-        + label +
+        + Uri.encode(label) +
         "&zoom=14&size=600x300&maptype=roadmap&markers=color:red%7Clabel:R%7C"
         + latitude + "," + longitude
         + "&key=" + MainActivity.mapApiKey;
@@ -1359,18 +1360,15 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     if (result != null) {
       switch (result.status) {
         // A LOADING result that already holds data gets the full bind, including contact,
-        // specifications, project details and map. The SUCCESS branch rebinds only a subset.
+        // specifications, project details and map, and so does the SUCCESS branch.
         // SUCCESS is the only branch that stores location and seller name on the view model.
         case LOADING:
           if (result.data != null) {
             itemDetailViewModel.selectedProduct = result.data;
             itemViewModel.loadColorNames(itemDetailViewModel.itemId);
             itemDetailViewModel.sellerId = result.data.user.userId;
+            trackView();
             setItem(result.data);
-            // applyVisibility can hide contactLayout on the owner's own listing. bindSellerSection
-            // runs next and sets contactLayout visible in both its branches, so that later call
-            // decides.
-            applyVisibility(result.data);
             bindSellerSection(result.data);
             bindCounts(result.data);
             bindLikeState(result.data);
@@ -1383,6 +1381,9 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
             bindAmenities(result.data);
             bindPhotoCount(result.data);
             bindContact(result.data);
+            // bindSellerSection and bindContact can set contactLayout visible, so applyVisibility
+            // runs after them and can hide contactLayout on the owner's own listing.
+            applyVisibility(result.data);
             // bindSpecifications builds its Price row from the text bindPrice has just written, so
             // it must stay after bindPrice. resolveCategory sets listingType, which onEnquireClick
             // reads.
@@ -1403,9 +1404,9 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
             itemDetailViewModel.selectedProduct = result.data;
 
             setItem(result.data);
-            applyVisibility(result.data);
 
             itemDetailViewModel.sellerId = result.data.user.userId;
+            trackView();
 
             bindSellerSection(result.data);
             bindCounts(result.data);
@@ -1416,6 +1417,14 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
             bindContactButton(result.data);
             resolveCategory(result.data);
             bindPhotoCount(result.data);
+            bindLocation(result.data);
+            bindDescription(result.data);
+            bindListingType(result.data);
+            bindContact(result.data);
+            applyVisibility(result.data);
+            bindSpecifications(result.data);
+            bindItemDetails(result.data);
+            bindMap(result.data);
             itemDetailViewModel.locationId = result.data.itemLocation.id;
             itemDetailViewModel.locationCity = result.data.itemLocation.name;
             itemDetailViewModel.sellerUserId = result.data.user.userId;
@@ -1720,6 +1729,9 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
 
   private void trackView() {
     // The seller viewing their own listing is not counted, and nothing is sent while offline.
+    // Only the first call per screen is considered.
+    if (viewTracked) return;
+    viewTracked = true;
     if (loginUserId.equals(itemDetailViewModel.sellerId)) return;
     if (connectivity.isConnected()) {
       viewTrackingViewModel.setToggleQuery(loginUserId, itemDetailViewModel.itemId);
@@ -1918,8 +1930,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
     this.setupPhotoPager();
     this.observeItem();
     this.observeSoldOut();
-    // trackView compares loginUserId with sellerId, which only onItemLoaded sets.
-    this.trackView();
+    // trackView compares loginUserId with sellerId, so onItemLoaded calls it once sellerId is set.
     this.observeViewTracking();
     this.observeLikeState();
     this.observeReport();
