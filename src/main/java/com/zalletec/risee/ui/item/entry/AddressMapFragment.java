@@ -45,6 +45,7 @@ import java.util.Objects;
 public class AddressMapFragment extends BaseFragment implements com.google.android.gms.maps.OnMapReadyCallback {
 
     AutoClearedValue<MapBinding6> binding;
+    private com.google.android.gms.maps.MapView mapView;
     private final androidx.databinding.DataBindingComponent dataBindingComponent = new BindingComponent(this);
     private FusedLocationProviderClient locationClient;
     com.google.android.gms.maps.GoogleMap googleMap;
@@ -140,7 +141,6 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
         }
 
         binding.get().mapView.onCreate(savedInstanceState);
-        binding.get().mapView.onResume();
         binding.get().mapView.getMapAsync(this);
     }
 
@@ -235,7 +235,7 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
                 // An error status is only logged. A cancelled search, or any other result code,
                 // changes nothing.
                 String statusMessage = Autocomplete.getStatusFromIntent(data).getStatusMessage();
-                Objects.requireNonNull(statusMessage);
+                statusMessage = Objects.toString(statusMessage, "");
                 Logger.log("StatusMessage : " + statusMessage);
             }
         }
@@ -246,6 +246,7 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
         // The binding must be set before initMapView, which reads the map view from it.
         MapBinding6 binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_item_address_map, container, false, this.dataBindingComponent);
         this.binding = new AutoClearedValue<>(this, binding);
+        mapView = binding.mapView;
         initPlaces();
         setHasOptionsMenu(true);
         initMapView(savedInstanceState);
@@ -254,14 +255,32 @@ public class AddressMapFragment extends BaseFragment implements com.google.andro
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
             case 991:
-                // Only grantResults[0], the fine-location entry in the order requested, decides
-                // whether the location step runs again.
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // Either the fine or the coarse entry being granted lets the location step run again.
+                if ((grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                        || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                     moveToCurrentLocation(true);
                 }
                 break;
