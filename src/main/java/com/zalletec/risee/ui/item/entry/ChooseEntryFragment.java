@@ -109,16 +109,19 @@ public class ChooseEntryFragment extends BaseFragment implements BindingListAdap
 
         LiveData<Resource<List<Category>>> listLiveData = viewModel.getSubCategoryListData();
         if (listLiveData != null) {
-            listLiveData.observe(this, resource -> {
+            listLiveData.removeObservers(getViewLifecycleOwner());
+            listLiveData.observe(getViewLifecycleOwner(), resource -> {
                 handleListState(resource);
             });
         }
+        viewModel.getNextPageLoadingStateData().removeObservers(getViewLifecycleOwner());
         viewModel.getNextPageLoadingStateData().observe(
-                this, resource -> {
+                getViewLifecycleOwner(), resource -> {
                     handleNextPageState(resource);
                 });
 
-        viewModel.getLoadingState().observe(this, new Observer<Boolean>() {
+        viewModel.getLoadingState().removeObservers(getViewLifecycleOwner());
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Shows viewModel.isLoading rather than the emitted value.
