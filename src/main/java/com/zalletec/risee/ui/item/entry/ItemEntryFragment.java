@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.zalletec.risee.MainActivity;
@@ -57,6 +58,7 @@ import com.zalletec.risee.viewobject.common.Resource;
 import app.gallery.view.a;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -563,7 +565,7 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
                         place.getLatLng().longitude, 1);
 
                 String hi = "";
-                if (addresses.get(0).getSubAdminArea()!=null && !addresses.get(0).getSubAdminArea().contains(place.getName())){
+                if (addresses != null && !addresses.isEmpty() && addresses.get(0).getSubAdminArea()!=null && !place.getName().contains(addresses.get(0).getSubAdminArea())){
                     hi = "," + addresses.get(0).getSubAdminArea();
                 }
 
@@ -774,8 +776,8 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
             final int takeFlags = intent.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             getActivity().getContentResolver().takePersistableUriPermission(imageUri, takeFlags);
 
-            try {
-                BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(imageUri));
+            try (InputStream imageStream = getActivity().getContentResolver().openInputStream(imageUri)) {
+                BitmapFactory.decodeStream(imageStream);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -859,14 +861,17 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
         else {
 
             uploadFinished = false;
+            imagePaths.clear();
+            imageUris.clear();
+            uploadIndex = 0;
 
             // Must run before saveItem. The save result handler reads imagePaths and imageUris to
             // start the uploads.
             collectSelectedImages();
 
             if (itemViewModel.itemId != null) {
-                if (!itemViewModel.itemId.isEmpty()) {
-                    if (!itemViewModel.itemId.equals("ADD_NEW_ITEM")) {
+                {
+                    if (!itemViewModel.itemId.isEmpty() && !itemViewModel.itemId.equals("ADD_NEW_ITEM")) {
                         // An existing item is saved with its own id and soldOut value.
                         itemViewModel.saveItem(categoryId, subcategoryId, typeId,
                                 listingType, currency, constructionStatus, selectedLocationId,
@@ -982,6 +987,11 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
 
+                        for (PermissionDeniedResponse denied : multiplePermissionsReport.getDeniedPermissionResponses()) {
+                            if (Manifest.permission.CAMERA.equals(denied.getPermissionName())) {
+                                return;
+                            }
+                        }
                         capturePhoto(data);
 
                     }
