@@ -33,6 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.zalletec.risee.MainActivity;
@@ -123,6 +124,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
     private boolean hasPickedImage = false;
     private int uploadIndex = 0;
     private boolean uploadFinished = false;
+    private boolean updatingExistingItem = false;
     ConnectivitySnackbar connectivitySnackbar = new ConnectivitySnackbar();
 
     /**
@@ -206,6 +208,10 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
             // Resets the duplicate-callback guard used by onImageUploadResult before a new save
             // and upload round.
             uploadFinished = false;
+            uploadIndex = 0;
+            imagePaths.clear();
+            imageUris.clear();
+            updatingExistingItem = !"ADD_NEW_ITEM".equals(itemViewModel.itemId);
             collectImages();
             if (itemViewModel.itemId!=null && !itemViewModel.itemId.isEmpty()) {
                 // "ADD_NEW_ITEM" marks a new post, so item code and item id go out empty. Any
@@ -235,7 +241,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
 
     /**
      * Any exception here is logged, and fields already assigned keep their values. Subcategories
-     * still load below, from the loaded listing's category or the fixed default, which is the same
+     * still load below, from the loaded listing's category, the selected tab's category or the fixed default, which is the same
      * id the Residential tab uses.
      */
     private void readIntentExtras() {
@@ -246,7 +252,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
                 locationId = getActivity().getIntent().getExtras().getString("SELECTED_LOCATION_ID");
                 catType = getActivity().getIntent().getExtras().getString("catType");
                 itemViewModel.options.keyword = locationId;
-                // Simulates a tap on the tab label matching the intent's category type.
+                // Simulates a tap on the tab matching the intent's category type.
                 selectCategoryTab(catType);
                 // Only an existing item is fetched; its listing arrives through observeLocation
                 // and fills the form.
@@ -263,6 +269,8 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
         String catId = "cat445639833db3eff8b6cdb5510aa39faa";
         if (!itemViewModel.options.subCategory.isEmpty()) {
             catId = itemViewModel.options.subCategory;
+        } else if (!categoryId.isEmpty()) {
+            catId = categoryId;
         }
         loadSubcategories(catId);
         if(loginPhoneNumber.contains("+91")){
@@ -351,6 +359,11 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
+                        for (PermissionDeniedResponse denied : report.getDeniedPermissionResponses()) {
+                            if (Manifest.permission.CAMERA.equals(denied.getPermissionName())) {
+                                return;
+                            }
+                        }
                         openCamera(pickerType);
                     }
 
@@ -506,7 +519,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
                     // Re-queries the item's images so the slots show the stored copies after
                     // upload.
                     itemImagesViewModel.submitQuery("item", itemViewModel.itemId);
-                    if(itemViewModel.itemId.isEmpty()) {
+                    if(updatingExistingItem) {
                         messageDialog.showSuccess(getString(R.string.post_updated_success),
                                 getString(R.string.app__ok));
                     }else{
@@ -798,16 +811,16 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
     private void selectCategoryTab(String catType1) {
         switch (catType1){
             case "Residential":
-                bindingHolder.get().residentialTextView.performClick();
+                bindingHolder.get().residentialLayout.performClick();
                 break;
             case "Commercial":
-                bindingHolder.get().commercialTextView.performClick();
+                bindingHolder.get().commercialBtnLayout.performClick();
                 break;
             case "Projects":
-                bindingHolder.get().projectsTextView.performClick();
+                bindingHolder.get().projectsBtnLayout.performClick();
                 break;
             case "Lands/Plots":
-                bindingHolder.get().plotsTextView.performClick();
+                bindingHolder.get().plotsLayout.performClick();
                 break;
         }
     }
@@ -907,8 +920,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
             takeFlags &= (Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                     | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             getActivity().getContentResolver().takePersistableUriPermission(uri, takeFlags);
-            try {
-                InputStream imgStream = getActivity().getContentResolver().openInputStream(uri);
+            try (InputStream imgStream = getActivity().getContentResolver().openInputStream(uri)) {
                 Bitmap selectedBitmap = BitmapFactory.decodeStream(imgStream);
             } catch (Exception ex) {
                 ex.printStackTrace();
