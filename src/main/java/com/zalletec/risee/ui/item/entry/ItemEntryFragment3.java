@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.zalletec.risee.MainActivity;
@@ -57,6 +58,7 @@ import com.zalletec.risee.viewobject.common.Resource;
 import app.gallery.view.ImagePicker;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -149,8 +151,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
             Cursor cursor = getActivity().getContentResolver()
                     .query(uri, null, null, null, null);
             pickedImages = true;
-            if(cursor!=null){
-                cursor.moveToFirst();
+            if(cursor!=null && cursor.moveToFirst()){
                 String docId=cursor.getString(0);
                 String fullId=docId.substring(docId.lastIndexOf(":")+1);
                 Logger.info(fullId);
@@ -159,16 +160,21 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
                         .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 null, MediaStore.Images.Media._ID + " = ? ",
                                 new String[]{fullId}, null);
-                cursor.moveToFirst( );
-                imagePath = cursor .getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                cursor.close( );
+                if (cursor != null) {
+                    if (cursor.moveToFirst( )) {
+                        imagePath = cursor .getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    }
+                    cursor.close( );
+                }
             }
             final int takeFlags = data.getFlags()
                     & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             getActivity().getContentResolver().takePersistableUriPermission(uri, takeFlags);
 
-            try {
-                BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri));
+            try (InputStream stream = getActivity().getContentResolver().openInputStream(uri)) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeStream(stream, null, options);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -392,7 +398,12 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
 
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionReport) {
-                        launchCamera(index);
+                        for (PermissionGrantedResponse response : multiplePermissionReport.getGrantedPermissionResponses()) {
+                            if (Manifest.permission.CAMERA.equals(response.getPermissionName())) {
+                                launchCamera(index);
+                                break;
+                            }
+                        }
                     }
                 })
                 .check();
@@ -896,6 +907,9 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
                 || !itemViewModel.imagePath5.equals("") || !imageUrl5.equals("")) {
             // Resets the completion guard for this round of uploads.
             uploadDone = false;
+            uploadIndex = 0;
+            selectedImagePaths.clear();
+            selectedImageUris.clear();
             collectImages();
             clearPendingState();
 
