@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.zalletec.risee.MainActivity;
@@ -843,6 +844,11 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+                        for (PermissionDeniedResponse denied : multiplePermissionsReport.getDeniedPermissionResponses()) {
+                            if (Manifest.permission.CAMERA.equals(denied.getPermissionName())) {
+                                return;
+                            }
+                        }
                         launchCamera(type);
                     }
 
@@ -1316,6 +1322,9 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
      */
     private void collectPendingImages(){
         // queue the picked images for upload
+        pendingImageNames.clear();
+        pendingImageUris.clear();
+        uploadedCount = 0;
         if(!itemEntryViewModel.photoPath1.isEmpty()) {
             pendingImageNames.add(itemEntryViewModel.photoPath1);
             pendingImageUris.add(itemEntryViewModel.photoUri1);
