@@ -1,5 +1,6 @@
 package com.zalletec.risee.ui.item.entry;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -37,9 +38,14 @@ class ReverseGeocodeCallback implements Callback {
             // The body can be read only once. It is read here, off the UI thread.
             String responseBody = body.string();
 
-            // requireActivity throws if the fragment is no longer attached when the response
+            // The result is dropped if the fragment is no longer attached when the response
             // arrives.
-            fragment.requireActivity().runOnUiThread(new GeocodeResultRunnable(this, responseBody));
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new GeocodeResultRunnable(this, responseBody));
+            }
+        } else {
+            response.close();
         }
     }
 
