@@ -120,9 +120,9 @@ public class HistoryListFragment extends BaseFragment implements BindingListAdap
 
     @Override
     public void onDispatched() {
-        // Only bottom-direction loads act here; any other direction leaves the layout manager
-        // untouched.
-        if (viewModel.loadingDirection == Utils.LoadingDirection.bottom) {
+        // Bottom-direction loads leave the layout manager untouched; any other direction scrolls
+        // back to the first row.
+        if (viewModel.loadingDirection != Utils.LoadingDirection.bottom) {
             if (binding.get().recyclerView != null) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.get().recyclerView.getLayoutManager();
                 if (layoutManager != null) {
