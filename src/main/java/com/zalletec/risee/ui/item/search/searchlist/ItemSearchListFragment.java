@@ -1037,6 +1037,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
     }
 
     private void observeLikeState(Listing item) {
+        this.likeViewModel.getFavouriteResult().removeObservers(this);
         this.likeViewModel.getFavouriteResult().observe(
             this,
             resource -> onLikeResult(item, resource)
@@ -2080,6 +2081,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
 
             @Override
             public void onCameraIdle() {
+                clusterManager.onCameraIdle();
                 CameraPosition pos = map.getCameraPosition();
                 // zoom and currentZoom hold the same value and are compared against lastZoom from
                 // the previous idle callback.
