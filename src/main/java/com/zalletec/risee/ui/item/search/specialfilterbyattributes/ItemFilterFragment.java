@@ -463,10 +463,13 @@ public class ItemFilterFragment extends BaseFragment implements BindingListAdapt
 
         LiveData data = itemsViewModel.getSubCategoryListData();
         if (data != null) {
+            data.removeObservers(this);
             data.observe(this, (Observer<Resource>) resource -> onItemsResource(resource));
         }
+        itemsViewModel.getNextPageLoadingStateData().removeObservers(this);
         itemsViewModel.getNextPageLoadingStateData().observe(this, resource -> onNextPageResource(resource));
 
+        itemsViewModel.getLoadingState().removeObservers(this);
         itemsViewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
