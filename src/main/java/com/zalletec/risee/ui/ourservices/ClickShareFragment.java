@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.zalletec.risee.R;
@@ -37,6 +38,7 @@ import com.zalletec.risee.utils.FileUtils;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.viewobject.ObjectRef;
 import com.zalletec.risee.viewobject.common.Resource;
+import com.zalletec.risee.viewobject.common.ResourceStatus;
 
 import app.gallery.view.TileKind;
 import app.gallery.view.a;
@@ -175,8 +177,8 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
     }
 
     /**
-     * SUCCESS hides the upload progress and shows a success dialog. ERROR shows only a short
-     * toast. Other statuses do nothing.
+     * SUCCESS hides the upload progress and shows a success dialog. ERROR hides the upload
+     * progress and shows a short toast. Other statuses do nothing.
      */
     private void handlePostUpdate(Resource resource) {
 
@@ -189,6 +191,7 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
                     dialogHelper.show();
                     break;
                 case ERROR:
+                    refreshDialogHelper.hideProgress();
                     Toast toast = Toast.makeText(getActivity(), "Error", Toast.LENGTH_SHORT);
                     toast.show();
                     break;
@@ -242,8 +245,8 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
     }
 
     /**
-     * onPermissionsChecked does not inspect the report, so the camera opens whatever the user
-     * granted. The sheet is dismissed as soon as the request starts, not when it returns.
+     * onPermissionsChecked opens the camera only when CAMERA was not denied. The sheet is
+     * dismissed as soon as the request starts, not when it returns.
      */
     private void requestCameraPermission(String captureTag, View view) {
         Dexter.withContext(requireContext())
@@ -258,6 +261,11 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
 
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
+                        for (PermissionDeniedResponse denied : report.getDeniedPermissionResponses()) {
+                            if (Manifest.permission.CAMERA.equals(denied.getPermissionName())) {
+                                return;
+                            }
+                        }
                         launchCamera(captureTag);
                     }
                 }).check();
@@ -333,7 +341,7 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
         for(Uri uri : list) {
             imagePath = FileUtils.getPath(getContext(), uri);
 
-            // The progress stays up until handlePostUpdate sees SUCCESS. ERROR only shows a toast.
+            // The progress stays up until handlePostUpdate sees SUCCESS or ERROR.
             refreshDialogHelper.showProgress();
             viewModel.postClickShare(binding.get().emailEdit.getText().toString().trim(),
                             "",
@@ -351,8 +359,12 @@ public class ClickShareFragment extends BaseFragment implements BindingListAdapt
             // imagePath.
             ObjectRef objectRef = (ObjectRef) resource.data;
 
-            imageUrl = objectRef.id;
-            viewModel.uploadImage(imageUrl, imagePath);
+            if (objectRef != null) {
+                imageUrl = objectRef.id;
+                viewModel.uploadImage(imageUrl, imagePath);
+            } else if (resource.status == ResourceStatus.ERROR) {
+                handlePostUpdate(resource);
+            }
         }
     }
 }
