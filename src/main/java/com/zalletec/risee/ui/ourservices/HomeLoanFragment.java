@@ -174,16 +174,16 @@ public class HomeLoanFragment extends BaseFragment implements BindingListAdapter
         if (binding.get().loanTypeTextView.getText().toString().isEmpty()) {
             dialogHelper.showWarning(getString(R.string.enter_loan_type), getString(R.string.app__ok));
             dialogHelper.show();
-        } else if (binding.get().nameEditText.getText().toString().isEmpty()) {
+        } else if (binding.get().nameEditText.getText().toString().trim().isEmpty()) {
             dialogHelper.showWarning(getString(R.string.error_message__blank_name), getString(R.string.app__ok));
             dialogHelper.show();
-        } else if (binding.get().salaryEditText.getText().toString().isEmpty()) {
+        } else if (binding.get().salaryEditText.getText().toString().trim().isEmpty()) {
             dialogHelper.showWarning(getString(R.string.enter_salary_month), getString(R.string.app__ok));
             dialogHelper.show();
-        } else if (binding.get().companyNameEditText.getText().toString().isEmpty()) {
+        } else if (binding.get().companyNameEditText.getText().toString().trim().isEmpty()) {
             dialogHelper.showWarning(getString(R.string.enter_company_name), getString(R.string.app__ok));
             dialogHelper.show();
-        } else if (binding.get().existingLoanEditText.getText().toString().isEmpty()) {
+        } else if (binding.get().existingLoanEditText.getText().toString().trim().isEmpty()) {
             dialogHelper.showWarning(getString(R.string.enter_existing_loan), getString(R.string.app__ok));
             dialogHelper.show();
         } else {
@@ -214,7 +214,7 @@ public class HomeLoanFragment extends BaseFragment implements BindingListAdapter
             Logger.log("Got Status" + resource.status + ":" + resource.message);
             switch (resource.status) {
                 case SUCCESS:
-                    progressDialog.get().hide();
+                    progressDialog.get().dismiss();
 
 
                     if (resource.data != null) {
@@ -227,7 +227,7 @@ public class HomeLoanFragment extends BaseFragment implements BindingListAdapter
                     progressDialog.get().show();
                     return;
                 case ERROR:
-                    progressDialog.get().hide();
+                    progressDialog.get().dismiss();
                     dialogHelper.showError(resource.message, getString(R.string.app__ok));
                     dialogHelper.show();
                     break;
