@@ -26,6 +26,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
@@ -68,6 +69,7 @@ public class LocationMapFragment extends BaseFragment implements OnMapReadyCallb
     String latitude = "";
     String longitude = "";
     private AutoClearedValue<MapBinding6> binding;
+    private MapView mapView;
     private FusedLocationProviderClient locationClient;
 
     @Override
@@ -131,7 +133,6 @@ public class LocationMapFragment extends BaseFragment implements OnMapReadyCallb
         // Called from onCreateView with its saved state. This fragment, as the OnMapReadyCallback,
         // is passed to a().
         binding.get().mapView.onCreate(savedInstanceState);
-        binding.get().mapView.onResume();
         binding.get().mapView.getMapAsync(this);
     }
 
@@ -229,12 +230,31 @@ public class LocationMapFragment extends BaseFragment implements OnMapReadyCallb
                 false,
                 bindingComponent);
         binding = new AutoClearedValue<>(this, dataBinding);
+        mapView = dataBinding.mapView;
         // Places must be initialised before openPlaceAutocomplete builds its intent.
         initPlaces();
         setHasOptionsMenu(true);
 
         setupMapView(savedInstanceState);
         return binding.get().getRoot();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mapView.onDestroy();
+        super.onDestroyView();
     }
 
     private void initPlaces() {
@@ -263,7 +283,7 @@ public class LocationMapFragment extends BaseFragment implements OnMapReadyCallb
                 } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                     // An autocomplete error is only logged; the current address is kept.
                     Status status = Autocomplete.getStatusFromIntent(data);
-                    Logger.log("StatusMessage : " + Objects.requireNonNull(status.getStatusMessage()));
+                    Logger.log("StatusMessage : " + status.getStatusMessage());
                 }
                 break;
 
