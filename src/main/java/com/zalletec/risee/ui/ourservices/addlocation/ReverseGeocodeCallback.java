@@ -1,5 +1,6 @@
 package com.zalletec.risee.ui.ourservices.addlocation;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -42,8 +43,13 @@ class ReverseGeocodeCallback implements Callback {
         if (response.isSuccessful()) {
             String json = Objects.requireNonNull(response.body()).string();
 
-            fragment.requireActivity().runOnUiThread(new ReverseGeocodeResultTask(this,json));
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new ReverseGeocodeResultTask(this,json));
+            }
 
+        } else {
+            response.close();
         }
     }
 }
