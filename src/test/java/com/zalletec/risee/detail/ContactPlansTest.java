@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.zalletec.risee.Backend;
+import com.zalletec.risee.R;
 import com.zalletec.risee.Screens;
 import com.zalletec.risee.Waits;
 import com.zalletec.risee.databinding.FragmentFreePlanBinding;
@@ -43,7 +44,7 @@ public class ContactPlansTest {
 
         PaymentPlanActivity plans = (PaymentPlanActivity) Screens.next(detail.detail);
         assertTrue(Waits.shown(plans, "Free").contains("\u20b9199/month"));
-        Fragment free = plans.getSupportFragmentManager().findFragmentByTag("f0");
+        Fragment free = plans.getSupportFragmentManager().findFragmentById(R.id.content_frame).getChildFragmentManager().findFragmentByTag("f0");
         FragmentFreePlanBinding page = DataBindingUtil.getBinding(free.getView());
         page.subscribeButton.performClick();
 

@@ -50,7 +50,7 @@ public class PaymentPlanFragment extends BaseFragment {
   @Override
   protected void initAdapters() {
     this.pagerAdapter =
-        new OnBoardingPagerAdapter(getParentFragmentManager(), getLifecycle());
+        new OnBoardingPagerAdapter(getChildFragmentManager(), getLifecycle());
     pagerAdapter.addFragment(SubscriptionPlanFragment.newInstance(0));
     pagerAdapter.addFragment(SubscriptionPlanFragment.newInstance(1));
     pagerAdapter.addFragment(SubscriptionPlanFragment.newInstance(2));
