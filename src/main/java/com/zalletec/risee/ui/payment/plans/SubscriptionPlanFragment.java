@@ -56,12 +56,14 @@ public class SubscriptionPlanFragment extends BaseFragment {
           }
           break;
         case ERROR:
+          progressDialogHolder.get().dismiss();
           viewModel.setLoadingState(false);
           break;
         default:
           break;
       }
     } else {
+      progressDialogHolder.get().dismiss();
       viewModel.setLoadingState(false);
     }
   }
