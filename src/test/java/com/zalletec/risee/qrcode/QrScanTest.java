@@ -74,12 +74,15 @@ public class QrScanTest {
     }
 
     @Test
-    public void aPlainTextOpensItsLinkAndALinkIsUnknown() {
-        Intent open = scanned(Screens.start(BarcodeScanningActivity.class, new Intent()), "risee.example/flat");
-        assertEquals(Intent.ACTION_VIEW, open.getAction());
-        assertEquals("http://risee.example/flat", open.getDataString());
+    public void aLinkOpensAndAPlainTextOrAUpiCodeWithoutANameIsUnknown() {
+        assertEquals(null, scanned(Screens.start(BarcodeScanningActivity.class, new Intent()), "upi://pay?pa=lakestores@okbank"));
+        assertEquals("Unknown Qr code", ShadowToast.getTextOfLatestToast());
 
-        assertEquals(null, scanned(Screens.start(BarcodeScanningActivity.class, new Intent()), "https://risee.example"));
+        Intent open = scanned(Screens.start(BarcodeScanningActivity.class, new Intent()), "https://risee.example/flat");
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("https://risee.example/flat", open.getDataString());
+
+        assertEquals(null, scanned(Screens.start(BarcodeScanningActivity.class, new Intent()), "risee.example/flat"));
         assertEquals("Unknown Qr code", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,7 +23,7 @@ public class BarcodeScanningActivity extends AppCompatActivity {
 
     Uri uri;
 
-    if (newSplitString.length != 0) {
+    if (newSplitString.length > 1 && newSplitString[1].split("&").length > 1) {
       String[] upiSplittedString = newSplitString[1].split("&");
 
       for (int i = 0; i < upiSplittedString.length; i++) {
@@ -96,11 +96,10 @@ public class BarcodeScanningActivity extends AppCompatActivity {
         if (result.getContents().contains("upi://pay?")) {
           payWithUpi(result.getContents());
         } else if (result.getContents().startsWith("http://") || result.getContents().startsWith("https://")) {
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tmp)));
+        } else {
           Toast.makeText(this, "Unknown Qr code", Toast.LENGTH_SHORT).show();
           finish();
-        } else {
-          tmp = "http://" + tmp;
-          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tmp)));
         }
       }
     } else {
