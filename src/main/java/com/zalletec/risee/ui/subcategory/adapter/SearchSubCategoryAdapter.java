@@ -62,9 +62,9 @@ public class SearchSubCategoryAdapter extends BindingListAdapter<Category, RowIt
 
     @Override
     protected boolean areContentsTheSame(Category oldItem, Category newItem) {
-        // Only the id is compared, so an item with the same id but other changed fields is not
+        // The id and name are compared, so an item with the same id but a changed name is
         // rebound by the diff.
-        return ObjectUtils.isEqual(oldItem.id,newItem.id) ;
+        return ObjectUtils.isEqual(oldItem.id,newItem.id) && ObjectUtils.isEqual(oldItem.name,newItem.name);
     }
 
     @Override
