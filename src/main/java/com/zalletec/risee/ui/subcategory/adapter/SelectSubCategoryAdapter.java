@@ -147,11 +147,9 @@ public class SelectSubCategoryAdapter extends RecyclerView.Adapter<SelectSubCate
                         // a newer list was submitted meanwhile
                         return;
                     }
+                    items = newList;
                     diffResult.dispatchUpdatesTo(SelectSubCategoryAdapter.this);
                     notifyDispatched();
-                    items = newList;
-                    notifyDataSetChanged();
-                    diffResult.dispatchUpdatesTo(SelectSubCategoryAdapter.this);
                 }
             }.execute();
         }
