@@ -148,11 +148,9 @@ public class SubCategoryTypeAdapter extends RecyclerView.Adapter<SubCategoryType
                         // a newer list was submitted meanwhile
                         return;
                     }
+                    items = newList;
                     diffResult.dispatchUpdatesTo(SubCategoryTypeAdapter.this);
                     notifyDispatched();
-                    items = newList;
-                    notifyDataSetChanged();
-                    diffResult.dispatchUpdatesTo(SubCategoryTypeAdapter.this);
                 }
             }.execute();
         }
