@@ -208,8 +208,6 @@ public class ProfileEditFragment extends BaseFragment {
         // Only send a profile update when a field has changed.
         if (!isProfileUnchanged())
             submitProfileUpdate();
-        // The save result is observed even when no update was sent because nothing changed.
-        viewModel.saveResult().observe(this,response -> handleSaveResult(response));
     }
 
     private void handleSaveResult(Resource<DetailRow> data) {
@@ -302,6 +300,7 @@ public class ProfileEditFragment extends BaseFragment {
     @Override
     protected void initData() {
         viewModel.getProfileList().observe(this, data -> handleProfileLoaded(data));
+        viewModel.saveResult().observe(this,response -> handleSaveResult(response));
     }
 
     @Override
@@ -323,11 +322,14 @@ public class ProfileEditFragment extends BaseFragment {
                                     null,
                                     null);
                             if (cursor != null) {
-                                cursor.moveToFirst();
-                                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                                // Keep the file path of the picked image.
-                                viewModel.imagePath = cursor.getString(columnIndex);
-                                cursor.close();
+                                try {
+                                    cursor.moveToFirst();
+                                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                                    // Keep the file path of the picked image.
+                                    viewModel.imagePath = cursor.getString(columnIndex);
+                                } finally {
+                                    cursor.close();
+                                }
                                 // The upload starts only after the path is stored and the cursor
                                 // is closed. If the query returns no cursor, nothing is uploaded.
                                 uploadImage(selectedImage);
