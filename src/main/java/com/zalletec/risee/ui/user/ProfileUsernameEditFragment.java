@@ -64,6 +64,7 @@ public class ProfileUsernameEditFragment extends BaseFragment {
         // submitProfile copies most fields from viewModel.userProfile, which onUserLoaded sets
         // from the first list entry.
         viewModel.getUserProfileList().observe(this, listResource -> onUserLoaded(listResource));
+        viewModel.getUpdateResult().observe(this, progress -> onProfileResource(progress));
         // confirmButton calls submitProfile directly, without the connectivity and blank-name
         // checks that saveButton goes through.
         binding.get().confirmButton.setOnClickListener(v -> onSubmitClicked(v));
@@ -199,8 +200,6 @@ public class ProfileUsernameEditFragment extends BaseFragment {
         viewModel.updateProfile(up);
 
         progressDialog.get().show();
-
-        viewModel.getUpdateResult().observe(this, progress -> onProfileResource(progress));
     }
 
     private void onUserLoaded(List<LoginResult> list) {
@@ -286,13 +285,16 @@ public class ProfileUsernameEditFragment extends BaseFragment {
                             filePath, null, null, null);
 
                     if (cursor != null) {
-                        cursor.moveToFirst();
+                        try {
+                            cursor.moveToFirst();
 
-                        int columnIndex = cursor.getColumnIndex(filePath[0]);
-                        // If the provider lacks this column, getColumnIndex returns -1 and
-                        // getString throws, which lands in the catch below.
-                        viewModel.imagePath = cursor.getString(columnIndex);
-                        cursor.close();
+                            int columnIndex = cursor.getColumnIndex(filePath[0]);
+                            // If the provider lacks this column, getColumnIndex returns -1 and
+                            // getString throws, which lands in the catch below.
+                            viewModel.imagePath = cursor.getString(columnIndex);
+                        } finally {
+                            cursor.close();
+                        }
 
                         uploadProfileImage(selectedImage);
                     }
