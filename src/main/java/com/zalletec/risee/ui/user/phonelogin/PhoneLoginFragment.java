@@ -99,9 +99,9 @@ public class PhoneLoginFragment extends BaseFragment {
             dialogHelper.showInfoDialog("Enter Valid Number", getString(R.string.app__ok));
             dialogHelper.show();
         } else {
-            // The "+91" prefix is fixed and the entry already has exactly 10 characters, e.g.
+            // The "+91" prefix is fixed and the trimmed entry already has exactly 10 characters, e.g.
             // "9876543210" becomes "+919876543210", 13 characters.
-            phoneNumber = "+91" + binding.get().phoneEditText.getText().toString();
+            phoneNumber = "+91" + binding.get().phoneEditText.getText().toString().trim();
 
             String countryCode = binding.get().countryCodeTextView.getText().toString();
             validatePhone(phoneNumber);
