@@ -166,8 +166,8 @@ public class MyListsTest {
     static RecyclerView tab(FragmentActivity screen, int position) {
         ViewPager2 pager = screen.findViewById(R.id.viewPager);
         pager.setCurrentItem(position, false);
-        Waits.until(() -> screen.getSupportFragmentManager().findFragmentByTag("f" + position) != null);
-        return screen.getSupportFragmentManager().findFragmentByTag("f" + position).requireView()
+        Waits.until(() -> screen.getSupportFragmentManager().findFragmentById(R.id.content_frame).getChildFragmentManager().findFragmentByTag("f" + position) != null);
+        return screen.getSupportFragmentManager().findFragmentById(R.id.content_frame).getChildFragmentManager().findFragmentByTag("f" + position).requireView()
                 .findViewById(R.id.loginUserItemRecycler);
     }
 

@@ -102,8 +102,8 @@ public class AdminApprovalTest {
         main.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_my_listings, 0);
         FragmentActivity mine = (FragmentActivity) Screens.next(main);
         ((ViewPager2) mine.findViewById(R.id.viewPager)).setCurrentItem(2, false);
-        Waits.until(() -> mine.getSupportFragmentManager().findFragmentByTag("f2") != null);
-        RecyclerView list = mine.getSupportFragmentManager().findFragmentByTag("f2").requireView()
+        Waits.until(() -> mine.getSupportFragmentManager().findFragmentById(R.id.content_frame).getChildFragmentManager().findFragmentByTag("f2") != null);
+        RecyclerView list = mine.getSupportFragmentManager().findFragmentById(R.id.content_frame).getChildFragmentManager().findFragmentByTag("f2").requireView()
                 .findViewById(R.id.loginUserItemRecycler);
         assertTrue(Waits.until(() -> list.getAdapter().getItemCount() > 0));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

@@ -87,7 +87,7 @@ public class MyListingFragment extends BaseFragment {
         // The mediator below looks titles up by page position, so this order must match the order
         // of the addFragment calls: five titles for five pages.
         final String[] titles = new String[]{"All Listings", "Approved", "Pending", "In Drafts", "Rejected"};
-        BlogFragmentAdapter tabPagerAdapter = new BlogFragmentAdapter(getParentFragmentManager(), getLifecycle());
+        BlogFragmentAdapter tabPagerAdapter = new BlogFragmentAdapter(getChildFragmentManager(), getLifecycle());
         // one page per listing status filter, "" meaning all statuses
         tabPagerAdapter.addFragment(UserItemListingFragment.newInstance(loginUserId, ""));
         tabPagerAdapter.addFragment(UserItemListingFragment.newInstance(loginUserId, "1"));
