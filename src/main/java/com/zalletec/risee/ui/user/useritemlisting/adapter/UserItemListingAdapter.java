@@ -55,17 +55,11 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
     }
 
     /**
-     * This returns true only when id, title, price, favourite count and sold-out flag all match.
-     * The id goes through ObjectUtils.isEqual, and the other fields use equals on the old item's
-     * value.
+     * This returns true when the ids match. The id goes through ObjectUtils.isEqual.
      */
     @Override
     protected boolean areItemsTheSame(Listing oldItem, Listing newItem) {
-        return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
-                oldItem.title.equals(newItem.title) &&
-                oldItem.itemPrice.equals(newItem.itemPrice) &&
-                oldItem.favouriteCount.equals(newItem.favouriteCount) &&
-                oldItem.isSoldOut.equals(newItem.isSoldOut);
+        return ObjectUtils.isEqual(oldItem.id, newItem.id);
     }
 
     @Override
@@ -213,8 +207,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
             binding.nameText.setText(item.addedDateStr);
         }
 
-        // Pending and draft are shown in red, approved in green. Any other status leaves priceText
-        // with the text and colour of the item this recycled view showed before.
+        // Pending and draft are shown in red, approved in green. Any other status clears priceText.
         if (item.status.equalsIgnoreCase("0")) {
             binding.priceText.setText(R.string.status_pending);
             binding.priceText.setTextColor(Color.parseColor("#E83A1B"));
@@ -224,6 +217,8 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
         } else if (item.status.equalsIgnoreCase("4")) {
             binding.priceText.setText(R.string.status_in_draft);
             binding.priceText.setTextColor(Color.parseColor("#E83A1B"));
+        } else {
+            binding.priceText.setText("");
         }
 
         if (item.catId.equalsIgnoreCase("catfa070dd5cc2a2c9c6196159f85480ff7") || item.itemTypeId.equalsIgnoreCase("6")) {
