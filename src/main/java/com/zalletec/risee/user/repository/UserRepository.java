@@ -32,6 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.Objects;
 
@@ -98,17 +99,17 @@ public class UserRepository extends BaseRepository {
     {
         try {
             db.runInTransaction(() -> saveProductsToDb(response, filter));
+            mediator.postValue(Resource.success(true));
         } catch (Exception ex) {
             Logger.error("Error at ", ex);
+            mediator.postValue(Resource.error(ex.getMessage(), null));
         }
-        // This sits after the try block, so it is reached whether or not the transaction threw.
-        mediator.postValue(Resource.success(true));
     }
 
     /**
      * Appends one page of users to the cached list for this filter. The unchecked casts assume the
-     * payload is a List of UserProfile. Any other type throws inside the transaction and is only
-     * logged by the caller.
+     * payload is a List of UserProfile. Any other type throws inside the transaction and is
+     * reported as an error by the caller.
      */
     private void saveProductsToDb(ApiResponse response, FollowFilter filter) {
         userDao.insertAll((List<UserProfile>) response.data);
@@ -168,6 +169,7 @@ public class UserRepository extends BaseRepository {
                         });
                     } catch (Exception ex) {
                         Logger.error("Error at ", ex);
+                        statusLiveData.postValue(Resource.error(ex.getMessage(), null));
                     }
                 } else {
                     statusLiveData.postValue(Resource.error(apiResponse.errorMessage, null));
@@ -194,7 +196,7 @@ public class UserRepository extends BaseRepository {
 
     /**
      * Runs the Google registration request synchronously, so it must stay off the main thread.
-     * Only IOException from the call becomes an error result.
+     * IOException from the call and errors in the database work become error results.
      */
     private void loginAndSaveUser(String apiKey, String phone, String name, String password, String device, String identityId, MutableLiveData<Resource<LoginResult>> statusLiveData) {
         try {
@@ -219,8 +221,10 @@ public class UserRepository extends BaseRepository {
                     }
                 } catch (NullPointerException npe) {
                     Logger.error("Null Pointer Exception : ", npe);
+                    statusLiveData.postValue(Resource.error(npe.getMessage(), null));
                 } catch (Exception ex) {
                     Logger.error("Exception : ", ex);
+                    statusLiveData.postValue(Resource.error(ex.getMessage(), null));
                 } finally {
                     // Placed in finally, so it runs on every exit from the try, including the
                     // null-body path and both logged catches.
@@ -501,7 +505,7 @@ public class UserRepository extends BaseRepository {
 
     /**
      * Flips the stored flag before the request so the change shows at once. It flips the flag back
-     * if the server rejects the request. An IOException from the request skips that flip-back.
+     * if the server rejects the request or the request fails with an IOException.
      */
     private void loginWithCredentialsSync(
             String email,
@@ -541,6 +545,11 @@ public class UserRepository extends BaseRepository {
                 result.postValue(Resource.error(apiResponse.errorMessage, false));
             }
         } catch (IOException e) {
+            try {
+                db.runInTransaction(() -> toggleStoredFlagBg(email));
+            } catch (Exception ex) {
+                Logger.error("Error at ", ex);
+            }
             result.postValue(Resource.error(e.getMessage(), false));
         }
     }
@@ -614,7 +623,13 @@ public class UserRepository extends BaseRepository {
     public LiveData<Resource<UserProfile>> uploadImage(Context context, String filePath,Uri uri, String userId, String type) {
         // create RequestBody instance from file
         File file = new File(filePath);
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), readImageBytes(context, uri, filePath));
+        byte[] imageBytes = readImageBytes(context, uri, filePath);
+        if (imageBytes == null) {
+            MutableLiveData<Resource<UserProfile>> failed = new MutableLiveData<>();
+            failed.postValue(Resource.error("Image could not be read", null));
+            return failed;
+        }
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), imageBytes);
         // MultipartBody.Part is used to send also the actual file name
         MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
@@ -694,7 +709,7 @@ public class UserRepository extends BaseRepository {
     }
 
     /**
-     * The Integer body is not read here. On IOException, result is given no value.
+     * The Integer body is not read here. On IOException, result is given an error.
      */
     private void checkEmailVerified(String email, MutableLiveData<Resource<Boolean>> result) {
         try {
@@ -710,6 +725,7 @@ public class UserRepository extends BaseRepository {
 
         } catch (IOException e) {
             e.printStackTrace();
+            result.postValue(Resource.error(e.getMessage(), false));
         }
     }
 
@@ -783,18 +799,20 @@ public class UserRepository extends BaseRepository {
     }
 
     /**
-     * Returns null if decoding fails with IOException. From Android Q the image is read through
+     * Returns null if the image cannot be read or decoded. From Android Q the image is read through
      * the content Uri; older versions read the file path directly.
      */
     private byte[] readImageBytes(Context context, Uri uri, String filePath) {
         byte[] imageByteArray = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            try {
-                // A null uri throws NullPointerException here, which this catch does not handle.
-                Bitmap bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Objects.requireNonNull(uri)));
+            // A null uri throws NullPointerException here, which this catch does not handle.
+            try (InputStream stream = context.getContentResolver().openInputStream(Objects.requireNonNull(uri))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 // Scales each side to a quarter. A 4000 by 3000 image becomes 1000 by 750, so the
                 // pixel count drops sixteenfold.
-                imageByteArray = compressBitmap(bitmap,bitmap.getWidth() / 4, bitmap.getHeight() / 4);
+                if (bitmap != null) {
+                    imageByteArray = compressBitmap(bitmap,bitmap.getWidth() / 4, bitmap.getHeight() / 4);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
