@@ -223,6 +223,12 @@ public class ListingFilter implements Serializable {
         this.sellerId = "";
         this.country = "";
         this.locale = "";
+        this.lat = "";
+        this.lng = "";
+        this.radius = "";
+        this.beds = "";
+        this.baths = "";
+        this.area = "";
 
         return this;
     }
@@ -261,6 +267,12 @@ public class ListingFilter implements Serializable {
         this.sellerId = "";
         this.country = "";
         this.locale = "";
+        this.lat = "";
+        this.lng = "";
+        this.radius = "";
+        this.beds = "";
+        this.baths = "";
+        this.area = "";
 
         return this;
     }
