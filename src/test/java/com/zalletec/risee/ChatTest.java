@@ -267,7 +267,7 @@ public class ChatTest {
     private static <T extends ViewDataBinding> T page(FragmentActivity screen, Class<? extends Fragment> type) {
         Object[] found = new Object[1];
         Waits.until(() -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : Screens.fragments(screen)) {
                 if (type.isInstance(f) && f.getView() != null) {
                     found[0] = DataBindingUtil.getBinding(f.getView());
                 }

@@ -8,10 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Runs the app's screens as the program does: starts an activity, then follows the screen it starts.
@@ -40,6 +45,13 @@ public final class Screens {
     }
 
     /** The texts that the screen shows, in view order. */
+    /** The screen's fragments, each followed by the pages it holds. */
+    public static List<Fragment> fragments(FragmentActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> Stream.concat(Stream.of(f), f.getChildFragmentManager().getFragments().stream()))
+                .collect(Collectors.toList());
+    }
+
     public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);

@@ -70,8 +70,8 @@ public class MessageFragment extends BaseFragment {
         if (getActivity() != null) {
             // The page count comes from the tabs declared in the layout, so adding or removing a
             // tab in the layout also changes the number of pages.
-            pagerAdapter = new MessagePagerAdapter(getActivity()
-                    .getSupportFragmentManager(), bindingHolder.get().tabLayout.getTabCount());
+            pagerAdapter = new MessagePagerAdapter(
+                    getChildFragmentManager(), bindingHolder.get().tabLayout.getTabCount());
             bindingHolder.get().pager.setAdapter(pagerAdapter);
             // Pager page changes are passed on to the tab layout, so the tabs stay in step when
             // the user swipes.
