@@ -90,8 +90,8 @@ public class InvestmentsTest {
     /** The binding of the screen's page of the given class, once it is there. */
     static <T extends ViewDataBinding> T page(Activity screen, Class<? extends Fragment> type) {
         FragmentActivity host = (FragmentActivity) screen;
-        assertTrue(Waits.until(() -> host.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance)));
-        return DataBindingUtil.getBinding(host.getSupportFragmentManager().getFragments().stream()
+        assertTrue(Waits.until(() -> Screens.fragments(host).stream().anyMatch(type::isInstance)));
+        return DataBindingUtil.getBinding(Screens.fragments(host).stream()
                 .filter(type::isInstance).findFirst().get().getView());
     }
 

@@ -66,8 +66,8 @@ public class InvestmentTabsFragment extends BaseFragment implements BindingListA
         };
 
         BlogFragmentAdapter adapter = new BlogFragmentAdapter(
-                getParentFragmentManager(),
-                getLifecycle()
+                getChildFragmentManager(),
+                getViewLifecycleOwner().getLifecycle()
         );
 
         adapter.addFragment(new AllInvestmentFragment());
