@@ -117,9 +117,8 @@ public class LrcListFragment extends BaseFragment implements BindingListAdapter.
         RadioButton radioButton = (RadioButton) binding.get().getRoot().findViewById(selectedId);
         selectedCategory = radioButton.getText().toString();
 
-        // Only the name is required here. The check uses the untrimmed text, while submitLrc sends
-        // it trimmed.
-        if (binding.get().nameInput.getText().toString().isEmpty()) {
+        // Only the name is required here. The check uses the trimmed text that submitLrc sends.
+        if (binding.get().nameInput.getText().toString().trim().isEmpty()) {
             dialogHelper.showWarningDialog(getString(R.string.error_message__blank_name), getString(R.string.app__ok));
             dialogHelper.show();
         } else {
@@ -160,7 +159,7 @@ public class LrcListFragment extends BaseFragment implements BindingListAdapter.
                     progressHolder.get().show();
                     return;
                 case SUCCESS:
-                    progressHolder.get().hide();
+                    progressHolder.get().dismiss();
                     if (resource.data != null) {
                         navigationController.navigateToLrcSuccess(requireActivity());
                         break;
@@ -169,7 +168,7 @@ public class LrcListFragment extends BaseFragment implements BindingListAdapter.
                     // isLoading keeps its value.
                     return;
                 case ERROR:
-                    progressHolder.get().hide();
+                    progressHolder.get().dismiss();
                     dialogHelper.showErrorDialog(resource.message, getString(R.string.app__ok));
                     dialogHelper.show();
                     break;

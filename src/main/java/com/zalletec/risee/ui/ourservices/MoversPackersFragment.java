@@ -157,7 +157,7 @@ public class MoversPackersFragment extends BaseFragment implements BindingListAd
                     progressHolder.get().show();
                     return;
                 case SUCCESS:
-                    progressHolder.get().hide();
+                    progressHolder.get().dismiss();
                     Toast.makeText(requireContext(), "Success!", Toast.LENGTH_SHORT).show();
                     if (resource.data != null) {
                         dialogHelper.showSuccessDialog(resource.message, getString(R.string.app__ok));
@@ -166,7 +166,7 @@ public class MoversPackersFragment extends BaseFragment implements BindingListAd
                     // A SUCCESS without data returns here, leaving isLoading unchanged.
                     return;
                 case ERROR:
-                    progressHolder.get().hide();
+                    progressHolder.get().dismiss();
                     dialogHelper.showErrorDialog(resource.message, getString(R.string.app__ok));
                     dialogHelper.show();
                     break;

@@ -264,7 +264,7 @@ public class AddLocationFragment extends BaseFragment implements BindingListAdap
             Logger.log("Got Status" + resource.status + ":" + resource.message);
             switch (resource.status) {
                 case SUCCESS:
-                    progressDialog.get().hide();
+                    progressDialog.get().dismiss();
                     Toast.makeText(requireContext(), "Success!", Toast.LENGTH_SHORT).show();
                     if (resource.data != null) {
                         dialogHelper.showSuccess(resource.message, getString(R.string.app__ok));
@@ -279,7 +279,7 @@ public class AddLocationFragment extends BaseFragment implements BindingListAdap
                     progressDialog.get().show();
                     return;
                 case ERROR:
-                    progressDialog.get().hide();
+                    progressDialog.get().dismiss();
                     dialogHelper.showError(resource.message, getString(R.string.app__ok));
                     dialogHelper.show();
                     break;
