@@ -68,14 +68,13 @@ public class SearchCategoryAdapter extends BindingListAdapter<Category3, SearchC
 
     @Override
     protected boolean areItemsTheSame(Category3 oldItem, Category3 newItem) {
-        // Rows are matched by catId alone, so a change of name or other fields does not rebind
-        // them.
+        // Rows are matched by catId alone; a row whose name changes is rebound.
         return ObjectUtils.isEqual(oldItem.catId, newItem.catId);
     }
 
     @Override
     protected boolean areContentsTheSame(Category3 oldItem, Category3 newItem) {
-        return ObjectUtils.isEqual(oldItem.catId, newItem.catId);
+        return ObjectUtils.isEqual(oldItem.catId, newItem.catId) && ObjectUtils.isEqual(oldItem.name, newItem.name);
     }
 
     @Override

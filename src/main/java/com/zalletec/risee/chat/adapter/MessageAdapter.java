@@ -169,16 +169,12 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // ignore outdated update
                         return;
                     }
-                    //dispatch all existing updates first
+                    //set the new messages
+                    messages = newMessages;
                     diffResult.dispatchUpdatesTo(MessageAdapter.this);
 
                     //notify the dispatch listener
                     dispatchListener();
-
-                    //set the new messages
-                    messages = newMessages;
-                    notifyDataSetChanged();
-                    diffResult.dispatchUpdatesTo(MessageAdapter.this);
 
                 }
             };

@@ -148,11 +148,9 @@ public class PropertyTypeAdapter extends RecyclerView.Adapter<PropertyTypeAdapte
                         // a newer list was submitted meanwhile
                         return;
                     }
+                    items = newList;
                     diffResult.dispatchUpdatesTo(PropertyTypeAdapter.this);
                     notifyDispatched();
-                    items = newList;
-                    notifyDataSetChanged();
-                    diffResult.dispatchUpdatesTo(PropertyTypeAdapter.this);
                 }
             }.execute();
         }
