@@ -41,6 +41,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
 
     private final DataBindingComponent bindingComponent = new BindingComponent(this);
     private AutoClearedValue<MapBinding> binding;
+    private com.google.android.gms.maps.MapView mapView;
     private ProductDetailViewModel viewModel;
     private GoogleMap map;
     private ClusterManager<ClusterMarker> clusterManager;
@@ -50,6 +51,7 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         MapBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_map, container, false, bindingComponent);
         binding = new AutoClearedValue<>(this, dataBinding);
+        mapView = dataBinding.mapView;
         MapsInitializer.initialize(requireContext());
         dataBinding.mapView.onCreate(savedInstanceState);
         dataBinding.mapView.getMapAsync(this);
@@ -135,20 +137,18 @@ public class MapFragment extends BaseFragment implements OnMapReadyCallback,
     @Override
     public void onResume() {
         super.onResume();
-        binding.get().mapView.onResume();
+        mapView.onResume();
     }
 
     @Override
     public void onPause() {
-        binding.get().mapView.onPause();
+        mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onDestroyView() {
-        if (binding != null && binding.get() != null) {
-            binding.get().mapView.onDestroy();
-        }
+        mapView.onDestroy();
         super.onDestroyView();
     }
 }

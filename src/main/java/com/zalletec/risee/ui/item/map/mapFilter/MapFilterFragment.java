@@ -47,6 +47,7 @@ public class MapFilterFragment extends BaseFragment implements OnMapReadyCallbac
 
     private final DataBindingComponent bindingComponent = new BindingComponent(this);
     private AutoClearedValue<MapBinding3> binding;
+    private com.google.android.gms.maps.MapView mapView;
     private ListingFilter filter;
     private GoogleMap map;
     private SelectedCityViewModel cityViewModel;
@@ -57,6 +58,7 @@ public class MapFilterFragment extends BaseFragment implements OnMapReadyCallbac
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         MapBinding3 dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_map_filtering, container, false, bindingComponent);
         binding = new AutoClearedValue<>(this, dataBinding);
+        mapView = dataBinding.mapView;
         setHasOptionsMenu(true);
         MapsInitializer.initialize(requireContext());
         dataBinding.mapView.onCreate(savedInstanceState);
@@ -190,20 +192,18 @@ public class MapFilterFragment extends BaseFragment implements OnMapReadyCallbac
     @Override
     public void onResume() {
         super.onResume();
-        binding.get().mapView.onResume();
+        mapView.onResume();
     }
 
     @Override
     public void onPause() {
-        binding.get().mapView.onPause();
+        mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onDestroyView() {
-        if (binding != null && binding.get() != null) {
-            binding.get().mapView.onDestroy();
-        }
+        mapView.onDestroy();
         super.onDestroyView();
     }
 }
