@@ -113,7 +113,7 @@ public class ProductRepository extends BaseRepository {
     /**
      * The local flag is flipped before the request is sent. On a successful response the server
      * listing is stored and the favourite order is updated. On an unsuccessful response the flag
-     * is flipped back. An IOException posts the error but leaves the local flip in place.
+     * is flipped back, and so it is on an IOException, which posts the error.
      */
     private synchronized void fetchFavoriteState(String itemId, String userId, MutableLiveData<Resource<Boolean>> result) {
         try {
@@ -145,6 +145,11 @@ public class ProductRepository extends BaseRepository {
                 result.postValue(Resource.error(apiResponse.message, false));
             }
         } catch (IOException exception) {
+            try {
+                db.runInTransaction(() -> toggleSavedFlagAgain(itemId));
+            } catch (Exception e) {
+                Logger.error("Error at " , e);
+            }
             result.postValue(Resource.error(exception.getMessage(), false));
         }
     }
@@ -307,12 +312,11 @@ public class ProductRepository extends BaseRepository {
             db.runInTransaction(() -> {
                 saveRecentList(apiResponse);
             });
+            responseLive.postValue(Resource.success(true));
         } catch (Exception e) {
             Logger.error("Error at " , e);
+            responseLive.postValue(Resource.error(e.getMessage(), null));
         }
-        // Success is posted even when the transaction threw and was only logged, so true does not
-        // prove the rows were written.
-        responseLive.postValue(Resource.success(true));
     }
 
     private void saveProduct(ApiResponse<Listing> apiResponse) {
@@ -328,10 +332,11 @@ public class ProductRepository extends BaseRepository {
             db.runInTransaction(() -> {
                 saveProductList(apiResponse);
             });
+            responseLive.postValue(Resource.success(true));
         } catch (Exception e) {
             Logger.error("Error at " , e);
+            responseLive.postValue(Resource.error(e.getMessage(), null));
         }
-        responseLive.postValue(Resource.success(true));
     }
 
     /**
@@ -372,10 +377,11 @@ public class ProductRepository extends BaseRepository {
             db.runInTransaction(() -> {
                 saveProductKeys(apiResponse, filter);
             });
+            responseLive.postValue(Resource.success(true));
         } catch (Exception e) {
             Logger.error("Error at " , e);
+            responseLive.postValue(Resource.error(e.getMessage(), null));
         }
-        responseLive.postValue(Resource.success(true));
     }
 
     //Submit Property
