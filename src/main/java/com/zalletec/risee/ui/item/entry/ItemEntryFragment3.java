@@ -134,6 +134,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
      * Set once all collected images are uploaded, so later SUCCESS states are ignored.
      */
     private boolean uploadDone = false;
+    private boolean updatingExistingItem = false;
 
     ConnectivitySnackbar snackbarHelper = new ConnectivitySnackbar();
 
@@ -604,7 +605,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
                             // the observer set in observeItem.
                             itemDetailViewModel.submitQuery("item", itemViewModel.itemId);
 
-                            if (itemViewModel.itemId.isEmpty()) {
+                            if (updatingExistingItem) {
                                 alertDialogHelper.showSuccess(getString(R.string.post_updated_success), getString(R.string.app__ok));
                             } else {
                                 alertDialogHelper.showSuccess(getString(R.string.uploaded_success), getString(R.string.app__ok));
@@ -908,6 +909,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
             // Resets the completion guard for this round of uploads.
             uploadDone = false;
             uploadIndex = 0;
+            updatingExistingItem = !"ADD_NEW_ITEM".equals(itemViewModel.itemId);
             selectedImagePaths.clear();
             selectedImageUris.clear();
             collectImages();
@@ -1649,14 +1651,14 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
 
         // Place autocomplete result. It shows the place name plus ",<sub-admin area>" when the
         // first geocoded address has one not already inside the name, so "Foo" with area "Bar"
-        // reads "Foo,Bar". Only IOException is caught, and the first address is assumed to exist.
+        // reads "Foo,Bar". Only IOException is caught; without an address the name shows alone.
         if (requestCode == 1232 && resultCode == -1) {
             final Place place = Autocomplete.getPlaceFromIntent(data);
             Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
             try {
                 List<Address> address = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
                 String subAdminArea = "";
-                if (address.get(0).getSubAdminArea() != null && !address.get(0).getSubAdminArea().contains(place.getName())) {
+                if (address != null && !address.isEmpty() && address.get(0).getSubAdminArea() != null && !place.getName().contains(address.get(0).getSubAdminArea())) {
                     subAdminArea = "," + address.get(0).getSubAdminArea();
                 }
                 binding.get().thirdLabel.setText(place.getName() + subAdminArea);

@@ -61,6 +61,7 @@ import com.zalletec.risee.viewobject.ImageInfo;
 
 import app.gallery.view.a;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -123,6 +124,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
      * are ignored.
      */
     private boolean uploadFinished = false;
+    private boolean updatingExistingItem = false;
     private boolean isForSale = true;
     private AutoClearedValue<SubCategoryTypeAdapter> subcategoryAdapter;
     private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
@@ -820,8 +822,8 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
                 takeFlags &= (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 getActivity().getContentResolver().takePersistableUriPermission(selectedImage, takeFlags);
 
-                try {
-                    BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(selectedImage));
+                try (InputStream imageStream = getActivity().getContentResolver().openInputStream(selectedImage)) {
+                    BitmapFactory.decodeStream(imageStream);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1010,6 +1012,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
         } else {
             // request to upload, set dialog
             uploadFinished = false;
+            updatingExistingItem = !"ADD_NEW_ITEM".equals(itemEntryViewModel.itemId);
             // The queue must be filled before saveItem is called, because the save result starts
             // the image uploads from it.
             collectPendingImages();
@@ -1377,7 +1380,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
                     // the server's image list.
                     itemDetailViewModel.submitQuery("item", itemEntryViewModel.itemId);
                     String alertMessage;
-                    if (itemEntryViewModel.itemId.isEmpty()) {
+                    if (updatingExistingItem) {
                         alertMessage = getString(R.string.post_updated_success);
                         dialogHelper.showSuccessDialog(alertMessage, getString(R.string.app__ok));
                     } else {
