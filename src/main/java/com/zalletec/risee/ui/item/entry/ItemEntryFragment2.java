@@ -751,12 +751,15 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
         subcategoryViewModel.loadSubCategoryList(cat, "", String.valueOf(subcategoryViewModel.offset));
         LiveData<Resource<List<Category>>> result = subcategoryViewModel.getSubCategoryListData();
         if (result != null) {
+            result.removeObservers(this);
             result.observe(this, categories -> {
                 onSubcategoryListResult(categories);
             });
         }
+        subcategoryViewModel.getNextPageLoadingStateData().removeObservers(this);
         subcategoryViewModel.getNextPageLoadingStateData().observe(this, result12 -> onPagingError(result12));
 
+        subcategoryViewModel.getLoadingState().removeObservers(this);
         subcategoryViewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoadingInProgress) {

@@ -739,11 +739,14 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
         pagingViewModel.loadPage(tag, "", String.valueOf(pagingViewModel.offset));
         LiveData listingPage = pagingViewModel.getPageData();
         if (listingPage != null) {
+            listingPage.removeObservers(this);
             listingPage.observe(this, (Observer<Resource>) this::onListingPageResult);
         }
+        pagingViewModel.getNextPageLoadingStateData().removeObservers(this);
         pagingViewModel.getNextPageLoadingStateData().observe(this, this::onNextPageError);
 
         // Observe for loading state for spinner progress indicator
+        pagingViewModel.getLoadingState().removeObservers(this);
         pagingViewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
