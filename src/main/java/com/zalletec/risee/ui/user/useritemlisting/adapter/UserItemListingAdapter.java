@@ -90,9 +90,9 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
 
         binding.ownerText.setText(itemPriceString.trim());
 
-        // This visibility only survives for type ids the switch does not handle. Types "2", "4"
-        // and "6" force agentText visible, and "5" makes it invisible.
-        if (!item.rentCollectionType.isEmpty() && item.itemTypeId.equalsIgnoreCase("2")) {
+        // Types "2", "4" and "6" keep this visibility, and "5" makes agentText invisible.
+        boolean showRent = !item.rentCollectionType.isEmpty() && item.itemTypeId.equalsIgnoreCase("2");
+        if (showRent) {
             binding.agentText.setVisibility(View.VISIBLE);
             binding.agentText.setText("/" + item.rentCollectionType.toLowerCase());
         } else {
@@ -113,7 +113,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
                 binding.footerText.setText(item.title);
                 binding.hoaText.setVisibility(View.GONE);
                 binding.agentText.setVisibility(View.VISIBLE);
-                binding.agentText.setVisibility(View.VISIBLE);
+                binding.agentText.setVisibility(showRent ? View.VISIBLE : View.GONE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 binding.noteText.setVisibility(View.VISIBLE);
                 binding.taxText.setVisibility(View.VISIBLE);
@@ -135,7 +135,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
                 binding.footerText.setText(item.title);
                 binding.hoaText.setVisibility(View.GONE);
                 binding.agentText.setVisibility(View.VISIBLE);
-                binding.agentText.setVisibility(View.VISIBLE);
+                binding.agentText.setVisibility(showRent ? View.VISIBLE : View.GONE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 binding.noteText.setVisibility(View.VISIBLE);
                 binding.taxText.setVisibility(View.VISIBLE);
@@ -175,7 +175,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
                 binding.iconImage.setVisibility(View.GONE);
                 binding.dateText.setVisibility(View.GONE);
                 binding.taxText.setVisibility(View.GONE);
-                binding.agentText.setVisibility(View.VISIBLE);
+                binding.agentText.setVisibility(showRent ? View.VISIBLE : View.GONE);
                 binding.ownerText.setVisibility(View.VISIBLE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
