@@ -109,6 +109,9 @@ public class ServiceFormsTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         form.submitButton.performClick();
         assertEquals(screen.getString(R.string.error_message__blank_name), dialogText());
+        form.nameEditText.setText("  ");
+        form.submitButton.performClick();
+        assertEquals(screen.getString(R.string.error_message__blank_name), dialogText());
         form.nameEditText.setText("Ravi Kumar");
         form.salaryEditText.setText("85000");
         form.submitButton.performClick();
