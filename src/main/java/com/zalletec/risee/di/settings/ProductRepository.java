@@ -104,18 +104,18 @@ public class ProductRepository extends BaseRepository {
             Response<ApiResponse> response = productResponse.execute();
             result.postValue(response.isSuccessful() ? Resource.success(true) : Resource.error("error", false));
         } catch (IOException exception) {
-            // An IOException is only printed, and nothing is posted to result, so observers get no
-            // value for that call.
+            // An IOException is printed and posted to result as an error.
             exception.printStackTrace();
+            result.postValue(Resource.error(exception.getMessage(), false));
         }
     }
 
     /**
      * The local flag is flipped before the request is sent. On a successful response the server
      * listing is stored and the favourite order is updated. On an unsuccessful response the flag
-     * is flipped back. An IOException posts the error but leaves the local flip in place.
+     * is flipped back, and so it is on an IOException, which posts the error.
      */
-    private void fetchFavoriteState(String itemId, String userId, MutableLiveData<Resource<Boolean>> result) {
+    private synchronized void fetchFavoriteState(String itemId, String userId, MutableLiveData<Resource<Boolean>> result) {
         try {
             db.runInTransaction(() -> toggleSavedFlag(itemId));
         } catch (Exception e) {
@@ -145,6 +145,11 @@ public class ProductRepository extends BaseRepository {
                 result.postValue(Resource.error(apiResponse.message, false));
             }
         } catch (IOException exception) {
+            try {
+                db.runInTransaction(() -> toggleSavedFlagAgain(itemId));
+            } catch (Exception e) {
+                Logger.error("Error at " , e);
+            }
             result.postValue(Resource.error(exception.getMessage(), false));
         }
     }
@@ -169,9 +174,10 @@ public class ProductRepository extends BaseRepository {
             ApiResponse<Listing> apiResponse = new ApiResponse<>(response);
 
             if (apiResponse.isSuccessful()) {
-                // A successful response without a listing returns before anything is posted, so
-                // observers of result receive no value.
+                // A successful response without a listing posts success with no data and returns
+                // without saving.
                 if (apiResponse.data == null) {
+                    result.postValue(Resource.success(null));
                     return;
                 }
 
@@ -306,12 +312,11 @@ public class ProductRepository extends BaseRepository {
             db.runInTransaction(() -> {
                 saveRecentList(apiResponse);
             });
+            responseLive.postValue(Resource.success(true));
         } catch (Exception e) {
             Logger.error("Error at " , e);
+            responseLive.postValue(Resource.error(e.getMessage(), null));
         }
-        // Success is posted even when the transaction threw and was only logged, so true does not
-        // prove the rows were written.
-        responseLive.postValue(Resource.success(true));
     }
 
     private void saveProduct(ApiResponse<Listing> apiResponse) {
@@ -327,10 +332,11 @@ public class ProductRepository extends BaseRepository {
             db.runInTransaction(() -> {
                 saveProductList(apiResponse);
             });
+            responseLive.postValue(Resource.success(true));
         } catch (Exception e) {
             Logger.error("Error at " , e);
+            responseLive.postValue(Resource.error(e.getMessage(), null));
         }
-        responseLive.postValue(Resource.success(true));
     }
 
     /**
@@ -371,10 +377,11 @@ public class ProductRepository extends BaseRepository {
             db.runInTransaction(() -> {
                 saveProductKeys(apiResponse, filter);
             });
+            responseLive.postValue(Resource.success(true));
         } catch (Exception e) {
             Logger.error("Error at " , e);
+            responseLive.postValue(Resource.error(e.getMessage(), null));
         }
-        responseLive.postValue(Resource.success(true));
     }
 
     //Submit Property

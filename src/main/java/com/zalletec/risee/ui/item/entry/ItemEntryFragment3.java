@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.zalletec.risee.MainActivity;
@@ -57,6 +58,7 @@ import com.zalletec.risee.viewobject.common.Resource;
 import app.gallery.view.ImagePicker;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -132,6 +134,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
      * Set once all collected images are uploaded, so later SUCCESS states are ignored.
      */
     private boolean uploadDone = false;
+    private boolean updatingExistingItem = false;
 
     ConnectivitySnackbar snackbarHelper = new ConnectivitySnackbar();
 
@@ -149,8 +152,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
             Cursor cursor = getActivity().getContentResolver()
                     .query(uri, null, null, null, null);
             pickedImages = true;
-            if(cursor!=null){
-                cursor.moveToFirst();
+            if(cursor!=null && cursor.moveToFirst()){
                 String docId=cursor.getString(0);
                 String fullId=docId.substring(docId.lastIndexOf(":")+1);
                 Logger.info(fullId);
@@ -159,16 +161,21 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
                         .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                                 null, MediaStore.Images.Media._ID + " = ? ",
                                 new String[]{fullId}, null);
-                cursor.moveToFirst( );
-                imagePath = cursor .getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                cursor.close( );
+                if (cursor != null) {
+                    if (cursor.moveToFirst( )) {
+                        imagePath = cursor .getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                    }
+                    cursor.close( );
+                }
             }
             final int takeFlags = data.getFlags()
                     & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             getActivity().getContentResolver().takePersistableUriPermission(uri, takeFlags);
 
-            try {
-                BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(uri));
+            try (InputStream stream = getActivity().getContentResolver().openInputStream(uri)) {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeStream(stream, null, options);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -392,7 +399,12 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
 
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionReport) {
-                        launchCamera(index);
+                        for (PermissionGrantedResponse response : multiplePermissionReport.getGrantedPermissionResponses()) {
+                            if (Manifest.permission.CAMERA.equals(response.getPermissionName())) {
+                                launchCamera(index);
+                                break;
+                            }
+                        }
                     }
                 })
                 .check();
@@ -593,7 +605,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
                             // the observer set in observeItem.
                             itemDetailViewModel.submitQuery("item", itemViewModel.itemId);
 
-                            if (itemViewModel.itemId.isEmpty()) {
+                            if (updatingExistingItem) {
                                 alertDialogHelper.showSuccess(getString(R.string.post_updated_success), getString(R.string.app__ok));
                             } else {
                                 alertDialogHelper.showSuccess(getString(R.string.uploaded_success), getString(R.string.app__ok));
@@ -896,6 +908,10 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
                 || !itemViewModel.imagePath5.equals("") || !imageUrl5.equals("")) {
             // Resets the completion guard for this round of uploads.
             uploadDone = false;
+            uploadIndex = 0;
+            updatingExistingItem = !"ADD_NEW_ITEM".equals(itemViewModel.itemId);
+            selectedImagePaths.clear();
+            selectedImageUris.clear();
             collectImages();
             clearPendingState();
 
@@ -1635,14 +1651,14 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
 
         // Place autocomplete result. It shows the place name plus ",<sub-admin area>" when the
         // first geocoded address has one not already inside the name, so "Foo" with area "Bar"
-        // reads "Foo,Bar". Only IOException is caught, and the first address is assumed to exist.
+        // reads "Foo,Bar". Only IOException is caught; without an address the name shows alone.
         if (requestCode == 1232 && resultCode == -1) {
             final Place place = Autocomplete.getPlaceFromIntent(data);
             Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
             try {
                 List<Address> address = geocoder.getFromLocation(place.getLatLng().latitude, place.getLatLng().longitude, 1);
                 String subAdminArea = "";
-                if (address.get(0).getSubAdminArea() != null && !address.get(0).getSubAdminArea().contains(place.getName())) {
+                if (address != null && !address.isEmpty() && address.get(0).getSubAdminArea() != null && !place.getName().contains(address.get(0).getSubAdminArea())) {
                     subAdminArea = "," + address.get(0).getSubAdminArea();
                 }
                 binding.get().thirdLabel.setText(place.getName() + subAdminArea);

@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
+import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.zalletec.risee.MainActivity;
@@ -60,6 +61,7 @@ import com.zalletec.risee.viewobject.ImageInfo;
 
 import app.gallery.view.a;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -122,6 +124,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
      * are ignored.
      */
     private boolean uploadFinished = false;
+    private boolean updatingExistingItem = false;
     private boolean isForSale = true;
     private AutoClearedValue<SubCategoryTypeAdapter> subcategoryAdapter;
     private final DataBindingComponent dataBindingComponent = new BindingComponent(this);
@@ -736,11 +739,14 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
         pagingViewModel.loadPage(tag, "", String.valueOf(pagingViewModel.offset));
         LiveData listingPage = pagingViewModel.getPageData();
         if (listingPage != null) {
+            listingPage.removeObservers(this);
             listingPage.observe(this, (Observer<Resource>) this::onListingPageResult);
         }
+        pagingViewModel.getNextPageLoadingStateData().removeObservers(this);
         pagingViewModel.getNextPageLoadingStateData().observe(this, this::onNextPageError);
 
         // Observe for loading state for spinner progress indicator
+        pagingViewModel.getLoadingState().removeObservers(this);
         pagingViewModel.getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -819,8 +825,8 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
                 takeFlags &= (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 getActivity().getContentResolver().takePersistableUriPermission(selectedImage, takeFlags);
 
-                try {
-                    BitmapFactory.decodeStream(getActivity().getContentResolver().openInputStream(selectedImage));
+                try (InputStream imageStream = getActivity().getContentResolver().openInputStream(selectedImage)) {
+                    BitmapFactory.decodeStream(imageStream);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -843,6 +849,11 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
+                        for (PermissionDeniedResponse denied : multiplePermissionsReport.getDeniedPermissionResponses()) {
+                            if (Manifest.permission.CAMERA.equals(denied.getPermissionName())) {
+                                return;
+                            }
+                        }
                         launchCamera(type);
                     }
 
@@ -1004,6 +1015,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
         } else {
             // request to upload, set dialog
             uploadFinished = false;
+            updatingExistingItem = !"ADD_NEW_ITEM".equals(itemEntryViewModel.itemId);
             // The queue must be filled before saveItem is called, because the save result starts
             // the image uploads from it.
             collectPendingImages();
@@ -1316,6 +1328,9 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
      */
     private void collectPendingImages(){
         // queue the picked images for upload
+        pendingImageNames.clear();
+        pendingImageUris.clear();
+        uploadedCount = 0;
         if(!itemEntryViewModel.photoPath1.isEmpty()) {
             pendingImageNames.add(itemEntryViewModel.photoPath1);
             pendingImageUris.add(itemEntryViewModel.photoUri1);
@@ -1368,7 +1383,7 @@ public class PropertyAdFragment extends BaseFragment implements BindingListAdapt
                     // the server's image list.
                     itemDetailViewModel.submitQuery("item", itemEntryViewModel.itemId);
                     String alertMessage;
-                    if (itemEntryViewModel.itemId.isEmpty()) {
+                    if (updatingExistingItem) {
                         alertMessage = getString(R.string.post_updated_success);
                         dialogHelper.showSuccessDialog(alertMessage, getString(R.string.app__ok));
                     } else {

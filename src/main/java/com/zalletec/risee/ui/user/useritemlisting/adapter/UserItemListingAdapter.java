@@ -55,17 +55,11 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
     }
 
     /**
-     * This returns true only when id, title, price, favourite count and sold-out flag all match.
-     * The id goes through ObjectUtils.isEqual, and the other fields use equals on the old item's
-     * value.
+     * This returns true when the ids match. The id goes through ObjectUtils.isEqual.
      */
     @Override
     protected boolean areItemsTheSame(Listing oldItem, Listing newItem) {
-        return ObjectUtils.isEqual(oldItem.id, newItem.id) &&
-                oldItem.title.equals(newItem.title) &&
-                oldItem.itemPrice.equals(newItem.itemPrice) &&
-                oldItem.favouriteCount.equals(newItem.favouriteCount) &&
-                oldItem.isSoldOut.equals(newItem.isSoldOut);
+        return ObjectUtils.isEqual(oldItem.id, newItem.id);
     }
 
     @Override
@@ -96,9 +90,9 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
 
         binding.ownerText.setText(itemPriceString.trim());
 
-        // This visibility only survives for type ids the switch does not handle. Types "2", "4"
-        // and "6" force agentText visible, and "5" makes it invisible.
-        if (!item.rentCollectionType.isEmpty() && item.itemTypeId.equalsIgnoreCase("2")) {
+        // Types "2", "4" and "6" keep this visibility, and "5" makes agentText invisible.
+        boolean showRent = !item.rentCollectionType.isEmpty() && item.itemTypeId.equalsIgnoreCase("2");
+        if (showRent) {
             binding.agentText.setVisibility(View.VISIBLE);
             binding.agentText.setText("/" + item.rentCollectionType.toLowerCase());
         } else {
@@ -119,7 +113,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
                 binding.footerText.setText(item.title);
                 binding.hoaText.setVisibility(View.GONE);
                 binding.agentText.setVisibility(View.VISIBLE);
-                binding.agentText.setVisibility(View.VISIBLE);
+                binding.agentText.setVisibility(showRent ? View.VISIBLE : View.GONE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 binding.noteText.setVisibility(View.VISIBLE);
                 binding.taxText.setVisibility(View.VISIBLE);
@@ -141,7 +135,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
                 binding.footerText.setText(item.title);
                 binding.hoaText.setVisibility(View.GONE);
                 binding.agentText.setVisibility(View.VISIBLE);
-                binding.agentText.setVisibility(View.VISIBLE);
+                binding.agentText.setVisibility(showRent ? View.VISIBLE : View.GONE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 binding.noteText.setVisibility(View.VISIBLE);
                 binding.taxText.setVisibility(View.VISIBLE);
@@ -181,7 +175,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
                 binding.iconImage.setVisibility(View.GONE);
                 binding.dateText.setVisibility(View.GONE);
                 binding.taxText.setVisibility(View.GONE);
-                binding.agentText.setVisibility(View.VISIBLE);
+                binding.agentText.setVisibility(showRent ? View.VISIBLE : View.GONE);
                 binding.ownerText.setVisibility(View.VISIBLE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
                 binding.detailsLayout.setVisibility(View.VISIBLE);
@@ -213,8 +207,7 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
             binding.nameText.setText(item.addedDateStr);
         }
 
-        // Pending and draft are shown in red, approved in green. Any other status leaves priceText
-        // with the text and colour of the item this recycled view showed before.
+        // Pending and draft are shown in red, approved in green. Any other status clears priceText.
         if (item.status.equalsIgnoreCase("0")) {
             binding.priceText.setText(R.string.status_pending);
             binding.priceText.setTextColor(Color.parseColor("#E83A1B"));
@@ -224,6 +217,8 @@ public class UserItemListingAdapter extends BindingListAdapter<Listing, ProfileB
         } else if (item.status.equalsIgnoreCase("4")) {
             binding.priceText.setText(R.string.status_in_draft);
             binding.priceText.setTextColor(Color.parseColor("#E83A1B"));
+        } else {
+            binding.priceText.setText("");
         }
 
         if (item.catId.equalsIgnoreCase("catfa070dd5cc2a2c9c6196159f85480ff7") || item.itemTypeId.equalsIgnoreCase("6")) {
