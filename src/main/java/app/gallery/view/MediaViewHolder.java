@@ -28,7 +28,7 @@ public abstract class MediaViewHolder extends RecyclerView.ViewHolder {
 
     public PhotoViewHolder(View view) {
       super(view);
-      image = (ImageView) view.findViewById(R.id.ivImage);
+      image = view.findViewById(R.id.ivImage);
       selectView = view.findViewById(R.id.ivSelect);
       // Registered once per holder. The field is read at click time, so each bind can swap the
       // callback without re-registering, and clicks before the first bind do nothing.

@@ -746,7 +746,7 @@ abstract class ScreenModule {
     @Binds @IntoMap @ViewModelKey(com.zalletec.risee.viewmodel.contactus.ContactUsViewModel.class)
     abstract ViewModel contactUsViewModel(com.zalletec.risee.viewmodel.contactus.ContactUsViewModel viewModel);
 
-    // The settings and information screens (issue 18).
+    // The settings and information screens.
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.setting.SettingActivity.class)
     abstract AndroidInjector.Factory<?> settingActivity(SettingActivitySubcomponent.SettingActivitySubcomponentBuilder factory);
     @Binds @IntoMap @ClassKey(com.zalletec.risee.ui.setting.SettingFragment.class)

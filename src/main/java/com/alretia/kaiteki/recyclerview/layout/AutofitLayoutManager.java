@@ -57,7 +57,7 @@ public final class AutofitLayoutManager extends GridLayoutManager {
     public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         if (this.columnWidthChanged && this.columnWidth > 0 && getWidth() > 0 && getHeight() > 0) {
             int totalSpace;
-            if (this.getOrientation() == 1) {
+            if (this.getOrientation() == RecyclerView.VERTICAL) {
                 totalSpace = (getWidth() - getPaddingRight()) - getPaddingLeft();
             } else {
                 totalSpace = (getHeight() - getPaddingTop()) - getPaddingBottom();

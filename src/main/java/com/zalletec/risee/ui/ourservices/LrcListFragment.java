@@ -114,7 +114,7 @@ public class LrcListFragment extends BaseFragment implements BindingListAdapter.
         // The radio label is stored before the name check, so selectedCategory changes even when
         // validation fails.
         int selectedId = binding.get().typeRadioGroup.getCheckedRadioButtonId();
-        RadioButton radioButton = (RadioButton) binding.get().getRoot().findViewById(selectedId);
+        RadioButton radioButton = binding.get().getRoot().findViewById(selectedId);
         selectedCategory = radioButton.getText().toString();
 
         // Only the name is required here. The check uses the trimmed text that submitLrc sends.

@@ -1,6 +1,7 @@
 package com.zalletec.risee.ui.item.entry;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -1524,7 +1525,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
 
         if (requestCode == 1011 || requestCode == 1012 || requestCode == 1013 || requestCode == 1014 || requestCode == 1015) {
             // -1 is Activity.RESULT_OK.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     Uri uri = data.getData();
                     String[] projection = {MediaStore.Images.Media.DATA};
@@ -1565,7 +1566,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
         }
 
         if (requestCode == 1017 || requestCode == 1018 || requestCode == 1019 || requestCode == 1020 || requestCode == 1021) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // This family sets pickedImages here; the 1011 to 1015 family sets it inside
                 // getImagePathFromUri.
                 pickedImages = true;
@@ -1652,7 +1653,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
         // Place autocomplete result. It shows the place name plus ",<sub-admin area>" when the
         // first geocoded address has one not already inside the name, so "Foo" with area "Bar"
         // reads "Foo,Bar". Only IOException is caught; without an address the name shows alone.
-        if (requestCode == 1232 && resultCode == -1) {
+        if (requestCode == 1232 && resultCode == Activity.RESULT_OK) {
             final Place place = Autocomplete.getPlaceFromIntent(data);
             Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
             try {
@@ -1671,7 +1672,7 @@ public class ItemEntryFragment3 extends BaseFragment implements BindingListAdapt
         // saveItem.
         if (requestCode == 3224) {
             if (data != null) {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     binding.get().subheaderLabel.setText(data.getStringExtra("address"));
                     itemViewModel.latitude = data.getStringExtra("lat");
                     itemViewModel.longitude = data.getStringExtra("lng");

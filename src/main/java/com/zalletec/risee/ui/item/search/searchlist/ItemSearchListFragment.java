@@ -1961,7 +1961,7 @@ public class ItemSearchListFragment extends BaseFragment implements BindingListA
         IconGenerator mClusterIconGenerator = new IconGenerator(context);
         LayoutInflater inflater = LayoutInflater.from(context);
         final View view = inflater.inflate(R.layout.layout_marker, null);
-        TextView tv = ((TextView) view.findViewById(R.id.titleLabel));
+        TextView tv = view.findViewById(R.id.titleLabel);
         tv.setText(value);
         mClusterIconGenerator.setContentView(view);
         mClusterIconGenerator.setBackground(null);
