@@ -49,7 +49,7 @@ public class ProductRepository extends BaseRepository {
     private final PropertyDao productDao;
     /**
      * Holds the flag value read just before the last flip, not the current stored value.
-     * fetchFavoriteState relies on it staying unchanged between toggleSavedFlag and
+     * sendFavourite relies on it staying unchanged between toggleSavedFlag and
      * updateFavoriteList, because both run on getNetworkIO() threads and share this one field.
      */
     private String savedFlag;
@@ -90,7 +90,7 @@ public class ProductRepository extends BaseRepository {
     }
 
     /**
-     * Flips the flag a second time, which restores the value from before fetchFavoriteState's
+     * Flips the flag a second time, which restores the value from before sendFavourite's
      * first flip. It also overwrites savedFlag with the value read at that moment.
      */
     private void toggleSavedFlagAgain(String itemId) {
@@ -98,7 +98,7 @@ public class ProductRepository extends BaseRepository {
         productDao.updateStatus(itemId, savedFlag.equals("1") ? "0" : "1");
     }
 
-    private void submitFeedback(String itemId, String status, MutableLiveData<Resource<Boolean>> result) {
+    private void sendReport(String itemId, String status, MutableLiveData<Resource<Boolean>> result) {
         try {
             Call<ApiResponse> productResponse = apiService.reportItem("YOUR_API_KEY", itemId, status);
             Response<ApiResponse> response = productResponse.execute();
@@ -115,7 +115,7 @@ public class ProductRepository extends BaseRepository {
      * listing is stored and the favourite order is updated. On an unsuccessful response the flag
      * is flipped back, and so it is on an IOException, which posts the error.
      */
-    private synchronized void fetchFavoriteState(String itemId, String userId, MutableLiveData<Resource<Boolean>> result) {
+    private synchronized void sendFavourite(String itemId, String userId, MutableLiveData<Resource<Boolean>> result) {
         try {
             db.runInTransaction(() -> toggleSavedFlag(itemId));
         } catch (Exception e) {
@@ -199,7 +199,7 @@ public class ProductRepository extends BaseRepository {
 
     }
 
-    private void verifyPhone(String userId, String propertyId, MutableLiveData<Resource<Boolean>> result) {
+    private void sendItemTouch(String userId, String propertyId, MutableLiveData<Resource<Boolean>> result) {
 
         try {
             // Only propertyId goes through Logger.encode; userId is sent unchanged.
@@ -215,7 +215,7 @@ public class ProductRepository extends BaseRepository {
         }
     }
 
-    private void changePassword(String propertyId, String status, String reason, MutableLiveData<Resource<Boolean>> result) {
+    private void sendItemStatus(String propertyId, String status, String reason, MutableLiveData<Resource<Boolean>> result) {
 
         try {
             Call<ApiResponse> productResponse = apiService.updateItemStatusByAdmin("YOUR_API_KEY", propertyId, status, reason);
@@ -230,7 +230,7 @@ public class ProductRepository extends BaseRepository {
         }
     }
 
-    private void addToCartRemote(String itemId, String agentId, MutableLiveData<Resource<Boolean>> result) {
+    private void deleteItemRemote(String itemId, String agentId, MutableLiveData<Resource<Boolean>> result) {
         try {
             // The local rows are removed only after the server call succeeds. If that local
             // removal fails it is logged, and success is still posted.
@@ -240,7 +240,7 @@ public class ProductRepository extends BaseRepository {
 
             if (apiResponse.isSuccessful()) {
                 try {
-                    db.runInTransaction(() -> addToCart(itemId, agentId));
+                    db.runInTransaction(() -> deleteItemRows(itemId, agentId));
                 } catch (Exception e) {
                     Logger.error("Error at " , e);
                 }
@@ -343,7 +343,7 @@ public class ProductRepository extends BaseRepository {
      * The ItemMap rows are cleared only under the key of a filter whose agent field alone is set.
      * Rows stored for the item under any other filter key stay in place.
      */
-    private void addToCart(String itemId, String agentId) {
+    private void deleteItemRows(String itemId, String agentId) {
         productDao.deleteByUser(itemId);
         ListingFilter filter = new ListingFilter();
         filter.agent = agentId;
@@ -539,7 +539,7 @@ public class ProductRepository extends BaseRepository {
     public LiveData<Resource<Boolean>> submitFeedbackLive(String itemId, String status) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
-        appExecutors.getNetworkIO().execute(() -> submitFeedback(itemId, status, result));
+        appExecutors.getNetworkIO().execute(() -> sendReport(itemId, status, result));
 
         return result;
     }
@@ -703,7 +703,7 @@ public class ProductRepository extends BaseRepository {
 
     public LiveData<Resource<Boolean>> syncFavoriteState(String itemId, String userId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
-        appExecutors.getNetworkIO().execute(() -> fetchFavoriteState(itemId, userId, result));
+        appExecutors.getNetworkIO().execute(() -> sendFavourite(itemId, userId, result));
         return result;
     }
 
@@ -869,7 +869,7 @@ public class ProductRepository extends BaseRepository {
     public LiveData<Resource<Boolean>> toggleFavourite(String propertyId, String userId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
-        appExecutors.getNetworkIO().execute(() -> verifyPhone(userId, propertyId, result));
+        appExecutors.getNetworkIO().execute(() -> sendItemTouch(userId, propertyId, result));
 
         return result;
     }
@@ -877,7 +877,7 @@ public class ProductRepository extends BaseRepository {
     public LiveData<Resource<Boolean>> changePasswordLive(String propertyId, String status, String reason) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
-        appExecutors.getNetworkIO().execute(() -> changePassword(propertyId, status, reason, result));
+        appExecutors.getNetworkIO().execute(() -> sendItemStatus(propertyId, status, reason, result));
 
         return result;
     }
@@ -885,7 +885,7 @@ public class ProductRepository extends BaseRepository {
     public LiveData<Resource<Boolean>> submitLoan(String itemId, String agentId) {
         MutableLiveData<Resource<Boolean>> result = new MutableLiveData<>();
 
-        appExecutors.getNetworkIO().execute(() -> addToCartRemote(itemId, agentId, result));
+        appExecutors.getNetworkIO().execute(() -> deleteItemRemote(itemId, agentId, result));
 
         return result;
     }
