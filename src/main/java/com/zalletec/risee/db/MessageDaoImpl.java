@@ -27,7 +27,7 @@ public final class MessageDaoImpl implements MessageDao {
 
     private final SharedSQLiteStatement deleteBySessionStatement;
 
-    private final SharedSQLiteStatement deleteByIdStatement;
+    private final SharedSQLiteStatement deleteByUserStatement;
 
     public MessageDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -88,7 +88,7 @@ public final class MessageDaoImpl implements MessageDao {
                 return _query;
             }
         };
-        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
+        this.deleteByUserStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 String _query = "DELETE FROM Message WHERE sendByUserId = ?";
@@ -225,7 +225,7 @@ public final class MessageDaoImpl implements MessageDao {
     public void deleteByUser(String idUser) {
         // Matches idUser against the sendByUserId column. A null argument deletes nothing.
         this.database.assertNotSuspendingTransaction();
-        final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = this.deleteByUserStatement.acquire();
         if (idUser == null) {
             _stmt.bindNull(1);
         } else {
@@ -237,7 +237,7 @@ public final class MessageDaoImpl implements MessageDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.deleteByIdStatement.release(_stmt);
+            this.deleteByUserStatement.release(_stmt);
         }
     }
 

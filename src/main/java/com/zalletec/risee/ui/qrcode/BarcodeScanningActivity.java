@@ -16,9 +16,9 @@ import com.zalletec.risee.utils.Logger;
 
 public class BarcodeScanningActivity extends AppCompatActivity {
 
-  private void payWithUpi(String btnRecognize) {
+  private void payWithUpi(String upiLink) {
 
-    String[] newSplitString = btnRecognize.split("\\?");
+    String[] newSplitString = upiLink.split("\\?");
     String upiPayment = "upi://pay";
 
     Uri uri;
@@ -92,11 +92,10 @@ public class BarcodeScanningActivity extends AppCompatActivity {
     IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
     if (result != null) {
       if (result.getContents() != null) {
-        String tmp = result.getContents();
         if (result.getContents().contains("upi://pay?")) {
           payWithUpi(result.getContents());
         } else if (result.getContents().startsWith("http://") || result.getContents().startsWith("https://")) {
-          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(tmp)));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(result.getContents())));
         } else {
           Toast.makeText(this, "Unknown Qr code", Toast.LENGTH_SHORT).show();
           finish();

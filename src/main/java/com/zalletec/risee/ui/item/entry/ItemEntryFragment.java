@@ -564,12 +564,12 @@ public class ItemEntryFragment extends BaseFragment implements BindingListAdapte
                 addresses = geocoder.getFromLocation(place.getLatLng().latitude,
                         place.getLatLng().longitude, 1);
 
-                String hi = "";
+                String subAdminArea = "";
                 if (addresses != null && !addresses.isEmpty() && addresses.get(0).getSubAdminArea()!=null && !place.getName().contains(addresses.get(0).getSubAdminArea())){
-                    hi = "," + addresses.get(0).getSubAdminArea();
+                    subAdminArea = "," + addresses.get(0).getSubAdminArea();
                 }
 
-                binding.get().locationText.setText(place.getName() + hi);
+                binding.get().locationText.setText(place.getName() + subAdminArea);
 
             } catch (IOException e) {
                 e.printStackTrace();

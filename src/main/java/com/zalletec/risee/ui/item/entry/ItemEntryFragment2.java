@@ -757,7 +757,7 @@ public class ItemEntryFragment2 extends BaseFragment implements BindingListAdapt
             });
         }
         subcategoryViewModel.getNextPageLoadingStateData().removeObservers(this);
-        subcategoryViewModel.getNextPageLoadingStateData().observe(this, result12 -> onPagingError(result12));
+        subcategoryViewModel.getNextPageLoadingStateData().observe(this, state -> onPagingError(state));
 
         subcategoryViewModel.getLoadingState().removeObservers(this);
         subcategoryViewModel.getLoadingState().observe(this, new Observer<Boolean>() {
