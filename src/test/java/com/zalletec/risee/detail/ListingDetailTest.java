@@ -80,6 +80,14 @@ public class ListingDetailTest {
         prefs().edit().putBoolean("FIRST_LAUNCH", false).apply();
     }
 
+    /** FileProvider keeps the folders it serves from its first use, and each test has its own. */
+    @Before
+    public void forgetSharedFolders() throws ReflectiveOperationException {
+        java.lang.reflect.Field folders = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((java.util.Map<?, ?>) folders.get(null)).clear();
+    }
+
     @After
     public void stopBackend() {
         server.stop();
@@ -380,7 +388,7 @@ public class ListingDetailTest {
     }
 
     @Test
-    public void shareSendsTheLoadedCover() {
+    public void shareSendsTheLoadedCover() throws java.io.IOException {
         String id = post("Corner flat", RAVI, "");
         upload(id, "corner.png", photo(40, 30));
         open("Corner flat");
@@ -389,7 +397,8 @@ public class ListingDetailTest {
         Intent[] share = new Intent[1];
         until(() -> (share[0] = started()) != null);
         Uri stream = share[0].getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(new java.io.File(stream.getPath()).length() > 0);
+        assertEquals("content", stream.getScheme());
+        assertTrue(detail.getContentResolver().openInputStream(stream).read() != -1);
     }
 
     @Test

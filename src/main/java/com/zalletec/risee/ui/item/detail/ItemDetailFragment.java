@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -23,6 +22,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -1791,15 +1791,13 @@ public class ItemDetailFragment extends BaseFragment implements BindingListAdapt
     private Uri saveBitmapToFile(Bitmap bitmap) {
         Uri bmpUri = null;
         try {
-            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-            StrictMode.setVmPolicy(builder.build());
             File file = new File(requireContext().getExternalFilesDir(
                     Environment.DIRECTORY_PICTURES), "to-share.png");
             FileOutputStream out = new FileOutputStream(file);
 
             bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.close();
-            bmpUri = Uri.fromFile(file);
+            bmpUri = FileProvider.getUriForFile(requireContext(), getString(R.string.file_provider), file);
         } catch (IOException e) {
             e.printStackTrace();
         }

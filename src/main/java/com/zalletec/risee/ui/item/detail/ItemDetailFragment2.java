@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.StrictMode;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -25,6 +24,7 @@ import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -1681,8 +1681,6 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
   private Uri saveShareImage(Bitmap bitmap) {
     Uri uri;
     try {
-      // relaxed VM policy so a file:// uri can be handed to other apps
-      StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
       File picturesDir = Objects.requireNonNull(getContext()).getExternalFilesDir(Environment.DIRECTORY_PICTURES);
       // One fixed file name in the app's external pictures directory, overwritten by each share.
       File file = new File(picturesDir, "to-share.png");
@@ -1690,7 +1688,7 @@ public class ItemDetailFragment2 extends BaseFragment implements BindingListAdap
       // PNG is lossless, so the quality value 90 is ignored.
       bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
       stream.close();
-      uri = Uri.fromFile(file);
+      uri = FileProvider.getUriForFile(getContext(), getString(R.string.file_provider), file);
     } catch (IOException e) {
       e.printStackTrace();
       // When writing fails, the share still goes ahead, with a null uri.
