@@ -131,11 +131,13 @@ public class InvestmentsTest {
         assertEquals("15/01/2027", form.dateText.getText().toString());
 
         List<String> subscriptions = Stored.subscriptions(server);
+        PreferenceManager.getDefaultSharedPreferences(invest).edit().putString("USER_NAME", "Ravi Kumar").apply();
         form.investButton.performClick();
         assertTrue(Waits.until(() -> shadowOf(invest).peekNextStartedActivity() != null));
         Intent checkout = shadowOf(invest).getNextStartedActivity();
         assertEquals("com.razorpay.CheckoutActivity", checkout.getComponent().getClassName());
         assertTrue(checkout.getExtras().toString().contains("\"amount\":\"100.00\""));
+        assertTrue(checkout.getExtras().toString().contains("\"name\":\"Ravi Kumar\""));
         invest.onPaymentError(0, "Payment cancelled");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(subscriptions, Stored.subscriptions(server));

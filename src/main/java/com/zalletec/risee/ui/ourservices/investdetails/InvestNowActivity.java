@@ -69,7 +69,7 @@ public class InvestNowActivity extends PSAppCompactActivity implements PaymentRe
 
         try {
             JSONObject options = new JSONObject();
-            options.put("name", "user.userName");
+            options.put("name", preferences.getString("USER_NAME", ""));
             options.put("description", "");
             options.put("currency", "INR");
 
@@ -80,7 +80,7 @@ public class InvestNowActivity extends PSAppCompactActivity implements PaymentRe
             options.put("amount", payment);
 
             JSONObject preFill = new JSONObject();
-            preFill.put("email", "payer@example.com");
+            preFill.put("email", preferences.getString("USER_EMAIL", ""));
             preFill.put("contact", "987654321");
             options.put("prefill", preFill);
 
