@@ -106,6 +106,9 @@ public class ServiceFormsTest {
         form.submitButton.performClick();
         assertEquals(screen.getString(R.string.enter_loan_type), dialogText());
         form.loanTypeTextView.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
+        assertEquals("Business Loan", form.loanTypeTextView.getText().toString());
+        form.loanTypeTextView.performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         form.submitButton.performClick();
         assertEquals(screen.getString(R.string.error_message__blank_name), dialogText());

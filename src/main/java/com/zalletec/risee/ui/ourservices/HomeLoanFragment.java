@@ -131,7 +131,7 @@ public class HomeLoanFragment extends BaseFragment implements BindingListAdapter
         builder.setTitle("Choose Loan Type");
         // The position of each entry here is the "which" index that onLoanTypeSelected receives.
         // The text shown is also the text submitted.
-        final String[] loantypes = {"Personal Loan", "Home Loan", "Credit Card", "Business Load"};
+        final String[] loantypes = {"Personal Loan", "Home Loan", "Credit Card", "Business Loan"};
 
         builder.setItems(loantypes, (dialog, which) -> onLoanTypeSelected(loantypes, dialog, which));
         builder.setNegativeButton("Cancel", null);
