@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.preference.PreferenceManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,6 +77,8 @@ public class NotificationTest {
         RecyclerView read = reopened.recyclerView;
         assertTrue(Waits.until(() -> read.findViewHolderForAdapterPosition(0) != null
                 && "1".equals(((ListItemBinding) DataBindingUtil.getBinding(read.findViewHolderForAdapterPosition(0).itemView)).getCategory().isRead)));
+        View card = read.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardView);
+        assertEquals(again.getColor(R.color.md_grey_200), ((ColorDrawable) card.getBackground()).getColor());
         ((ListItemBinding) DataBindingUtil.getBinding(read.findViewHolderForAdapterPosition(0).itemView)).rightImage.performClick();
         // The row's menu of a read notification offers Delete only.
         shadowOf(Looper.getMainLooper()).idle();

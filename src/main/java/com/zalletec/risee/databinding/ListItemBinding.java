@@ -40,7 +40,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.cardView = cardView3;
+    this.cardView = cardView;
     this.leftImage = leftImage;
     this.rightImage = rightImage;
   }
