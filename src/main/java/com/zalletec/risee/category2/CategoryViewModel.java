@@ -1,12 +1,17 @@
 package com.zalletec.risee.category2;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.zalletec.risee.di.categories.CategoryRepository;
 import com.zalletec.risee.viewmodel.common.BaseViewModel;
+import com.zalletec.risee.viewobject.Category3;
+import com.zalletec.risee.viewobject.common.Resource;
 import com.zalletec.risee.utils.Logger;
 import com.zalletec.risee.utils.LiveDataUtils;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -18,6 +23,8 @@ public class CategoryViewModel extends BaseViewModel {
 
     private MutableLiveData<CategoryKey> categoryQuery;
     private MutableLiveData<CategoryKey> categoryListQuery;
+    private final LiveData<Resource<Boolean>> categoryData;
+    private final LiveData<Resource<List<Category3>>> categoryListData;
 
     @Inject
     CategoryViewModel(CategoryRepository repository) {
@@ -31,7 +38,7 @@ public class CategoryViewModel extends BaseViewModel {
 
         // A null query yields LiveDataUtils.absentLiveData() and skips the repository. Otherwise key and
         // value are passed through as they are.
-        Transformations.switchMap(categoryQuery, categoryQuery -> {
+        categoryData = Transformations.switchMap(categoryQuery, categoryQuery -> {
             if (categoryQuery == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -41,7 +48,7 @@ public class CategoryViewModel extends BaseViewModel {
             }
         });
 
-        Transformations.switchMap(categoryListQuery, categoryListQuery -> {
+        categoryListData = Transformations.switchMap(categoryListQuery, categoryListQuery -> {
             if (categoryListQuery == null) {
                 return LiveDataUtils.absentLiveData();
             } else {
@@ -52,6 +59,14 @@ public class CategoryViewModel extends BaseViewModel {
             }
         });
 
+    }
+
+    public LiveData<Resource<Boolean>> getCategoryData() {
+        return categoryData;
+    }
+
+    public LiveData<Resource<List<Category3>>> getCategoryListData() {
+        return categoryListData;
     }
 
     /**
